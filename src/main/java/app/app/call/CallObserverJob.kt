@@ -1,0 +1,238 @@
+package app.call
+
+import android.os.SystemClock
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import cloud.ralvifen.moonchat.MainActivity
+import controller.SessionController
+import drafts.DraftState
+import io.livekit.android.room.RegionInfo
+import io.livekit.android.room.RegionSettings
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import loader.SessionLoader
+import logging.LogConfig
+import logging.LogLevel
+import logging.Logs
+import queue.MessageQueue
+import resources.Releasable
+import screens.ActionHolder
+import screens.AnimatedPanel
+import screens.ScopeBlock
+import screens.ScreenModel
+import session.SessionStateAction
+import session.SessionStore
+import startup.Initializer
+import sync.SyncManager
+import sync.SyncRunner
+import tasks.ChannelDrain
+import tasks.PairPredicate
+import watch.DualStateWatcher
+import watch.StatePairing
+
+/**
+ * Suspend blocks launched in a coroutine scope; [variant] selects the block
+ * and [target] is the object it works on.
+ */
+class CallObserverJob(private val target: Any, private val variant: Int) {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(scope: CoroutineScope): Any? {
+        // Each variant casts target to its own type, so a target that doesn't match its variant
+        // fails with ClassCastException. Most branches return Unit; a few return a value or never
+        // return.
+        return when (variant) {
+            0 -> {
+                (target as PendingTask).run()
+                Unit
+            }
+            1 -> {
+                val source = target as RegionUrlSource
+                val attempted = source.attemptedRegions
+                // Checked before any fetch, so a non-Cloud URL fails without a network request.
+                if (!CloudHosts.isCloudUrl(source.serverUrl)) {
+                    throw IllegalStateException("Region availability is only supported for LiveKit Cloud domains")
+                }
+                // Refresh the settings when missing or older than 30 seconds.
+                if (source.regionSettings == null || SystemClock.elapsedRealtime() - source.lastFetchedAt > 30000) {
+                    source.fetchRegionSettings()
+                }
+                val settings: RegionSettings? = source.regionSettings
+                // Missing settings or a missing region list yields null, the same as having no
+                // region left.
+                val regions = settings?.a ?: return null
+                // Regions that have not been attempted yet.
+                val remaining = regions.filter { region -> attempted.none { it.b == region.b } }
+                // The attempted list only grows here, so once every region has been tried, each
+                // later call returns null.
+                if (remaining.isEmpty()) {
+                    return null
+                }
+                val next = x9.m_2.K(remaining) as RegionInfo
+                // Recorded before returning, so the next call skips this region even if connecting
+                // to it fails.
+                attempted.add(next)
+                val level = LogLevel.DEBUG
+                // The log message is built only when DEBUG is at or above the configured minimum
+                // level.
+                if (level >= LogConfig.minLevel) {
+                    Logs.write(level, null, "next region: $next")
+                }
+                next.b
+            }
+            2 -> {
+                (target as SyncManager).sync()
+                Unit
+            }
+            3 -> {
+                (target as SessionController).repository.refresh()
+                Unit
+            }
+            4 -> {
+                val state = (target as AnimatedPanel).animationState as AnimationState<Float, AnimationVector1D>
+                // Stiffness 400 with a 0.5 visibility threshold means the spring settles once it
+                // is within 0.5 of zero. Passing true continues from the state's last frame time
+                // instead of starting a new frame.
+                state.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f), true)
+                Unit
+            }
+            5 -> {
+                (target as Initializer).initialize()
+                Unit
+            }
+            6 -> ab.j_2.j(target as ab.i0_2, ab.t0_2(2, null, 2))
+            7 -> {
+                val message = target as d1.d1_2
+                // Nothing to clear when empty. Otherwise the value is cleared 2.5 s later, and
+                // cancelling during the wait leaves it set.
+                if (message.value as String? == null) {
+                    return Unit
+                }
+                delay(2500L)
+                message.value = null
+                Unit
+            }
+            8 -> ((target as ActionHolder).action as suspend () -> Any?).invoke()
+            9 -> {
+                val node = target as i2.e0_2
+                val handler: PointerInputEventHandler = node.v
+                with(handler) { node.invoke() }
+                Unit
+            }
+            10 -> {
+                // Suspends until the scope is cancelled, so release runs exactly when the scope
+                // ends and this branch never returns normally.
+                try {
+                    awaitCancellation()
+                } finally {
+                    (target as Releasable).release()
+                }
+            }
+            11 -> {
+                val owner = target as s0.f_2
+                xa.v_2.h(ScopeBlock(owner, null, 15))
+                Unit
+            }
+            12 -> {
+                val tracker = target as j0.w0
+                val interactions = q.e0_2()
+                tracker.a.a().a(ab.o_2(8, interactions, tracker))
+                Unit
+            }
+            13 -> {
+                val draft = target as DraftState
+                // The first check runs at 4 s and then every 4 s. The loop ends only when
+                // cancellation interrupts a delay.
+                delay(4000L)
+                while (true) {
+                    // && binds tighter than ||, so a pending value alone clears the draft. Without
+                    // one, both the enabled flag and the active flag must be true.
+                    if (draft.pendingValue.value != null || (draft.enabledSource.get() as Boolean) && (draft.isActive.value as Boolean)) {
+                        draft.setDraft("")
+                    }
+                    delay(4000L)
+                }
+            }
+            14 -> {
+                val store = target as SessionStore
+                val changes = ab.e_2(ab.d0_2(store.state, 1), PairPredicate(15, 0.toByte()))
+                ab.j_2.f(changes, SessionStateAction(store, null))
+                Unit
+            }
+            15 -> (target as SessionLoader).store.load()
+            16 -> {
+                t.w0.j(target as t.w0)
+                Unit
+            }
+            17 -> {
+                val watcher = target as DualStateWatcher
+                val combined = ab.j_2.g(ab.e0_2(watcher.primary, watcher.secondary, StatePairing(3, null)))
+                ab.j_2.f(combined, ScopeBlock(watcher, null, 16))
+                Unit
+            }
+            18 -> {
+                val node = target as v.z_2
+                val timeout = (o2.f_2.i(node, p2.q1_2.s) as p2.o2_2).c()
+                // The callback fires only after the full timeout and is skipped when O is null.
+                delay(timeout)
+                node.O?.invoke()
+                Unit
+            }
+            19 -> {
+                val node = target as v.a0_2
+                val first = ma.t_2()
+                val second = ma.t_2()
+                val third = ma.t_2()
+                node.s.a().a(bb.h_2(first, second, third, node, 2))
+                Unit
+            }
+            20 -> {
+                c6.g_2.L(target as v.e0_2, null)
+                Unit
+            }
+            21 -> {
+                val node = target as v.r0_2
+                while (true) {
+                    node.C?.o()
+                    if (node.x != null) {
+                        d1.b_2.r(coroutineContext).H(d1.a1_2(0, t.v1_2(11)))
+                        (node.x as v.c1_2?)?.d()
+                    }
+                }
+            }
+            22 -> xa.v_2.h(ChannelDrain((target as MessageQueue).channel as za.e_2, null, 23))
+            23 -> {
+                (target as y0.v1_2).e.animateTo(0f)
+                Unit
+            }
+            24 -> {
+                (target as Animatable<Float, AnimationVector1D>).animateTo(0f)
+                Unit
+            }
+            25 -> {
+                val owner = target as y0.t5_2
+                val latest = ma.t_2()
+                owner.s.a().a(ab.o_2(11, latest, owner))
+                Unit
+            }
+            26 -> {
+                (target as SyncRunner).run()
+                Unit
+            }
+            27 -> ab.j_2.j((target as ScreenModel).state, ab.t0_2(2, null, 4))
+            else -> {
+                // Any variant outside 0–27 lands here and expects a MainActivity.
+                val activity = target as MainActivity
+                val updates = ab.j_2.g(ab.d0_2(activity.mainViewModel().repository.updates, 3))
+                updates.a(ab.c0_2(ActivityStateCollector(6, activity), 0))
+                Unit
+            }
+        }
+    }
+}

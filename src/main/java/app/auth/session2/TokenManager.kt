@@ -1,0 +1,224 @@
+package app.auth.session2
+
+import app.auth.store.StateEditor
+import app.chat.ui.SuspendTask
+import app.logging.warn
+import app.session.LoginParams
+import app.sync.ComponentHolder
+import cloud.ralvifen.sso.DiscoveryDocument
+import cloud.ralvifen.sso.TokenSet
+import cloud.ralvifen.sso.storage.PersistedState
+import cloud.ralvifen.sso.storage.SecureSessionStore
+import cloud.ralvifen.sso.storage.SessionStateHolder
+import dpop.DpopProofFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import oauth.AuthSupport
+import oauth.HttpResponse
+import oauth.RetryPolicy
+import java.util.concurrent.CancellationException
+
+class TokenManager(
+    private val config: SsoConfig,
+    private val discovery: OidcDiscovery,
+    private val tokenClient: ComponentHolder,
+    private val storage: SecureSessionStore,
+    private val profileClient: ComponentHolder,
+    private val refreshGate: DpopProofFactory?
+) {
+    private val logger: Logger = config.logger
+
+    // current time in milliseconds
+    private val clock: () -> Long = { System.currentTimeMillis() }
+
+    /**
+     * Kotlin's Mutex is not reentrant, so no code that holds it may call another method here that
+     * locks it.
+     */
+    private val refreshMutex = Mutex()
+    private val sessionState: MutableStateFlow<SessionState> = MutableStateFlow(ByteStreamReader)
+
+    /**
+     * tryEmit drops the event when 16 events are already buffered for slow subscribers.
+     */
+    val sessionEvents: MutableSharedFlow<SessionEvent> = MutableSharedFlow(extraBufferCapacity = 16)
+
+    private val tokenState: MutableStateFlow<TokenSet?> = MutableStateFlow(null)
+    val sessionStateView: StateFlow<TokenSet?> = tokenState.asStateFlow()
+
+    /**
+     * This never returns normally; it always ends by throwing invalid_grant.
+     */
+    suspend fun expireSession(editor: StateEditor, message: String): Nothing {
+        logger.log(LogLevel.INFO, "session expired: refresh token rejected", null)
+        sessionState.value = DiskCache(message)
+        val holder = editor as SessionStateHolder
+        val current = holder.state
+        // replace the stored state, keeping only these fields
+        holder.commit(PersistedState(current.version, current.issuer, 4089, current.deviceId))
+        sessionEvents.tryEmit(SessionExpired(message))
+        throw OAuthException("invalid_grant", message, 400, null, null)
+    }
+
+    suspend fun getAccessToken(): String {
+        val current = tokenState.value ?: throw ApiException("login_required", "not signed in")
+        if (isExpired(current)) {
+            // The current token is passed as the failed one, so concurrent callers waiting on the
+            // lock do not each start a refresh.
+            val refreshed = refreshToken(current.accessToken, false)
+            return refreshed.accessToken
+        }
+        return current.accessToken
+    }
+
+    suspend fun exchangeCode(code: String, codeVerifier: String, callbackUrl: String?, expectedNonce: String?): TokenSet {
+        if (refreshGate != null) {
+            (refreshGate.delegate as DpopProofFactory).loadKeyPair()
+        }
+
+        val document: DiscoveryDocument = discovery.getDiscovery()
+        val body = buildMap {
+            put("grant_type", "authorization_code")
+            put("code", code)
+            put("code_verifier", codeVerifier)
+            put("client_id", config.clientId)
+            if (callbackUrl != null) put("redirect_uri", callbackUrl)
+        }
+        val response = tokenClient.sendWithRetry(
+            document.tokenEndpoint, body, RetryPolicy.SAFE, document.tokenEndpoint)
+        if (!response.isSuccessful()) {
+            throw AuthSupport.parseError(response)
+        }
+        val tokens = parseTokenResponse(response, null)
+
+        var profile: Profile? = null
+        val idToken = tokens.idToken
+        if (idToken != null) {
+            profile = profileClient.validateIdToken(idToken, expectedNonce, tokens.accessToken)
+        } else if (expectedNonce != null && tokens.getScopes().contains("openid")) {
+            throw ApiException("invalid_response", "token response has no id_token")
+        }
+
+        // The state is saved under the refresh lock so it cannot interleave with a refresh or a
+        // revocation.
+        refreshMutex.lock()
+        try {
+            storage.saveState(LoginParams(tokens, profile?.token, null, 16))
+        } finally {
+            refreshMutex.unlock(null)
+        }
+
+        return tokens
+    }
+
+    fun isExpired(tokens: TokenSet): Boolean {
+        val now = clock()
+        val remaining = (tokens.expiresAt - tokens.issuedAt).coerceAtLeast(0) // lifetime
+        // The lifetime in seconds is scaled by refreshThreshold, so a token counts as expired
+        // early. For example, issuedAt 1000, expiresAt 4600 and a threshold of 0.8 give 1,000,000
+        // + 2,880,000 ms, which is 48 minutes into a 60-minute lifetime.
+        val expiresAtMs = tokens.issuedAt * 1000 + (remaining * 1000 * config.refreshThreshold).toLong()
+        return now >= expiresAtMs
+    }
+
+    fun restoreState(state: PersistedState) {
+        val tokens = state.toTokenSet()
+        tokenState.value = tokens
+        sessionState.value = if (tokens != null) {
+            SignedIn(state.sub, tokens.getScopes(), tokens.expiresAt)
+        } else if (sessionState.value is DiskCache) {
+            sessionState.value
+        } else {
+            ExportedKey
+        }
+    }
+
+    private fun parseTokenResponse(response: HttpResponse, fallbackRefresh: String? = null): TokenSet {
+        val json = response.jsonBody()
+            ?: throw ApiException("invalid_response", "token response is not JSON", response.statusCode)
+        fun str(name: String): String? = (json[name] as? JsonPrimitive)?.contentOrNull
+
+        val accessToken = str("access_token")
+            ?: throw ApiException(
+                "invalid_response",
+                "token response has no access_token",
+                response.statusCode
+            )
+        val expiresIn = (json["expires_in"] as? JsonPrimitive)?.let {
+            try {
+                it.longOrNull
+            } catch (e: mb.j_2) {
+                null
+            }
+        } ?: 300L
+        // issuedAt and expiresAt are in seconds, while isExpired compares them in milliseconds.
+        val now = clock() / 1000
+        return TokenSet(
+            accessToken = accessToken,
+            tokenType = str("token_type") ?: "Bearer",
+            refreshToken = str("refresh_token") ?: fallbackRefresh,
+            idToken = str("id_token"),
+            scope = str("scope"),
+            issuedAt = now,
+            expiresAt = now + expiresIn
+        )
+    }
+
+    private suspend fun refreshToken(failedAccessToken: String?, forceRefresh: Boolean): TokenSet {
+        refreshMutex.lock()
+        try {
+            val current = tokenState.value ?: throw ApiException("login_required", "not signed in")
+            // If the token the caller saw differs from the current one, another caller already
+            // refreshed while this one waited for the lock. The newer token is then reused unless
+            // it has expired too, even when the refresh is forced.
+            val reused = failedAccessToken != null && current.accessToken != failedAccessToken
+            if ((reused && !isExpired(current)) || (!forceRefresh && !isExpired(current))) {
+                return current
+            }
+
+            if (refreshGate != null) {
+                (refreshGate.delegate as DpopProofFactory).loadKeyPair()
+            }
+
+            return storage.saveState(TokenRefresher2(this, current, forceRefresh, null))
+        } finally {
+            refreshMutex.unlock(null)
+        }
+    }
+
+    suspend fun revokeToken() {
+        refreshMutex.lock()
+        val toRevoke: String?
+        try {
+            toRevoke = storage.saveState(SuspendTask(2, null))
+        } finally {
+            refreshMutex.unlock(null)
+        }
+
+        sessionState.value = ExportedKey
+        if (toRevoke != null) {
+            try {
+                // Without a revocation endpoint, the token is dropped locally without being
+                // revoked.
+                val endpoint = discovery.getDiscovery().revocationEndpoint ?: return
+                val form = mapOf(
+                    "token" to toRevoke,
+                    "token_type_hint" to "refresh_token",
+                    "client_id" to config.clientId
+                )
+                tokenClient.sendWithRetry(endpoint, form, RetryPolicy.NONE, endpoint)
+                // the response status is ignored
+            } catch (c: CancellationException) {
+                throw c
+            } catch (e: Exception) {
+                logger.warn("token revocation failed (ignored): ${e.javaClass.simpleName}")
+            }
+        }
+    }
+}

@@ -1,0 +1,500 @@
+package app.chat.service
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+
+import app.color.AccentColorOption
+import app.color.AppearanceSettings
+import app.color.ButtonSize
+import app.color.ChatBackground
+import app.color.ColorTokens
+import app.color.ColorVariant
+import app.color.FontConfig
+
+import app.e2e.CoroutineExecutor
+import app.sync.DeviceSync
+import app.sync.E2eMessage
+import app.e2e.SessionIdle
+import app.e2e.SessionReady
+
+import app.keystore.SecureKeyStore
+
+import app.model.ApiClient
+import app.model.ChatClient
+import app.model.IntPair
+import app.model.JsonFormat
+import app.model.VersionCheckResult
+import app.model.WebIntegrity
+import app.model.WebIntegrityState
+
+import app.sync.EncryptedKeyValueStore
+import app.push.NotificationPoster
+import app.push.PushPayload
+import app.push.PushStatus
+
+import app.storage.UpdateManager
+
+import app.voice.VoiceCallManager
+
+import auth.AuthRepository
+import auth.AuthRepositoryDispatcher
+import auth.MoonAccount
+
+import cloud.ralvifen.moonchat.LumenApp
+import cloud.ralvifen.moonchat.push.BackgroundService
+import cloud.ralvifen.moonchat.push.HealthCheckReceiver
+
+import java.io.File
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class ChatController(val app: LumenApp) {
+    @Volatile
+    var appInForeground: Boolean = false
+
+    var syncJob: Job? = null
+    var backgroundJob: Job? = null
+
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the others launched on this
+     * scope.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val authManager: AuthRepository
+    val api: ApiClient
+    val connector: MoonAccount
+    val messenger: AuthRepositoryDispatcher
+    val notifier: NotificationPoster
+    val pushManager: VoiceCallManager
+    val pushProvider: UpdateManager
+    val keyStore: SecureKeyStore
+    val backgroundController: EncryptedKeyValueStore
+
+    init {
+        val storage = CoroutineExecutor(app)
+        authManager = AuthRepository(storage)
+        val client = ApiClient()
+        authManager.api = client
+        client.tokens.onTokensSaved = authManager::saveTokens
+        client.tokens.onRefresh = { authManager.refreshTokens() }
+        client.tokens.onExpired = { }
+        api = client
+        connector = MoonAccount(app, api, storage).also { authManager.connector = it }
+        // Properties initialise in declaration order, and sessionFlow, hideNotificationFlow and
+        // backgroundModeFlow are declared below this block, so they are read through lambdas only
+        // when called, never here.
+        messenger = AuthRepositoryDispatcher(api, scope, storage) { sessionFlow.value }
+        notifier = NotificationPoster(app) { hideNotificationFlow.value }
+        pushManager = VoiceCallManager(
+            app, api, scope,
+            { authManager.account.value?.id },
+            { appInForeground },
+            { backgroundModeFlow.value },
+            { connector.hasSession() },
+        )
+        pushProvider = UpdateManager(app, scope)
+        keyStore = SecureKeyStore(app, scope)
+        // Key store changes only re-resolve the mode and never start the background service.
+        keyStore.onChanged = { updateBackgroundMode(false) }
+        backgroundController = EncryptedKeyValueStore(app, api, authManager, storage, scope)
+    }
+
+    /**
+     * This must stay below the first init block, because it reads api, which is assigned there.
+     */
+    val watchdog = ChatClient(
+        api.httpClient,
+        scope,
+        { sessionFlow.value },
+        { conversation, title, messages, names -> notifyIncomingMessage(conversation, title, messages, names) },
+        { },
+    )
+    val prefs = app.getSharedPreferences("moonchat_prefs", Context.MODE_PRIVATE)
+
+    val backgroundEnabledFlow =
+        MutableStateFlow(prefs.getBoolean("background_enabled", true))
+    val backgroundEnabled: StateFlow<Boolean> = backgroundEnabledFlow.asStateFlow()
+    val backgroundModeFlow = MutableStateFlow(PushStatus.OFF)
+    val backgroundMode: StateFlow<PushStatus> = backgroundModeFlow.asStateFlow()
+    /**
+     * A missing or unrecognised stored name falls back to the default for that field.
+     */
+    val themeFlow = MutableStateFlow(
+        AppearanceSettings(
+            mode = prefs.getString("theme_mode", null)
+                .let { name -> enumValues<ColorVariant>().firstOrNull { it.name == name } }
+                ?: ColorVariant.SYSTEM,
+            colorSource = prefs.getString("theme_accent", null)
+                .let { name -> enumValues<AccentColorOption>().firstOrNull { it.name == name } }
+                ?: AccentColorOption.PRESET,
+            preset = prefs.getString("theme_preset", null)
+                .let { name -> enumValues<ColorTokens>().firstOrNull { it.name == name } }
+                ?: ColorTokens.MOON,
+            customSeedArgb = prefs.getInt("theme_custom_seed", -15818832),
+            oledPureBlack = prefs.getBoolean("theme_oled", false),
+            chatBackground = prefs.getString("chat_background", null)
+                .let { name -> enumValues<ChatBackground>().firstOrNull { it.name == name } }
+                ?: ChatBackground.SOLID,
+            bubbleStyle = prefs.getString("bubble_style", null)
+                .let { name -> enumValues<ButtonSize>().firstOrNull { it.name == name } }
+                ?: ButtonSize.ROUND,
+            fontSize = prefs.getString("message_font_size", null)
+                .let { name -> enumValues<FontConfig>().firstOrNull { it.name == name } }
+                ?: FontConfig.STANDARD,
+        )
+    )
+    val theme: StateFlow<AppearanceSettings> = themeFlow.asStateFlow()
+
+    init {
+        themeFlow.map { it.mode }.stateIn(scope, SharingStarted.Eagerly, themeFlow.value.mode)
+    }
+
+    val sessionFlow = MutableStateFlow<DeviceSync?>(null)
+    val sessionState: StateFlow<DeviceSync?> = sessionFlow.asStateFlow()
+    val featureEnabled: Boolean by lazy { DeviceSync.isSupported() }
+    val hideNotificationFlow =
+        MutableStateFlow(prefs.getBoolean("hide_notification_on_lock_screen", false))
+    val hideNotification: StateFlow<Boolean> = hideNotificationFlow.asStateFlow()
+    /**
+     * Missing or undecodable JSON falls back to UNKNOWN with checkedAt 0, so the first non-forced
+     * refreshIntegrity call always runs.
+     */
+    val integrityResultFlow = MutableStateFlow(
+        prefs.getString("web_integrity_result", null)
+            ?.let { runCatching { JsonFormat.decode(it, VersionCheckResult.serializer()) }.getOrNull() }
+            ?: VersionCheckResult(WebIntegrityState.UNKNOWN, null, "尚未核对", 0L)
+    )
+    val integrityResult: StateFlow<VersionCheckResult> = integrityResultFlow.asStateFlow()
+    /**
+     * Up to 4 events can be buffered, so tryEmit succeeds without a collector until the buffer is
+     * full.
+     */
+    val refreshEvents = MutableSharedFlow<Int>(extraBufferCapacity = 4)
+    val refreshEventFlow: SharedFlow<Int> = refreshEvents.asSharedFlow()
+
+    suspend fun switchSession(accountId: Int?) {
+        // A null or non-positive id clears the session, and switching to the current user is a
+        // no-op.
+        if (accountId == null || accountId <= 0) {
+            sessionFlow.value = null
+            return
+        }
+        if (sessionFlow.value?.userId == accountId) return
+        val snapshot = withContext(Dispatchers.IO) { DeviceSync.open(app, accountId) }
+        // The account may have changed while the session was loading.
+        if (snapshot != null && authManager.account.value?.id == accountId) {
+            sessionFlow.value = snapshot
+            // start runs on the session's own scope, so this call returns without waiting for it.
+            snapshot.scope.launch { snapshot.start() }
+        }
+    }
+
+    suspend fun notifyIncomingMessage(
+        conversation: IntPair,
+        text: String,
+        messages: List<E2eMessage>,
+        baseline: Map<Int, String>,
+    ) {
+        val session = sessionFlow.value ?: return
+
+        // Conversation type 2 is a group chat.
+        val isGroup = conversation.type == 2
+        // Without a version for this conversation nothing is posted.
+        val version = (if (isGroup) session.groupId(conversation.id) else session.peerId(conversation.id))
+            ?: return
+
+        val displayName = messenger.findConversation(conversation)?.displayName()?.takeIf { !it.isBlank() }
+            ?: if (text.isBlank()) "MoonChat" else text
+        // This is a copy, so the caller's baseline is never changed, and putIfAbsent keeps
+        // baseline names over fetched ones.
+        val names = HashMap(baseline)
+        if (isGroup && messages.any { !names.containsKey(it.sender) }) {
+            // Members are fetched only for a group with an unknown sender, and a failed fetch just
+            // leaves those senders unnamed.
+            runCatching { api.getGroupMembers(conversation.id) }.getOrNull()
+                ?.forEach { member -> names.putIfAbsent(member.userId, member.displayName()) }
+        }
+        for (item in messages) {
+            val payload = item.payload ?: continue
+            val itemSender = if (isGroup) {
+                names[item.sender]?.takeIf { !it.isBlank() } ?: "群成员"
+            } else {
+                displayName
+            }
+            // A sentAt of zero or below is replaced by the current time.
+            val timestampMs = payload.sentAt.takeIf { it > 0L } ?: System.currentTimeMillis()
+            // For example, version 3 and seq 42 give the key "e2e:3:42".
+            val key = "e2e:$version:${item.seq}"
+            notifier.onNewMessage(conversation, displayName, itemSender, payload.displayText(), timestampMs, key)
+        }
+    }
+
+    fun onLoggedIn() {
+        val account = authManager.account.value
+        if (account != null) {
+            authManager.storage.putString("last_username", account.username, false)
+        }
+
+        notifier.notifications.manager.cancel("relogin", 3)
+
+        scope.launch {
+            // This collector lives as long as scope and follows every later account change.
+            authManager.account.collect { switchSession(it?.id) }
+        }
+        scope.launch {
+            updateBackgroundMode(true)
+        }
+    }
+
+    /**
+     * Returns true only when a session already exists; otherwise it asks for notification
+     * permission and returns false.
+     */
+    suspend fun ensureSession(source: Activity): Boolean {
+        if (connector.hasSession()) {
+            authManager.onSessionRestored()
+            return true
+        }
+        connector.requestNotificationPermission(source, true)
+        return false
+    }
+
+    fun refreshIntegrity(force: Boolean) {
+        val current = integrityResultFlow.value
+        // Re-check at most every six hours unless forced.
+        if (!force && System.currentTimeMillis() - current.checkedAt < 6 * 60 * 60 * 1000L) return
+        // While a check is running, further calls are ignored, forced or not.
+        if (syncJob?.isActive == true) return
+        syncJob = scope.launch {
+            integrityResultFlow.value = WebIntegrity.check(app, current)
+        }
+    }
+
+    fun resolveBackgroundMode(): PushStatus {
+        val push = backgroundController.state.value
+        val enabled = backgroundEnabledFlow.value
+        val loggedIn = authManager.isLoggedIn()
+        // UnifiedPush needs both a distributor and a completed registration; anything short of
+        // that falls back to the built-in connection.
+        return when {
+            !(enabled && loggedIn) -> PushStatus.OFF
+            push.distributor != null && push.registered -> PushStatus.UNIFIED_PUSH
+            else -> PushStatus.BUILT_IN
+        }
+    }
+
+    suspend fun loadPushMessages(conversation: IntPair, chat: Long?, message: Long?): List<E2eMessage> {
+        if (!featureEnabled) return emptyList()
+        // Waits up to 5 s for a session, then up to 15 s for it to be ready, and returns nothing
+        // if either wait runs out.
+        val sync = withTimeoutOrNull(5000L) { sessionFlow.filterNotNull().first() } ?: return emptyList()
+        withTimeoutOrNull(15000L) { sync.state.first { it == SessionReady } }
+        // withTimeoutOrNull returns null on timeout, so the state is checked again here.
+        if (sync.state.value != SessionReady) return emptyList()
+        val group = conversation.type == 2
+        val ownId = sync.userId
+        // Without chat and message ids, the whole conversation is loaded instead of a single
+        // message.
+        if (chat == null || message == null) {
+            if (group) return runCatching { sync.resumeByOwner(conversation.id) }.getOrElse { emptyList() }
+            if (sync.peerId(conversation.id) == null) return emptyList()
+            return runCatching { sync.registerPeer(conversation.id) }.getOrElse { emptyList() }
+        }
+        var found = sync.resolveDevices(chat, message)
+        // One retry after refreshing conversation state (only when the chat has none yet) and
+        // metadata, with errors in either step ignored.
+        if (found == null) {
+            if (sync.connectionState[chat] == null) {
+                runCatching {
+                    if (group) sync.refreshGroupState(conversation.id) else sync.refreshState(conversation.id)
+                }
+            }
+            runCatching { sync.loadMetadata(chat) }
+            found = sync.resolveDevices(chat, message)
+        }
+        // Only messages written by the other side are shown.
+        val fromOther = if (group) {
+            found == null || found.sender != ownId
+        } else {
+            found != null && found.sender == conversation.id
+        }
+        // Drops messages that are unresolved, have no payload, are deleted, or were not sent by
+        // the other side.
+        if (found == null || found.payload == null || found.deleted || !fromOther) found = null
+        return found?.let { listOf(it) } ?: emptyList()
+    }
+
+    suspend fun signOut() {
+        pushManager.generation++
+        val call = pushManager.activeCall.value
+        if (call != null) {
+            pushManager.engine.hangUp(call.id)
+        }
+        pushManager.activeCall.value = null
+        pushManager.inCall.value = false
+        pushManager.speakerOn = false
+        pushManager.incomingCall.value = null
+        pushManager.releaseAudio()
+        backgroundController.unregister()
+
+        app.stopService(Intent(app, BackgroundService::class.java))
+        HealthCheckReceiver.cancel(app)
+        watchdog.shutdown()
+
+        val tokens = authManager.api.tokens
+        // Under the lock the generation is bumped and the token taken and cleared together, so the
+        // token read here is cleared exactly once; logout then runs outside the lock on IO.
+        val pending = synchronized(tokens.lock) {
+            tokens.generation++
+            val current = tokens.current
+            tokens.current = null
+            current
+        }
+        if (pending != null) {
+            val client = authManager.api
+            withContext(Dispatchers.IO) { client.logout(pending) }
+        }
+
+        notifier.notifications.manager.cancelAll()
+        messenger.conversationList.value = emptyList()
+        messenger.messagesByChat.value = emptyMap()
+        messenger.pendingSends.clear()
+        messenger.unreadTotal.value = 0
+        messenger.drafts.value = emptyMap()
+        messenger.openChat.value = null
+
+        val session = sessionFlow.value
+        if (session != null) {
+            val store = session.store
+            // The store lock is taken before the helper lock, and the database is closed before
+            // its file is deleted.
+            synchronized(store.lock) {
+                store.cache.clear()
+                store.cacheSize = 0L
+                val helper = store.helper
+                synchronized(helper.lock) {
+                    helper.database?.close()
+                    helper.database = null
+                    SQLiteDatabase.deleteDatabase(helper.file)
+                }
+                store.opened = false
+            }
+            session.devices.value = emptyMap()
+            session.keys.value = emptyMap()
+            session.pending.value = emptyMap()
+            session.connectionState.clear()
+            session.lastSync = null
+            session.mutableState.value = SessionIdle
+        }
+        sessionFlow.value = null
+
+        // After this, any onUnlock or onLock call does nothing.
+        keyStore.onUnlock = { }
+        keyStore.onLock = { }
+        // The account id must be read before clearSession below.
+        val account = authManager.account.value
+        if (account != null) {
+            File(app.filesDir, "e2e/${account.id}").deleteRecursively()
+        }
+        keyStore.clear()
+
+        authManager.clearSession()
+        connector.signOut()
+        // Runs last, once logged out, so the mode resolves to OFF and the background service is
+        // stopped.
+        updateBackgroundMode(false)
+    }
+
+    /**
+     * Returns a status message, or throws IllegalStateException through error() when the test
+     * cannot run.
+     */
+    suspend fun sendTestPush(): String {
+        return when (backgroundModeFlow.value) {
+            PushStatus.BUILT_IN -> {
+                if (!watchdog.awaitConnected(5000L)) {
+                    error("内置连接还没有连上服务器，请稍后再试")
+                }
+                notifier.show(
+                    PushPayload(
+                        "test", 0, 0, "", "MoonChat",
+                        "后台连接正常，新消息会通过 MoonChat 自己的连接送达",
+                        0L,
+                    )
+                )
+                "内置连接正常，应该已经看到测试通知"
+            }
+            PushStatus.UNIFIED_PUSH -> {
+                backgroundController.client.sendTestPush()
+                "已发送测试推送，几秒内应收到通知"
+            }
+            PushStatus.OFF -> error("后台接收消息已关闭")
+        }
+    }
+
+    fun updateBackgroundMode(startService: Boolean) {
+        val mode = resolveBackgroundMode()
+
+        val previous = backgroundModeFlow.value
+        backgroundModeFlow.value = mode
+
+        if (previous != mode) Log.i("MoonChatBg", "background mode $previous -> $mode")
+
+        when (mode) {
+            PushStatus.BUILT_IN -> {
+                // startForegroundService can throw IllegalStateException when Android does not
+                // allow the start at this moment; it is logged and the watchdog below still
+                // starts.
+                if (startService && !BackgroundService.running) {
+                    try {
+                        app.startForegroundService(Intent(app, BackgroundService::class.java))
+                    } catch (e: IllegalStateException) {
+                        Log.w("MoonChatBg", "cannot start background service now: ${e.message}")
+                    }
+                }
+                watchdog.start(!appInForeground)
+                if (!appInForeground) {
+                    // In the background, any pending idle-disconnect job is cancelled so it does
+                    // not cut off the built-in connection.
+                    backgroundJob?.cancel(null)
+                    watchdog.reset()
+                }
+            }
+            PushStatus.UNIFIED_PUSH,
+            PushStatus.OFF,
+                -> {
+                app.stopService(Intent(app, BackgroundService::class.java))
+                HealthCheckReceiver.cancel(app)
+                watchdog.start(false)
+                if (!appInForeground) {
+                    backgroundJob?.cancel(null)
+                    // Replaces any earlier idle-disconnect job, so at most one is active.
+                    backgroundJob = scope.launch {
+                        watchdog.disconnectWhenIdle()
+                    }
+                }
+            }
+        }
+    }
+
+}

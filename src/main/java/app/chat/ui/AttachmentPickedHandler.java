@@ -1,0 +1,141 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.core.AppServices;
+import app.data.ChatRepository;
+import app.data.ChatState;
+import app.model.Conversation;
+
+/**
+ * Handles a picked Uri by resolving a name and size, then launching either an image upload or a
+ * file upload on scope. A null Uri does nothing.
+ */
+public final class AttachmentPickedHandler implements la.c_2 {
+    public final Context context;
+    public final xa.t_2 scope;
+    public final d1.d1_2 uploading;
+    public final ChatRepository repository;
+    public final AppServices services;
+    public final Conversation conversation;
+    public final d1.d1_2 replyState;
+    public final boolean isGroup;
+    public final boolean silent;
+    public final int chatType;
+    public final ChatState chatState;
+    public final d1.d1_2 uploadProgress;
+
+    public AttachmentPickedHandler(Context context, xa.t_2 scope, d1.d1_2 uploading, ChatRepository repository, AppServices services,
+            Conversation conversation, d1.d1_2 replyState, boolean isGroup, boolean silent, int chatType, ChatState chatState,
+            d1.d1_2 uploadProgress) {
+        this.context = context;
+        this.scope = scope;
+        this.uploading = uploading;
+        this.repository = repository;
+        this.services = services;
+        this.conversation = conversation;
+        this.replyState = replyState;
+        this.isGroup = isGroup;
+        this.silent = silent;
+        this.chatType = chatType;
+        this.chatState = chatState;
+        this.uploadProgress = uploadProgress;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Context context = this.context;
+        Uri uri = (Uri) obj;
+        if (uri != null) {
+            String lastPathSegment = uri.getLastPathSegment();
+            String fallbackName;
+            if (lastPathSegment != null) {
+                fallbackName = ua.n_2.d0('/', lastPathSegment, lastPathSegment);
+                // If the derived name fails ua.n_2.Q, or the Uri has no last segment, the name
+                // becomes "file".
+                if (ua.n_2.Q(fallbackName)) {
+                    fallbackName = null;
+                }
+                if (fallbackName == null) {
+                    fallbackName = "file";
+                }
+            } else {
+                fallbackName = "file";
+            }
+            // Reads display name and size; any failure is kept as a failed result.
+            Object result;
+            try {
+                Cursor cursor = context.getContentResolver()
+                        .query(uri, new String[]{"_display_name", "_size"}, null, null, null);
+                // A null cursor or no first row means no info. That path falls through to the
+                // fallback name with size -1.
+                if (cursor == null) {
+                    result = null;
+                } else {
+                    try {
+                        if (!cursor.moveToFirst()) {
+                            result = null;
+                        } else {
+                            String displayName;
+                            // A null display-name column, or one rejected by ua.n_2.Q, falls back
+                            // to the name derived from the Uri.
+                            if (cursor.isNull(0) || ua.n_2.Q(displayName = cursor.getString(0))) {
+                                displayName = fallbackName;
+                            }
+                            // -1 marks an unknown size, which later sends non-images to the toast
+                            // instead of an upload.
+                            Long size = cursor.isNull(1) ? -1L : cursor.getLong(1);
+                            result = new w9.h_2(displayName, size);
+                        }
+                    } catch (Throwable t) {
+                        // The error is rethrown after c6.g_2.Q, so the outer catch turns it into a
+                        // failed result.
+                        c6.g_2.Q(cursor, t);
+                        throw t;
+                    }
+                    cursor.close();
+                }
+            } catch (Throwable t) {
+                result = ub.g_2.f(t);
+            }
+            // A failed result (w9.j_2) is treated the same as no info.
+            w9.h_2 fileInfo = (w9.h_2) (result instanceof w9.j_2 ? null : result);
+            if (fileInfo == null) {
+                Long unknownSize = -1L;
+                fileInfo = new w9.h_2(fallbackName, unknownSize);
+            }
+            String name = (String) fileInfo.e;
+            long size = ((Number) fileInfo.f).longValue();
+            // Only these five lowercase extensions take the image path, and that path does not
+            // check size.
+            boolean isImage = x9.b0_2.v(new String[]{"jpg", "jpeg", "png", "gif", "webp"}).contains(DateTimeUtils.fileExtension(name));
+            xa.t_2 scope = this.scope;
+            d1.d1_2 uploading = this.uploading;
+            ChatRepository repository = this.repository;
+            AppServices services = this.services;
+            Conversation conversation = this.conversation;
+            d1.d1_2 replyState = this.replyState;
+            boolean isGroup = this.isGroup;
+            boolean silent = this.silent;
+            int chatType = this.chatType;
+            ChatState chatState = this.chatState;
+            if (isImage) {
+                CallScreengetAudioDevicesStub.setSending(uploading, true);
+                xa.v_2.w(scope, null, new ImageUploadTask(repository, services, conversation, context, replyState, isGroup, silent, chatType, chatState, uri, uploading, null), 3);
+            } else if (size <= 0L) {
+                ChatWidgets.showToast(context, "\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\u5927\u5c0f", true);
+            } else {
+                CallScreengetAudioDevicesStub.setSending(uploading, true);
+                Float zero = 0.0F;
+                d1.d1_2 uploadProgress = this.uploadProgress;
+                // Progress is reset to 0 before launch, so the new task does not start from the
+                // previous upload's value.
+                uploadProgress.setValue(zero);
+                xa.v_2.w(scope, null, new FileUploadTask(context, uri, repository, name, size, services, conversation, replyState, isGroup, silent, chatType, chatState, uploadProgress, uploading, null), 3);
+            }
+        }
+        return w9.x_2.a;
+    }
+}

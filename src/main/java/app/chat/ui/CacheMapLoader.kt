@@ -1,0 +1,33 @@
+package app.chat.ui
+
+import app.cache.MutableState
+import app.chat.service.ChatController
+import app.model.IntPair
+
+internal class CacheMapLoader(
+    private val isOnline: Boolean,
+    private val autoLoad: Boolean,
+    private val enabledState: MutableState<Boolean>,
+    private val cacheMap: MutableState<Map<Int, String>>,
+    private val repository: ChatController,
+    private val settings: IntPair,
+) {
+    /**
+     * Loads member display names only when enabled, online and auto-loading, and only while the
+     * cache is empty.
+     */
+    suspend operator fun invoke() {
+        if (enabledState.value == false) return
+        if (isOnline == false || autoLoad == false) return
+
+        var cache = cacheMap.value
+        if (cache.isEmpty()) {
+            cacheMap.value = try {
+                val members = repository.database.listGroupMembers(settings.second)
+                members.associate { it.user_id to it.getDisplayName() }
+            } catch (_: Throwable) {
+                emptyMap()
+            }
+        }
+    }
+}

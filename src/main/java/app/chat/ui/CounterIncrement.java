@@ -1,0 +1,21 @@
+package app.chat.ui;
+
+import app.cache.j1_2;
+import la.Function0;
+import w9.Unit;
+
+public final class CounterIncrement implements Function0 {
+    public final int mode;
+    public final j1_2 counter;
+
+    public CounterIncrement(j1_2 counter, int mode) {
+        this.mode = mode;
+        this.counter = counter;
+    }
+
+    @Override // la.Function0
+    public final Object invoke() {
+        ((j1_2) this.counter).h(((j1_2) this.counter).f() + 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.ui
+
+import app.sync.DeviceSync
+import app.sync.OutItem
+
+    private suspend fun delayedSession(
+        kind: Int,
+        delayMs: Long?,
+        conversation: OutItem,
+        e2eSession: d1.d1_2<DeviceSync?>
+    ) {
+        // A null delay or a missing session ends without doing anything.
+        val timeoutMs = delayMs ?: return
+        val session = e2eSession.value ?: return
+        // Kind 0 updates; any other kind removes entries.
+        if (kind == 0) {
+            session.updateSenderName(timeoutMs, conversation.id)
+        } else {
+            session.removeEntries(timeoutMs, conversation.id)
+        }
+    }

@@ -1,0 +1,100 @@
+package app.chat.ui
+
+import android.content.Context
+import app.cache.MutableState
+import app.chat.service.ChatController
+import app.model.GroupDetail
+import app.model.GroupMember
+import app.sync.DeviceSync
+import app.sync.E2eApi
+import app.sync.PrivateConversation
+import java.util.concurrent.CancellationException
+
+internal class E2eSessionCoroutine {
+    /**
+     * Detail is stored before members are read, so if the member read fails, the new detail stays
+     * and the error message is set.
+     */
+    suspend fun refreshGroup(
+        chat: ChatController,
+        groupId: Int,
+        detailState: MutableState<GroupDetail?>,
+        membersState: MutableState<List<GroupMember>?>,
+        errorState: MutableState<String?>,
+    ) {
+        var AppDb = chat.database
+        try {
+            var deviceLoaderState = detailState
+            var deviceSyncController = AppDb.getGroupDetail(groupId)
+            deviceLoaderState.value = deviceSyncController
+            var memberLoaderState = membersState
+            var e2eApi = AppDb.listGroupMembers(groupId)
+            memberLoaderState.value = e2eApi
+            errorState.value = null
+        } catch (e: Exception) {
+            errorState.value = e.message
+        }
+    }
+
+    /**
+     * With a device, only its device list is reloaded and errors are ignored. Without one, the
+     * active flag is read from the database only when the feature is off.
+     */
+    suspend fun checkEncryption(
+        chat: ChatController,
+        groupId: Int,
+        device: DeviceSync?,
+        enabledState: MutableState<Boolean?>,
+    ) {
+        var sessionId = groupId
+        var e2eApi = device
+        if (e2eApi != null) {
+            try {
+                var session = e2eApi
+                var activeState = sessionId
+                session.loadDevices(activeState)
+            } catch (_: Throwable) {
+            }
+        } else if (!chat.isFeatureEnabled()) {
+            var sessionState = enabledState
+            try {
+                var session = E2eApi(chat.database)
+                var conversation = session.getGroup(sessionId)
+                // The cast throws for any other conversation type, and the catch then stores null.
+                var privateConversation = conversation as PrivateConversation
+                var value = privateConversation.conversation.active
+                var value2 = value
+                sessionState.value = value2
+            } catch (_: Throwable) {
+                sessionState.value = null
+            }
+        }
+    }
+
+    suspend fun disableEncryption(
+        device: DeviceSync,
+        groupId: Int,
+        context: Context,
+        resultState: MutableState<Boolean?>,
+        onDismiss: () -> Unit,
+        flag: MutableState<Boolean?>,
+    ) {
+        var e2eSession = device
+        var sessionId = groupId
+        try {
+            var session = e2eSession
+            var activeState = sessionId
+            session.startEncryption(activeState)
+            resultState.value = false
+            showToast(context, "已关闭端到端加密", false)
+            onDismiss()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showToast(context, "关闭失败：" + e.message, true)
+        } finally {
+            // flag is reset on success, failure and cancellation.
+            flag.value = false
+        }
+    }
+}

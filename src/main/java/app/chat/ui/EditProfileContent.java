@@ -1,0 +1,57 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import app.cache.Composer;
+import app.cache.MutableState;
+import app.chat.service.ChatController;
+import coroutines.CoroutineScope;
+import function.Function0;
+import function.Function2;
+import lambdas.ComposableLambdaFactory;
+import unit.Unit;
+
+/**
+ * Edit-profile screen. A header takes onBack and hosts the form. The form gets the field states as
+ * MutableState holders, so it reads and writes current values itself rather than copies taken
+ * here.
+ */
+public final class EditProfileContent implements Function2 {
+    public final Function0 onBack;
+    public final MutableState birthdayPickerState$delegate;
+    public final Context context;
+    public final CoroutineScope scope;
+    public final ChatController container;
+    public final MutableState nickname$delegate;
+    public final MutableState bio$delegate;
+    public final MutableState gender$delegate;
+    public final MutableState birthday$delegate;
+    public final MutableState saving$delegate;
+
+    public EditProfileContent(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Function0 function0, CoroutineScope coroutineScope, ChatController chatController) {
+        this.onBack = function0;
+        this.birthdayPickerState$delegate = mutableState;
+        this.context = context;
+        this.scope = coroutineScope;
+        this.container = chatController;
+        this.nickname$delegate = mutableState2;
+        this.bio$delegate = mutableState3;
+        this.gender$delegate = mutableState4;
+        this.birthday$delegate = mutableState5;
+        this.saving$delegate = mutableState6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            // The form is passed the same onBack as the header, so leaving through either path
+            // runs the same callback. The saving state travels with the fields.
+            ComponentsKt.showTextButton("编辑资料", this.onBack, 0L, ComposableLambdaFactory.remember(-2123965588, new EditProfileForm(this.context, this.birthdayPickerState$delegate, this.nickname$delegate, this.bio$delegate, this.gender$delegate, this.birthday$delegate, this.saving$delegate, this.onBack, this.scope, this.container), composer), composer, 24582, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.ui
+
+import android.content.Context
+import app.sync.DeviceSync
+import app.sync.NoUsableDeviceException
+import app.sync.PeerState
+import kotlinx.coroutines.CancellationException
+
+private suspend fun toggleEncryption(
+    enabled: Boolean,
+    session: DeviceSync,
+    targetId: Int,
+    context: Context,
+    myDeviceId: Int,
+    senders: d1.d1_2<PeerState?>,
+    toggling: d1.d1_2<Boolean>
+) {
+    try {
+        if (enabled) session.enableEndToEnd(targetId) else session.stopEncryption(
+            targetId
+        )
+        showToast(context, if (enabled) "已开启端到端加密" else "已结束端到端加密", false)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NoUsableDeviceException) {
+        val names = e.devices.joinToString("、") {
+            E2eeUi.memberName(myDeviceId, senders, it)
+        }
+        // With no resolvable names, only the exception message is shown.
+        val message = if (names.isBlank()) e.message ?: "" else e.message + "：" + names
+        showToast(context, message, true)
+    } catch (e: Exception) {
+        showToast(context, e.message ?: "操作失败", true)
+    } finally {
+        // The toggling flag is reset on every path, including cancellation.
+        E2eeUi.updateBooleanState(toggling, false)
+    }
+}

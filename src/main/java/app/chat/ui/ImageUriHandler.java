@@ -1,0 +1,55 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import app.chat.service.ChatController;
+import app.model.IntPair;
+import app.sync.E2eTarget;
+import app.sync.PeerState;
+
+/**
+ * Handles a picked image. A null Uri is ignored: the loading flag is not touched and no coroutine
+ * starts.
+ */
+public final class ImageUriHandler implements la.c_2 {
+    public final boolean allowMultiple;
+    public final Context context;
+    public final boolean isEnabled;
+    public final d1.d1_2 loading;
+    public final int maxCount;
+    public final d1.d1_2 picker;
+    public final ChatController repository;
+    public final xa.t_2 scope;
+    public final PeerState stateHolder;
+    public final IntPair uploadQueue;
+    public final E2eTarget viewModel;
+
+    public ImageUriHandler(xa.t_2 coroutineScope, d1.d1_2 mutableState, E2eTarget e2eTarget, ChatController chatController, IntPair intPair, Context context, d1.d1_2 mutableState2, boolean z, boolean z2, int i, PeerState peerState) {
+        this.scope = coroutineScope;
+        this.loading = mutableState;
+        this.viewModel = e2eTarget;
+        this.repository = chatController;
+        this.uploadQueue = intPair;
+        this.context = context;
+        this.picker = mutableState2;
+        this.allowMultiple = z;
+        this.isEnabled = z2;
+        this.maxCount = i;
+        this.stateHolder = peerState;
+    }
+
+    @Override
+    public final Object k(Object p0) {
+        Uri uri = (Uri) p0;
+        if (uri != null) {
+            d1.d1_2 mutableState = this.loading;
+            // The loading flag is set before the coroutine is launched, so it is already true when
+            // sending begins. The same state object is handed to SendImageCoroutine.
+            DragUtils.setFlag(mutableState, true);
+            SendImageCoroutine sendImageCoroutine = new SendImageCoroutine(this.viewModel, this.repository, this.uploadQueue, this.context, this.picker, this.allowMultiple, this.isEnabled, this.maxCount, this.stateHolder, uri, mutableState, null);
+            xa.v_2.w(this.scope, null, sendImageCoroutine, 3);
+        }
+        // Returns w9.x_2.a on both paths, including the null one.
+        return w9.x_2.a;
+    }
+}

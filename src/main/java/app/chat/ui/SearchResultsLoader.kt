@@ -1,0 +1,82 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import app.call.CallObserverJob
+import app.model.ApiClient
+import app.model.IntPair
+import app.sync.ComponentHolder
+import app.auth.session.z_2
+import kotlinx.coroutines.withContext
+import xa.f0_2
+
+/**
+ * Wraps a set of Compose states. offline selects between appending to the current results and
+ * replacing them with a fresh search.
+ */
+class SearchResultsLoader(
+    private val offline: Boolean,
+    private val remoteSource: ComponentHolder?,
+    private val repository: ApiClient,
+    private val params: IntPair,
+    private val throttle: z_2,
+    private val queryState: MutableState<Any?>,
+    private val inputState: MutableState<Any?>,
+    private val cachedResults: MutableState<Any?>,
+    private val timestampState: MutableState<Any?>,
+    private val resultsState: MutableState<Any?>,
+    private val nextTokenState: MutableState<Any?>,
+    private val itemsState: MutableState<Any?>
+) {
+
+    private var query = ""
+    private var results = emptyList<Any?>()
+
+    suspend fun load() {
+        // When offline is set, the stored query is reused and new results are appended to the existing ones
+        query = if (offline) {
+            queryState.value as String
+        } else {
+            (inputState.value as String).trim()
+        }
+        when (val source = remoteSource) {
+            null -> {
+                // A fresh search always starts with no cursor. Only an append continues from the
+                // saved one.
+                val token = if (offline) nextTokenState.value as String? else null
+                val page = repository.searchMessages(params, query, token)
+                // Query and cursor are stored only after the fetch returns. If it throws, the
+                // earlier values stay.
+                queryState.value = query
+                nextTokenState.value = page.cursorToken
+                itemsState.value = if (offline) {
+                    (itemsState.value as List<Any?>) + page.items
+                } else {
+                    page.items
+                }
+            }
+            else -> {
+                // An append reuses the list cached by the previous call instead of fetching it
+                // again.
+                results = if (offline) {
+                    cachedResults.value as List<Any?>
+                } else {
+                    withContext(f0_2.a, CallObserverJob(source, null, 8)) as List<Any?>
+                }
+                val preview = withContext(f0_2.a, MessagePreviewLoader(results, query, offline, timestampState)) as SearchPage
+                // Written back so the next append call sees this list.
+                cachedResults.value = results
+                queryState.value = query
+                timestampState.value = preview.timestamp
+                resultsState.value = if (offline) {
+                    (resultsState.value as List<Any?>) + preview.items
+                } else {
+                    preview.items
+                }
+            }
+        }
+        // Only a fresh search reaches this call. Appends skip it.
+        if (!offline) {
+            z_2.j(throttle, 0)
+        }
+    }
+}

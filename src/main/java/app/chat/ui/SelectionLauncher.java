@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import aa.Continuation;
+import android.content.Context;
+import app.chat.service.ChatController;
+import app.sync.DeviceSync;
+import app.sync.E2eFile;
+import app.cache.MutableState;
+import la.Function1;
+import ma.Intrinsics;
+import w9.Unit;
+import xa.v_2;
+
+/**
+ * Picking a file starts RefreshSyncCoroutine in controller.scope. This happens only when syncState
+ * holds a DeviceSync. Otherwise the file is dropped silently. id may be null.
+ */
+public final class SelectionLauncher implements Function1 {
+    public final Context context;
+    public final Long id;
+    public final MutableState syncState;
+    public final ChatController controller;
+
+    public SelectionLauncher(MutableState syncState, ChatController controller, Context context, Long id) {
+        this.syncState = syncState;
+        this.controller = controller;
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override // la.Function1
+    public final Object invoke(Object value) {
+        E2eFile file = (E2eFile) value;
+        Intrinsics.f("f", file);
+        DeviceSync sync = (DeviceSync) this.syncState.getValue();
+        if (sync != null) {
+            v_2.w(this.controller.scope, null, new RefreshSyncCoroutine(this.context, sync, file, this.id, (Continuation) null, 0), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

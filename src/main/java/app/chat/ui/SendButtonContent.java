@@ -1,0 +1,129 @@
+package app.chat.ui;
+
+import android.content.Context;
+import app.chat.service.ChatController;
+import app.color.AppColors;
+import app.color.AppTheme;
+import app.model.IntPair;
+import app.sync.E2eTarget;
+import app.sync.PeerState;
+import java.util.ArrayList;
+
+/**
+ * Builds the send button's content. The box's modifier chain uses the literals 8 and 44, and the
+ * icon uses 21.
+ */
+public final class SendButtonContent implements la.f_2 {
+    public final IntPair $peerState;
+    public final ChatSession $snapshot;
+    public final d1.d1_2 blockedState;
+    public final E2eTarget controller;
+    public final ChatController e2eTarget;
+    public final d1.d1_2 enabledState;
+    public final boolean hasPeer;
+    public final d1.d1_2 keyState;
+    public final int localId;
+    public final boolean peerState;
+    public final Context scope;
+    public final xa.t_2 sendingState;
+    public final d1.d1_2 snapshot;
+    public final PeerState textState;
+    public final d1.d1_2 inputState;
+
+    public SendButtonContent(int i, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, IntPair intPair, ChatSession chatSession, xa.t_2 coroutineScope, ChatController chatController, boolean z, boolean z2) {
+        this.localId = i;
+        this.controller = e2eTarget;
+        this.textState = peerState;
+        this.scope = context;
+        this.inputState = mutableState;
+        this.snapshot = mutableState2;
+        this.keyState = mutableState3;
+        this.enabledState = mutableState4;
+        this.blockedState = mutableState5;
+        this.$peerState = intPair;
+        this.$snapshot = chatSession;
+        this.sendingState = coroutineScope;
+        this.e2eTarget = chatController;
+        this.hasPeer = z;
+        this.peerState = z2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        p1.r_2 modifierBackground;
+        d1.t_2 composer = (d1.t_2) obj2;
+        p1.o_2 companion = p1.o_2.b;
+        p1.r_2 modifierClip = xb.l_2.i(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(companion, 8, 0.0f, 0.0f, 0.0f, 14), 44), i0.e_2.a);
+        // The background colour follows enabledState. When it is true the theme's accent is used;
+        // otherwise a colour read through y0.l0_2.a is used.
+        if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+            composer.a0(-1897659255);
+            long j = ((AppColors) composer.k(AppTheme.LocalColors)).accent;
+            composer.q(false);
+            modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, j, w1.e0_2.a);
+        } else {
+            composer.a0(-1897657852);
+            long j2 = ((y0.k0_2) composer.k(y0.l0_2.a)).a;
+            composer.q(false);
+            modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, j2, w1.e0_2.a);
+        }
+        boolean zBooleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
+        // Every captured input is checked. SendTextAction is rebuilt when any input reports a
+        // change or when the stored value is the sentinel d1.n_2.a, so the click handler never
+        // holds old states. An argument added to SendTextAction needs a matching check here.
+        boolean zChanged = composer.g(this.inputState) | composer.g(this.snapshot) | composer.i(this.sendingState) | composer.g(this.keyState) | composer.h(this.hasPeer) | composer.h(this.peerState) | composer.g(this.$peerState) | composer.e(this.localId) | composer.i(this.textState) | composer.i(this.$snapshot) | composer.g(this.controller) | composer.i(this.e2eTarget) | composer.i(this.scope);
+        Object objRememberedValue = composer.P();
+        if (zChanged || objRememberedValue == d1.n_2.a) {
+            objRememberedValue = new SendTextAction(this.localId, this.controller, this.textState, this.scope, this.inputState, this.enabledState, this.snapshot, this.blockedState, this.keyState, this.$peerState, this.$snapshot, this.sendingState, this.e2eTarget, this.hasPeer, this.peerState);
+            composer.k0(objRememberedValue);
+        }
+        p1.r_2 modifierClickable = androidx.compose.foundation.a_2.f(modifierBackground, !zBooleanValue, null, (la.a_2) objRememberedValue, 14);
+        m2.p0_2 measurePolicyBox = b0.o_2.d(p1.c_2.i, false);
+        int iHashCode = Long.hashCode(composer.T);
+        d1.t1_2 compositionContext = composer.m();
+        p1.r_2 modifierMaterialize = p1.a_2.c(composer, modifierClickable);
+        o2.z_2 nodeFactory = o2.h_2.b;
+        composer.d0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        d1.b_2.z(composer, measurePolicyBox, o2.h_2.e);
+        d1.b_2.z(composer, compositionContext, o2.h_2.d);
+        o2.g_2 nodeUpdater = o2.h_2.f;
+        // p2.g0_2.r runs only when composer.S is set or when the stored value differs from
+        // iHashCode; otherwise the call is skipped.
+        if (composer.S || !ma.k_2.b(composer.P(), Integer.valueOf(iHashCode))) {
+            p2.g0_2.r(iHashCode, composer, iHashCode, nodeUpdater);
+        }
+        d1.b_2.z(composer, modifierMaterialize, o2.h_2.c);
+        // Lazily builds and caches the send icon vector
+        c2.f_2 colorPainter = x9.b0_2.a;
+        // The static cache has no lock. Concurrent first calls could each build a vector from the
+        // same path data, and the last write wins.
+        if (colorPainter == null) {
+            c2.e_2 imageVectorBuilder = new c2.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            int i = c2.i0_2.a;
+            w1.k0_2 solidColorBrush = new w1.k0_2(w1.p.b);
+            // Path coordinates are in the 24 by 24 viewport given to the builder above. The list
+            // is sized for 32 entries but holds seven.
+            ArrayList arrayList = new ArrayList(32);
+            arrayList.add(new c2.o_2(2.01f, 21.0f));
+            arrayList.add(new c2.n_2(23.0f, 12.0f));
+            arrayList.add(new c2.n_2(2.01f, 3.0f));
+            arrayList.add(new c2.n_2(2.0f, 10.0f));
+            arrayList.add(new c2.v_2(15.0f, 2.0f));
+            arrayList.add(new c2.v_2(-15.0f, 2.0f));
+            arrayList.add(c2.k_2.c);
+            c2.e_2.a(imageVectorBuilder, arrayList, solidColorBrush, 14336);
+            colorPainter = imageVectorBuilder.b();
+            x9.b0_2.a = colorPainter;
+        }
+        // 21 is the icon's modifier value, smaller than the 44 used for the surrounding box. The
+        // tint is read through y0.l0_2.a.
+        y0.i1_2.b(colorPainter, "\u53d1\u9001", androidx.compose.foundation.layout.d_2.k(companion, 21), ((y0.k0_2) composer.k(y0.l0_2.a)).b, composer, 432, 0);
+        composer.q(true);
+        return w9.x_2.a;
+    }
+}

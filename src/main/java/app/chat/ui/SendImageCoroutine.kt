@@ -1,0 +1,72 @@
+package app.chat.ui
+
+import android.content.Context
+import android.net.Uri
+import app.cache.MutableState
+import app.chat.service.ChatController
+import app.model.IntPair
+import app.sync.DeviceSync
+import app.sync.E2eTarget
+import app.sync.PeerState
+import app.sync.StreamReadFunction
+import java.io.ByteArrayInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SendImageCoroutine(
+    private val session: E2eTarget,
+    private val client: ChatController,
+    private val config: IntPair,
+    private val context: Context,
+    private val messageState: MutableState<DeviceSync?>,
+    private val sendOriginal: Boolean,
+    private val forceUpload: Boolean,
+    private val maxSize: Int,
+    private val options: PeerState,
+    private val uri: Uri,
+    private val sendingState: MutableState<Boolean>,
+) {
+    /**
+     * Uses the DeviceSync path only when a DeviceSync exists and prepareSend agrees; otherwise it
+     * sends through the messenger. Each path reads the Uri with a different loader kind.
+     */
+    suspend fun send() {
+        try {
+            var isReady = session
+            var isOnline = client
+            var settings = config
+            var mainContext = context
+            var deviceSyncFlag = messageState.value
+            if (deviceSyncFlag != null && prepareSend(sendOriginal, forceUpload, settings, maxSize, options, messageState)) {
+                val loader = UriStreamLoader(mainContext, uri, kind = 1)
+                // Reading the Uri blocks, so it runs on Dispatchers.IO.
+                val image = withContext(Dispatchers.IO) {
+                    loader.invoke(this)
+                }
+                deviceSyncFlag.sendImageFile(
+                    isReady,
+                    "image",
+                    image.name,
+                    image.mimeType,
+                    image.data.size.toLong(),
+                    StreamReadFunction(ByteArrayInputStream(image.data), kind = 1),
+                    image.width,
+                    image.height,
+                    image.thumbnail,
+                )
+            } else {
+                val loader = UriStreamLoader(mainContext, uri, kind = 2)
+                val image = withContext(Dispatchers.IO) {
+                    loader.invoke(this)
+                }
+                isOnline.messenger.sendImage(settings, image.data, image.name, image.mimeType, image.width, image.height)
+            }
+        } catch (e: Exception) {
+            // Failures become an error toast with the exception message and are not rethrown.
+            showToast(context, "图片发送失败：" + e.message, true)
+        } finally {
+            // sendingState is cleared after success and failure alike.
+            setFlag(sendingState, false)
+        }
+    }
+}

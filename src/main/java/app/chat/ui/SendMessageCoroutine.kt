@@ -1,0 +1,62 @@
+package app.chat.ui
+
+import android.content.Context
+import app.chat.service.ChatController
+import app.model.IntPair
+import app.model.MessageRecord
+import app.sync.DeviceSync
+import app.sync.E2eQuote
+import app.sync.E2eTarget
+import app.sync.PeerState
+
+    private suspend fun sendMessage(
+        reply: MessageRecord?,
+        conversation: E2eTarget,
+        text: String,
+        repository: ChatController,
+        account: IntPair,
+        context: Context,
+        e2eSession: d1.d1_2<DeviceSync?>,
+        encryptionEnabled: Boolean,
+        e2eReady: Boolean,
+        myDeviceId: Int,
+        senders: PeerState,
+        snapshot: ChatSnapshot,
+        inputError: d1.d1_2<String>,
+        messageMenu: d1.d1_2<MessageRecord?>,
+        sending: d1.d1_2<Boolean>
+    ) {
+        try {
+            val session = e2eSession.value
+            // Encrypted sending needs both a session and canSend; otherwise the text goes through
+            // the plain messenger.
+            if (session != null && MenuComponents.canSend(
+                    encryptionEnabled,
+                    e2eReady,
+                    account,
+                    myDeviceId,
+                    senders,
+                    e2eSession
+                )
+            ) {
+                // A quote is attached only when the replied message exists in snapshot.lookup; its
+                // label is capped at 80 characters.
+                val quote = reply?.let { item ->
+                    snapshot.lookup[item.msgId]?.let { quoted ->
+                        E2eQuote(quoted.seq, MenuComponents.displayName(item).take(80))
+                    }
+                }
+                session.sendText(conversation, text, quote)
+            } else {
+                repository.messenger.deliver(account, text, reply?.msgId ?: "")
+            }
+            // Input error and menu are reset only after a successful send.
+            inputError.value = ""
+            messageMenu.value = null
+        } catch (e: Exception) {
+            showToast(context, "发送失败：${e.message}", true)
+        } finally {
+            // Clears the loading state even when sending fails.
+            MenuComponents.setLoading(sending, false)
+        }
+    }

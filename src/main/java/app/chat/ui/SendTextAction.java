@@ -1,0 +1,73 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import app.chat.AppGraph;
+import app.sync.E2eTarget;
+import app.sync.PeerState;
+import app.chat.net.ChatKey;
+import app.model.MessageRecord;
+
+/**
+ * Send handler for the text in textState. Each call launches at most one send.
+ */
+public final class SendTextAction extends ma.i_2 implements la.a_2 {
+    public final xa.t_2 scope;
+    public final d1.d1_2 textState;
+    public final d1.d1_2 sendingState;
+    public final d1.d1_2 blockedState;
+    public final d1.d1_2 keyState;
+    public final E2eTarget e2eTarget;
+    public final AppGraph appGraph;
+    public final ChatKey chatKey;
+    public final Context context;
+    public final d1.d1_2 sessionState;
+    public final boolean hasPeer;
+    public final boolean isEncrypted;
+    public final int mode;
+    public final PeerState peerState;
+    public final E2eView e2eView;
+
+    public SendTextAction(int i, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, ChatKey chatKey, E2eView e2eView, xa.t_2 scope, AppGraph appGraph, boolean z, boolean z2) {
+        super(0, ma.j_2.class, "sendText", "ChatScreen$sendText(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcloud/ralvifen/moonchat/crypto/E2eTarget;Lcloud/ralvifen/moonchat/AppGraph;Lcloud/ralvifen/moonchat/net/ChatKey;Landroid/content/Context;Landroidx/compose/runtime/State;ZZILcloud/ralvifen/moonchat/crypto/PeerState;Lcloud/ralvifen/moonchat/ui/E2eView;)V", 0);
+        this.scope = scope;
+        this.textState = mutableState;
+        this.sendingState = mutableState2;
+        this.blockedState = mutableState3;
+        this.keyState = mutableState4;
+        this.e2eTarget = e2eTarget;
+        this.appGraph = appGraph;
+        this.chatKey = chatKey;
+        this.context = context;
+        this.sessionState = mutableState5;
+        this.hasPeer = z;
+        this.isEncrypted = z2;
+        this.mode = i;
+        this.peerState = peerState;
+        this.e2eView = e2eView;
+    }
+
+    @Override
+    public final Object a() {
+        d1.d1_2 mutableState = this.textState;
+        String string = ua.n_2.h0((String) mutableState.getValue()).toString();
+        // Nothing is sent when the processed text is empty, while sendingState is true, or while
+        // blockedState is true.
+        if (string.length() != 0) {
+            d1.d1_2 mutableState2 = this.sendingState;
+            if (!((Boolean) mutableState2.getValue()).booleanValue() && !((Boolean) this.blockedState.getValue()).booleanValue()) {
+                d1.d1_2 mutableState3 = this.keyState;
+                // The key record is read once, at call time, so later changes to keyState do not
+                // reach this send.
+                MessageRecord messageRecord = (MessageRecord) mutableState3.getValue();
+                // Set before launching so a repeated call is rejected by the check above even
+                // before the coroutine starts. Nothing here clears it, because the state is handed
+                // to the coroutine.
+                mutableState2.setValue(Boolean.TRUE);
+                SendMessageCoroutine sendMessageCoroutine = new SendMessageCoroutine(messageRecord, this.e2eTarget, string, this.appGraph, this.chatKey, this.context, this.sessionState, this.hasPeer, this.isEncrypted, this.mode, this.peerState, this.e2eView, mutableState, mutableState3, mutableState2, null);
+                xa.v_2.w(this.scope, null, sendMessageCoroutine, 3);
+            }
+        }
+        return w9.x_2.a;
+    }
+}

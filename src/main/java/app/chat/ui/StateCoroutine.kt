@@ -1,0 +1,81 @@
+package app.chat.ui
+
+import android.content.Context
+import app.chat.service.ChatController
+import app.model.ContactItem
+import app.model.IntPair
+import app.model.MessageRecord
+import app.sync.DeviceSync
+import app.auth.session.z_2
+import app.cache.d1_2
+import app.cache.z2_2
+
+/**
+ * Scrolls only for a genuinely new latest message, and never on the first load, which just records
+ * a baseline.
+ */
+internal suspend fun trackLatestMessage(
+    latestMessage: MessageRecord?,
+    myId: Int,
+    listState: z_2,
+    previousLatestId: d1_2<String?>,
+    incomingBurst: d1_2<String?>,
+    atBottom: z2_2<Boolean>,
+    unreadTarget: d1_2<String?>,
+) {
+    val msg = latestMessage ?: return
+    // The same id seen again returns early, so repeated calls do not scroll twice.
+    if (msg.msgId == previousLatestId.value) return
+    val firstLoad = previousLatestId.value == null
+    previousLatestId.value = msg.msgId
+    // Scrolls only when no incoming burst is pending and the user is at the bottom or sent the
+    // message.
+    if (!firstLoad && incomingBurst.value == null && (atBottom.value || msg.fromId == myId)) {
+        listState.f()
+        unreadTarget.value = msg.msgId
+    }
+}
+
+internal suspend fun createGroupFromContacts(
+    controller: ChatController,
+    name: String,
+    selected: ArrayList<ContactItem>,
+    onCreated: (IntPair, String) -> Unit,
+    context: Context,
+    creating: d1_2<Boolean>,
+) {
+    try {
+        val groupId = controller.database.createGroup(name, selected.map(ContactItem::userId))
+        controller.messenger.authorize()
+        onCreated(IntPair(2, groupId), name)
+    } catch (e: Exception) {
+        // Falls back to fixed text when the exception has no message.
+        ToastUtil.showToast(context, e.message ?: "创建失败", long = true)
+    } finally {
+        // Cleared on success and failure alike.
+        creating.value = false
+    }
+}
+
+internal suspend fun verifySafetyAndMark(
+    context: Context,
+    deviceSync: DeviceSync,
+    contactId: Int,
+    scannedQr: String,
+    safetyOpen: d1_2<Boolean>,
+    safetyVerifiedLocal: d1_2<Boolean>,
+) {
+    try {
+        // A failed check counts as a mismatch
+        val safety = runCatching { deviceSync.verifySafetyQr(contactId, scannedQr) }
+            .getOrDefault(false)
+        if (safety) {
+            ToastUtil.showToast(context, "安全码一致，已标记为已核对", long = false)
+        } else {
+            safetyOpen.value = true
+        }
+    } finally {
+        // Reset whatever the check's outcome.
+        safetyVerifiedLocal.value = false
+    }
+}

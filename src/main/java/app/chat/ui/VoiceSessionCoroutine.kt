@@ -1,0 +1,139 @@
+package app.chat.ui
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import app.model.ApiClient
+import app.model.ApiException
+import app.chat.api.ApiJson
+import app.model.ContactDetail
+import app.model.IntPair
+import app.chat.core.AppContainer
+import app.chat.crypto.CryptoManager
+import app.sync.SafetyNumber
+import app.chat.voice.CallLogEntry
+import app.voice.EncryptionOptions
+import app.voice.VoiceCallManager
+import app.chat.voice.VoiceConnection
+import app.voice.VoiceCredentials
+import app.voice.VoiceInput
+import io.livekit.android.LiveKit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody.Companion.toRequestBody
+
+internal suspend fun fetchContactDetail(app: AppContainer, groupId: Int, state: MutableState<ContactDetail?>, errorState: MutableState<String?>) {
+    try {
+        state.value = app.api.getContactDetail(groupId)
+        errorState.value = null
+    } catch (e: Exception) {
+        // The last loaded detail stays in state on failure; only the error text changes.
+        errorState.value = e.message
+    }
+}
+
+internal suspend fun leaveGroup(context: Context, app: AppContainer, groupId: Int, member: IntPair, onLeft: () -> Unit) {
+    try {
+        app.api.secedeGroup(groupId)
+        // Local entries are merged only after the server accepted the leave, and onLeft runs only
+        // when both steps succeed.
+        app.deviceSync.mergeEntries(member)
+        ToastUtil.showToast(context, "已退出群聊", false)
+        onLeft()
+    } catch (e: Exception) {
+        ToastUtil.showToast(context, e.message ?: "退出失败", true)
+    }
+}
+
+internal suspend fun loadGroupMembers(app: AppContainer, groupId: Int, state: MutableState<Map<Int, String>>) {
+    // Any failure falls back to an empty map.
+    val map = runCatching {
+        app.api.listGroupMembers(groupId).associate { it.userId to it.displayName }
+    }.getOrDefault(emptyMap())
+    state.value = map
+}
+
+internal suspend fun computeSafetyNumber(crypto: CryptoManager?, peerId: Int, stateA: MutableState<String?>, stateB: MutableState<SafetyNumber?>) {
+    if (crypto == null) return
+    // Clears an earlier error before retrying; on failure the previous safety number stays in
+    // stateB.
+    stateA.value = null
+    try {
+        val number = crypto.getSafetyNumber(peerId)
+        stateB.value = number
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        stateA.value = e.message ?: "无法计算安全码"
+    }
+}
+
+internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceConnection) {
+    val callId = config.id
+    try {
+        val credentials = manager.apiClient.executeRequest(
+            "/api/v1/voice/credentials",
+            ApiJson.json.encodeToString(VoiceInput.serializer(), VoiceInput(manager.instanceId, callId))
+                .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
+            true
+        )
+        val creds = try {
+            ApiJson.json.decodeFromString(VoiceCredentials.serializer(), credentials)
+        } catch (e: Exception) {
+            // Bad JSON becomes an ApiException and reaches the outer handler like any other
+            // failure.
+            throw ApiException(-3, "响应解析失败", e)
+        }
+        // The call may have changed while waiting for the server.
+        if (manager.activeCallId != callId) return
+        val keyId = if (config.variant == manager.status.value) config.call else config.variant
+        // A failure to fetch the key is logged and ends the call.
+        val session = try {
+            manager.callRepository.fetchHistory(keyId, callId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.d("MoonVoice", "no call key: ${e.javaClass.simpleName}")
+            throw e
+        }
+        // Checked again because fetching the key also suspends.
+        if (manager.activeCallId != callId) return
+        val room = LiveKit.create(manager.appContext, EncryptionOptions.create(session))
+        manager.room = room
+        manager.isMuted.value = false
+        manager.isSpeakerOn.value = false
+        // Observation starts before connect, so it is already running during the connection.
+        manager.roomJob = manager.scope.launch { manager.observeRoom(room, session, config) }
+        room.connect(creds.url, creds.token)
+        // A false result is treated as a failed call.
+        if (!room.localParticipant.setMicrophoneEnabled(true)) {
+            throw IllegalStateException("无法使用麦克风")
+        }
+        // The room can be replaced while connecting, and a stale connect must not mark the call as
+        // active.
+        if (manager.room !== room) return
+        manager.isInCall = true
+        manager.callDurationMs = 0L
+        manager.setStatusText("")
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so that leaving the scope is not reported as a failed call.
+        throw e
+    } catch (e: Exception) {
+        // Only the still-active call is failed, so a late error from a superseded attempt leaves
+        // the newer call alone.
+        if (manager.activeCallId == callId) {
+            manager.scope.launch { manager.failCall(config) }
+        }
+    }
+}
+
+internal suspend fun refreshCallLog(manager: VoiceCallManager, id: Int, state: MutableState<List<CallLogEntry>>, failed: MutableState<Boolean>) {
+    manager.lastError.value = null
+    try {
+        state.value = manager.loadCallLog(id)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        failed.value = true
+    }
+}

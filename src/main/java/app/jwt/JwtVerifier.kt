@@ -1,0 +1,63 @@
+package app.jwt
+
+import app.auth.session2.ApiException
+import app.crypto.EcSigner
+import app.crypto.RsaSigner
+import app.jwk.EcKey
+import app.jwk.RsaKey
+import app.jws.JwsAlgorithm
+import app.jws.JwsObject
+import app.jws.Signer
+import app.json.JsonElements
+import java.security.MessageDigest
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+// Verifies JWS signatures against keys from a JwksKeySource.
+object JwtVerifier {
+    /**
+     * Any other algorithm, including a missing one, is rejected before a key is looked up.
+     */
+    private val supportedAlgorithms = setOf(JwsAlgorithm.ES256, JwsAlgorithm.RS256)
+
+    suspend fun verifySignature(jws: JwsObject, keySource: JwksKeySource, label: String) {
+        val alg = jws.header.algorithm as JwsAlgorithm?
+        if (alg == null || alg !in supportedAlgorithms) {
+            throw invalidResponse("$label uses unsupported algorithm ${alg?.identifier}")
+        }
+        val kid = jws.header.keyId
+        // A null kid lets getKey return the single matching key, if there is exactly one.
+        val jwk = keySource.getKey(kid, alg) ?: throw invalidResponse("$label signing key not found")
+        val signer: Signer = when (jwk) {
+            is RsaKey -> RsaSigner(jwk)
+            is EcKey -> EcSigner(jwk)
+            else -> throw invalidResponse("$label signing key has an unsupported type")
+        }
+        // An exception while verifying counts as a bad signature, so every failure ends in the
+        // same invalid_response.
+        val verified = try {
+            jws.verify(signer)
+        } catch (e: Exception) {
+            false
+        }
+        if (!verified) {
+            throw invalidResponse("$label signature is invalid")
+        }
+    }
+
+    internal fun getJsonString(key: String, json: JsonObject): String? {
+        // Null for a missing key, a non-primitive, or a non-string primitive such as a number.
+        return (json[key] as? JsonPrimitive)?.takeIf { it.isString }?.let { JsonElements.content(it) }
+    }
+
+    internal fun constantTimeEquals(a: String?, b: String?): Boolean {
+        // A null on either side never matches. The compare time does not depend on where the bytes
+        // first differ.
+        if (a == null || b == null) return false
+        return MessageDigest.isEqual(a.toByteArray(Charsets.UTF_8), b.toByteArray(Charsets.UTF_8))
+    }
+
+    internal fun invalidResponse(message: String): ApiException {
+        return ApiException("invalid_response", message)
+    }
+}

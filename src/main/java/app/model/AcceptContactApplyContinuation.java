@@ -1,0 +1,23 @@
+package app.model;
+
+import ca.ContinuationImpl;
+
+public final class AcceptContactApplyContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChatApi this$0;
+
+    public AcceptContactApplyContinuation(ChatApi chatApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = chatApi;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so acceptContactApply reuses this object instead of
+        // starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.acceptContactApply(0, null, this);
+    }
+}

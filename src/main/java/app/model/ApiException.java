@@ -1,0 +1,26 @@
+package app.model;
+
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * getMessage returns the stored message field, which is the message passed in; the cause is handed
+ * to IOException unchanged.
+ */
+public final class ApiException extends IOException {
+   public final int code;
+   public final String message;
+
+   public ApiException(int code, String message, Throwable cause) {
+      Intrinsics.f("message", message);
+      super(message, cause);
+      this.code = code;
+      this.message = message;
+   }
+
+   @Override
+   public final String getMessage() {
+      return this.message;
+   }
+}

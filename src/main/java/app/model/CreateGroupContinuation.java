@@ -1,0 +1,28 @@
+package app.model;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the suspended state of createGroup. result keeps the value it resumed with, and label
+ * keeps its resume point.
+ */
+public final class CreateGroupContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChatApi owner;
+
+    public CreateGroupContinuation(ChatApi chatApi, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = chatApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) throws ApiException {
+        result = $result;
+        // Sign bit flags the resumed state for the suspend function.
+        label |= Integer.MIN_VALUE;
+        // Re-enters createGroup with this continuation, which carries the saved state, so the null
+        // arguments carry nothing.
+        return this.owner.createGroup(null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DownloadLinkCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the single shared serializer instance rather than building one per call.
+        return DownloadLinkSerializer.INSTANCE;
+    }
+
+}

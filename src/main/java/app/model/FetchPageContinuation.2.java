@@ -1,0 +1,28 @@
+package app.model;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the suspended state of fetchPage. result keeps the value it resumed with, and label keeps
+ * its resume point.
+ */
+public final class FetchPageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChatApi owner;
+
+    public FetchPageContinuation(ChatApi chatApi, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = chatApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // Sign bit flags the resumed state for the suspend function.
+        label |= Integer.MIN_VALUE;
+        // Re-enters fetchPage with this continuation, which carries the saved state, so the zero
+        // and false arguments carry nothing.
+        return this.owner.fetchPage(0, false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.model;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the suspended state of getGroupDetail. result keeps the value it resumed with, and label
+ * keeps its resume point.
+ */
+public final class GetGroupDetailContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChatApi owner;
+
+    public GetGroupDetailContinuation(ChatApi chatApi, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = chatApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // Sign bit flags the resumed state for the suspend function.
+        label |= Integer.MIN_VALUE;
+        // Re-enters getGroupDetail with this continuation, which carries the saved state, so the
+        // zero argument carries nothing.
+        return this.owner.getGroupDetail(0, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.model;
+
+public final class StepContinuation extends ca.c_2 {
+    public Object result;
+    public int label;
+    public final ChatApi owner;
+
+    public StepContinuation(ChatApi owner, ca.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Sets only the sign bit and leaves the lower bits of label unchanged, then re-enters
+        // listGroupMembers with this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.listGroupMembers(0, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ClaimedPackageCompanion {
+    /**
+     * Always returns the shared ClaimedPackageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ClaimedPackageSerializer.INSTANCE;
+    }
+}

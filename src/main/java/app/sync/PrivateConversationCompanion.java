@@ -1,0 +1,12 @@
+package app.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PrivateConversationCompanion {
+    /**
+     * Always returns the one shared serializer instance; nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return PrivateConversationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for ApiClient.uploadKeyPackages, which resumes by being re-entered with this
+ * object.
+ */
+public final class UploadKeyPackagesContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiClient this$0;
+
+    public UploadKeyPackagesContinuation(ApiClient apiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the null argument is a placeholder.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.uploadKeyPackages(null, this);
+    }
+}

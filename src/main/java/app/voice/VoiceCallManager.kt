@@ -1,0 +1,379 @@
+package app.voice
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import call.CallSession
+import app.call.CallSessionState
+import app.chat.ui.LoginStateProvider
+import cloud.ralvifen.moonchat.LumenApp
+import cloud.ralvifen.moonchat.R
+import cloud.ralvifen.moonchat.voice.CallService
+import cloud.ralvifen.moonchat.voice.DeclineCallReceiver
+import com.google.protobuf.ByteString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.model.ApiClient
+import app.model.ApiException
+import model.json
+import okhttp3.RequestBody.Companion.toRequestBody
+import proto.ProtoCallInfo
+import proto.ProtoEndCallRequest
+import signaling.DisconnectReason
+import app.sync.ComponentHolder
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+class VoiceCallManager(
+    private val app: LumenApp,
+    private val apiClient: ApiClient,
+    private val scope: CoroutineScope,
+    private val current_user_id: LoginStateProvider<Int>,
+    private val in_foreground: LoginStateProvider<Boolean>,
+    private val notifications_enabled: LoginStateProvider<Boolean>,
+    private val callUpdates: StateFlow<VoiceCall?>,
+) {
+
+    private val instanceId = UUID.randomUUID().toString()
+
+    private val notifier = ComponentHolder(app)
+
+    private val callEnabled = MutableStateFlow(false)
+    private val callEnabledState = callEnabled.asStateFlow()
+    private val callState = MutableStateFlow<VoiceCall?>(null)
+    val currentCall: StateFlow<VoiceCall?> = callState.asStateFlow()
+    private val requestInFlight = MutableStateFlow(false)
+    val requestInFlightState: StateFlow<Boolean> = requestInFlight.asStateFlow()
+    private val requestError = MutableStateFlow<String?>(null)
+    val requestErrorState: StateFlow<String?> = requestError.asStateFlow()
+    private val hasActiveCall = MutableStateFlow(false)
+    val hasActiveCallState: StateFlow<Boolean> = hasActiveCall.asStateFlow()
+    private val callHistoryFlow = MutableStateFlow(false)
+    val callHistoryFlowState: StateFlow<Boolean> = callHistoryFlow.asStateFlow()
+    private val callInProgress = MutableStateFlow(false)
+    val callInProgressState: StateFlow<Boolean> = callInProgress.asStateFlow()
+    private val callEnding = MutableStateFlow(false)
+    val callEndingState: StateFlow<Boolean> = callEnding.asStateFlow()
+
+    private var session: CallSession? = null
+    private var ringingJob: Job? = null
+    private var historyJob: Job? = null
+    private var notifiedCallId: String? = null
+    private var dismissedCallId: String? = null
+    private var serviceRunning = false
+    private var callHistoryFetched = false
+    private var last_processed_call_ts = 0L
+    private var pendingRetry = false
+    private var retryQueued = false
+    private var requestGeneration = 0
+
+    init {
+        // Follows call updates for the lifetime of the scope.
+        scope.launch {
+            callUpdates.collect { handleCallState(it) }
+        }
+    }
+
+    private fun handleCallState(state: VoiceCall?) {
+        val prev = callState.value
+        val isIncoming = state != null && state.status == "ringing" && state.peer == current_user_id()
+        // A call is hidden when it is no longer active, when this user neither owns it nor is
+        // receiving it as a ringing call, or when its id was dismissed here. A dismissed id stays
+        // hidden for every later update that carries it.
+        val effective = state.takeUnless {
+            it != null && (!it.isActive() || (!it.owns && !isIncoming) || it.id == dismissedCallId)
+        }
+        callState.value = effective
+
+        // The previous notification is cleared when the call id changes or the call is not an
+        // incoming ring. Only a still-ringing incoming call keeps its notification.
+        if (effective?.id != prev?.id || !isIncoming) {
+            if (prev != null) {
+                notifier.clearNotification(prev.id)
+            }
+        }
+
+        if (effective == null) {
+            resetCallState()
+            return
+        }
+        val callId = effective.id
+
+        if (isIncoming && !in_foreground() && notifications_enabled()) {
+            val uid = current_user_id()
+            val prefs = notifier.third as SharedPreferences
+            val ctx = notifier.first as ContextWrapper
+            // Before Android 13 no runtime grant is needed. From 13 on, nothing is posted without
+            // POST_NOTIFICATIONS, and no error is raised.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                // A deadline 10 000 ms from now gives a 10 000 ms timeout. A deadline already past
+                // posts nothing.
+                val remainingMs = effective.deadline - System.currentTimeMillis()
+                if (remainingMs > 0) {
+                    var caller = effective.callee
+                    if (caller.isBlank()) {
+                        caller = "MoonChat \u8054\u7cfb\u4eba"
+                    }
+
+                    val declineIntent = Intent(ctx, DeclineCallReceiver::class.java).apply {
+                        action = "cloud.ralvifen.moonchat.voice.DECLINE"
+                        // Each call gets its own data URI, so the decline intents of different
+                        // calls do not match as one PendingIntent.
+                        data = Uri.parse("moonchat-voice://decline/$callId")
+                        putExtra("voice_call_id", callId)
+                        putExtra("voice_call_uid", uid)
+                    }
+
+                    // Updates for the same call reuse one answer client id. Clearing the
+                    // preferences first means at most one call id is stored.
+                    var answerClientId = prefs.getString(callId, null)
+                    if (answerClientId == null) {
+                        answerClientId = UUID.randomUUID().toString()
+                        prefs.edit().clear().putString(callId, answerClientId).apply()
+                    }
+
+                    val builder = NotificationCompat.Builder(ctx, "moonchat_voice_incoming").apply {
+                        setSmallIcon(R.drawable.ic_notification)
+                        setCategory(NotificationCompat.CATEGORY_CALL)
+                        setPriority(NotificationCompat.PRIORITY_HIGH)
+                        setContentTitle(caller)
+                        setContentText("\u8bed\u97f3\u6765\u7535")
+                        setContentIntent(notifier.createPendingIntent("cloud.ralvifen.moonchat.voice.OPEN", callId, uid, null))
+                        addAction(
+                            0,
+                            "\u62d2\u63a5",
+                            PendingIntent.getBroadcast(
+                                ctx, 0, declineIntent,
+                                PendingIntent.FLAG_IMMUTABLE,
+                            ),
+                        )
+                        addAction(
+                            0,
+                            "\u63a5\u542c",
+                            notifier.createPendingIntent("cloud.ralvifen.moonchat.voice.ANSWER", callId, uid, answerClientId),
+                        )
+                        // Posting again with the same tag and id 2201 replaces the notification
+                        // without alerting again.
+                        setOnlyAlertOnce(true)
+                        setTimeoutAfter(remainingMs)
+                    }
+                    val notification = builder.build()
+                    (notifier.second as NotificationManager)
+                        .notify(callId, 2201, notification)
+                    Log.d("MoonVoice", "incoming call notification posted")
+                }
+            }
+        } else if (isIncoming) {
+            notifier.clearNotification(callId)
+        } else if (effective.status != "ringing" && callId != notifiedCallId && serviceRunning) {
+            notifiedCallId = callId
+            ringingJob = scope.launch {
+                val player = RingtonePlayer(
+                    loopEnabled = true,
+                    ringEnabled = true,
+                    context = app,
+                )
+                player.play()
+            }
+        }
+    }
+
+    /**
+     * Returns every per-call flag to false, cancels the ringing and history jobs, ends a session
+     * that is still connected and stops the service. dismissedCallId is kept, so a dismissed call
+     * stays hidden.
+     */
+    private fun resetCallState() {
+        notifiedCallId = null
+        callHistoryFetched = false
+        callInProgress.value = false
+        callEnding.value = false
+        hasActiveCall.value = false
+        callHistoryFlow.value = false
+        ringingJob?.cancel()
+        ringingJob = null
+        historyJob?.cancel()
+        historyJob = null
+        // The session is detached before it is ended, so a second reset finds nothing to end.
+        val current = session
+        session = null
+        current?.let {
+            if (it.state() != CallSessionState.DISCONNECTED) {
+                it.connection.signalingClient.sendEndCall(
+                    ProtoEndCallRequest.newBuilder()
+                        .setCall(ProtoCallInfo.newBuilder()
+                            .setCallId(ByteString.EMPTY)
+                            .setWgPublicKey("")
+                            .build())
+                        .build()
+                )
+                it.end(DisconnectReason.CLIENT_INITIATED)
+            }
+            // The recorder is closed even when the session was already disconnected.
+            it.audioRecorder.close()
+        }
+        if (serviceRunning) {
+            serviceRunning = false
+            app.stopService(Intent(app, CallService::class.java))
+        }
+    }
+
+    fun postCallRequest(decline: String, voiceInput: VoiceInput, clipboardEnabled: Boolean) {
+        // Only one request runs at a time, and a call made while one is in flight is dropped. User
+        // id 0 sends nothing.
+        if (requestInFlight.value) return
+        if (current_user_id() == 0) return
+        val uid = current_user_id()
+        // If the user changes or a newer request starts, this request's response is ignored. Its
+        // error and in-flight reset are ignored as well.
+        val gen = ++requestGeneration
+        requestInFlight.value = true
+        requestError.value = null
+        scope.launch {
+            try {
+                val response = apiClient.executeRequest(
+                    "/api/v1/voice/$decline",
+                    json.encodeToString(VoiceInput.serializer(), voiceInput)
+                        .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
+                    requireExternal = true,
+                )
+                // A reply that cannot be parsed becomes ApiException -3, so it reaches
+                // requestError like any other failure.
+                val result = try {
+                    json.decodeFromString(VoiceCall.serializer(), response)
+                } catch (e: Exception) {
+                    throw ApiException(-3, "\u54cd\u5e94\u89e3\u6790\u5931\u8d25", e)
+                }
+                if (current_user_id() != uid || requestGeneration != gen) return@launch
+                handleCallState(result)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (requestGeneration == gen) {
+                    requestError.value = e.message
+                }
+            } finally {
+                if (requestGeneration == gen) {
+                    requestInFlight.value = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Failures other than cancellation are swallowed. Whatever the outcome, the notification for
+     * this id is cleared and the call state is read again from callUpdates.
+     */
+    suspend fun endCallRemote(decline: String) {
+        try {
+            val voiceRequest = VoiceInput(
+                device = instanceId,
+                id = decline,
+            )
+            val response = apiClient.executeRequest(
+                "/api/v1/voice/end",
+                json.encodeToString(VoiceInput.serializer(), voiceRequest)
+                    .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
+                requireExternal = true,
+            )
+            try {
+                // The decoded value is unused. Parsing only checks that the reply is a call.
+                json.decodeFromString(VoiceCall.serializer(), response)
+            } catch (e: Exception) {
+                throw ApiException(-3, "\u54cd\u5e94\u89e3\u6790\u5931\u8d25", e)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+        } finally {
+            notifier.clearNotification(decline)
+            requestCallEnd("")
+        }
+    }
+
+    /**
+     * Local state is reset at once only when the declined call is the one shown. The end request
+     * is posted either way, but it is dropped if another request is in flight.
+     */
+    fun declineCall(id: String) {
+        val current = callState.value
+        if (current?.id == id) {
+            // Keeps later updates for this call from showing it again.
+            dismissedCallId = id
+            notifier.clearNotification(id)
+            resetCallState()
+        }
+        postCallRequest(
+            decline = "end",
+            voiceInput = VoiceInput(
+                device = instanceId,
+                id = id,
+            ),
+            clipboardEnabled = false,
+        )
+    }
+
+    fun getCallEnabledFlow(): StateFlow<Boolean> = callEnabledState
+
+    suspend fun fetchHistory(page: Int): List<VoiceCall> {
+        val request = VoiceInput(
+            device = instanceId,
+            peer = page,
+        )
+        val response = apiClient.executeRequest(
+            "/api/v1/voice/history",
+            json.encodeToString(VoiceInput.serializer(), request)
+                .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
+            requireExternal = true,
+        )
+        val result = try {
+            json.decodeFromString(VoiceHistory.serializer(), response)
+        } catch (e: Exception) {
+            throw ApiException(-3, "\u54cd\u5e94\u89e3\u6790\u5931\u8d25", e)
+        }
+        return result.calls
+    }
+
+    /**
+     * Applies the latest callUpdates value, with at most one pass pending at a time. A call made
+     * while a pass is pending or a request is in flight only sets retryQueued, and a finishing
+     * pass then starts one more.
+     */
+    fun requestCallEnd(id: String = "") {
+        if (current_user_id() <= 0) return
+        if (!pendingRetry && !requestInFlight.value) {
+            pendingRetry = true
+            val gen = requestGeneration
+            val uid = current_user_id()
+            scope.launch {
+                try {
+                    // The pass does nothing if a new request started or the user changed after it
+                    // was scheduled.
+                    if (requestGeneration == gen && current_user_id() == uid) {
+                        handleCallState(callUpdates.value)
+                    }
+                } finally {
+                    pendingRetry = false
+                    if (retryQueued) {
+                        retryQueued = false
+                        requestCallEnd(id)
+                    }
+                }
+            }
+            return
+        }
+        retryQueued = true
+    }
+}

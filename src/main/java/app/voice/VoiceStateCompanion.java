@@ -1,0 +1,9 @@
+package app.voice;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VoiceStateCompanion {
+    public final KSerializer serializer() {
+        return VoiceStateSerializer.INSTANCE;
+    }
+}

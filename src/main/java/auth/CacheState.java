@@ -1,0 +1,22 @@
+package auth;
+
+import coroutines.ContinuationImpl;
+
+public final class CacheState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MoonAccount owner;
+
+    public CacheState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = moonAccount;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume, so loadConfig continues from the saved step.
+        return this.owner.loadConfig(this);
+    }
+}

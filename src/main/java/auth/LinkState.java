@@ -1,0 +1,22 @@
+package auth;
+
+import coroutines.ContinuationImpl;
+
+public final class LinkState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MoonAccount owner;
+
+    public LinkState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = moonAccount;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The flagged label makes loginWithPassword resume from the saved step.
+        return this.owner.loginWithPassword(null, null, this);
+    }
+}

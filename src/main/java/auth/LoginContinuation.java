@@ -1,0 +1,28 @@
+package auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for AuthRepository.login.
+ */
+public final class LoginContinuation extends ContinuationImpl {
+    public String chatId;
+    public String messageId;
+    public Object input;
+    public int labelBits;
+    public final AuthRepository owner;
+
+    public LoginContinuation(AuthRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        // The sign bit set in labelBits tells login to resume from the saved state instead of
+        // using the null arguments.
+        return this.owner.login(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package auth;
+
+import coroutines.ContinuationImpl;
+
+public final class RevokeState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MoonAccount owner;
+
+    public RevokeState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = moonAccount;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit on label marks a resume of loginWithCredentials at the saved step.
+        return this.owner.loginWithCredentials(null, null, null, this);
+    }
+}

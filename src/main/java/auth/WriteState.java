@@ -1,0 +1,22 @@
+package auth;
+
+import coroutines.ContinuationImpl;
+
+public final class WriteState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MoonAccount owner;
+
+    public WriteState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = moonAccount;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The flagged label marks a resume, so startAuthFlow continues from the saved step.
+        return this.owner.startAuthFlow(null, null, this);
+    }
+}

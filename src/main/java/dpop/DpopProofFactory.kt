@@ -1,0 +1,73 @@
+package dpop
+
+import app.auth.session2.CurrentTimeProvider
+import app.auth.session2.randomString
+import com.nimbusds.jose.JOSEObjectType
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.SignedJWT
+import keys.DpopKeyPair
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+import java.util.concurrent.CopyOnWriteArraySet
+
+class DpopProofFactory {
+	// A key alias, the instance that holds the signing key, or a set, depending on the constructor.
+	@JvmField
+	val source: Any
+
+	// The loaded key pair on a key instance; the nonce to send on a proof instance.
+	@Volatile
+	@JvmField
+	var cached: Any? = null
+
+	constructor(keyAlias: String) {
+		source = keyAlias
+	}
+
+	constructor() {
+		source = CopyOnWriteArraySet<Any?>()
+	}
+
+	constructor(keyProvider: DpopProofFactory) {
+		source = keyProvider
+	}
+
+	/**
+	 * Loads the key pair once and keeps it in cached. Works only on an instance built from a key
+	 * alias, since source is cast to String.
+	 */
+	suspend fun loadKeyPair(): DpopKeyPair =
+		cached as DpopKeyPair? ?: withContext(Dispatchers.IO) {
+			DpopKeyPair.load(source as String).also { cached = it }
+		}
+
+	suspend fun createProof(
+		httpMethod: String,
+		httpUrl: String,
+	): String {
+		// A proof instance holds its key instance as source. On instances from the other
+		// constructors this cast throws ClassCastException.
+		val keyPair = (source as DpopProofFactory).loadKeyPair()
+		val htu = httpUrl.substringBefore('#').substringBefore('?')
+		val header = JWSHeader.Builder(JWSAlgorithm.m)
+			.type(JOSEObjectType("dpop+jwt"))
+			.jwk(keyPair.publicJwk)
+			.build()
+		// Issue time is cut to whole seconds, so 12345 ms becomes 12000 ms.
+		val claims = JWTClaimsSet.Builder()
+			.jwtID(randomString(16))
+			.claim("htm", httpMethod)
+			.claim("htu", htu)
+			.issueTime(Date(CurrentTimeProvider() / 1000 * 1000))
+		(cached as String?)?.let { claims.claim("nonce", it) }
+		val jwt = SignedJWT(header, claims.build())
+		jwt.sign(ECDSASigner(keyPair.privateKey, Curve.f))
+		val jwsString = jwt.serialize()
+		return jwsString
+	}
+}

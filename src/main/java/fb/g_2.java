@@ -1,0 +1,23 @@
+package fb;
+
+/** Function reference to {@code createSegment}. */
+public final class g_2 extends ma.i_2 implements la.e_2 {
+    public static final g_2 m = new g_2(2, k_2.class, "createSegment",
+            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+
+    public g_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /**
+     * Creates a segment with the given id, linked after the previous one; the id arrives boxed, so
+     * any Number works.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        long id = ((Number) obj).longValue();
+        l_2 previous = (l_2) obj2;
+        int value = k_2.a;
+        return new l_2(id, previous, 0);
+    }
+}

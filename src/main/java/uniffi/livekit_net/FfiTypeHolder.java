@@ -1,0 +1,10 @@
+package uniffi.livekit_net;
+
+import support.HandleLambda;
+
+/**
+ * Holds one shared HandleLambda and nothing else.
+ */
+public abstract class FfiTypeHolder implements ConverterType {
+    public static final HandleLambda INSTANCE = new HandleLambda(2);
+}

@@ -1,0 +1,20 @@
+package viewmodel;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+import intrinsics.KClass;
+
+/**
+ * Pairs a view model class with the function that builds it from creation extras.
+ */
+public final class ViewModelInitializer {
+    public final KClass clazz;
+    public final Function1 initializer;
+
+    public ViewModelInitializer(KClass clazz, Function1 initializer) {
+        Intrinsics.checkNotNullParameter("initializer", initializer);
+        this.clazz = clazz;
+        this.initializer = initializer;
+    }
+}
