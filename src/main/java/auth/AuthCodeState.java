@@ -1,7 +1,7 @@
 package auth;
 
-import coroutines.ContinuationImpl;
-import app.group.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AuthCodeState extends ContinuationImpl {
     public String country;

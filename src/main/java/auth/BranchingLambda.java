@@ -37,7 +37,7 @@ import kotlinx.serialization.KSerializer;
  * One Function1 type serves several unrelated callbacks. The case value picks the branch, and the
  * receiver in this.f is cast to a different type in each branch.
  */
-public final class BranchingLambda extends ma.i_2 implements Function1 {
+public final class BranchingLambda extends ma.i_2 implements Function1<Object, Object> {
     public final int $switching_field;
 
     public BranchingLambda(int arity, Object receiver, Class ownerType, String methodName, String descriptor, int flags, int mode, int caseValue) {
@@ -108,26 +108,26 @@ public final class BranchingLambda extends ma.i_2 implements Function1 {
                     pb.y_2 requestBuilder = new pb.y_2();
                     requestBuilder.f(client.baseUrl + "/api/v1/auth/refresh");
                     requestBuilder.d("POST", requestBody);
-                    pb.z_2 request = requestBuilder.a();
-                    pb.d0_2 networkResponse;
+                    okhttp3.Request request = requestBuilder.a();
+                    okhttp3.Response networkResponse;
                     try {
                         // lets javac accept the IOException handler below
                         if (false) {
                             throw (IOException) null;
                         }
                         // This call blocks the calling thread until the server answers.
-                        networkResponse = client.client.b(request).f();
+                        networkResponse = client.client.newCall(request).execute();
                     } catch (IOException e) {
                         return refreshAttempt;
                     }
                     try {
-                        pb.e0_2 body = networkResponse.k;
+                        okhttp3.ResponseBody body = networkResponse.body();
                         // A missing body is treated as empty text, which then fails to parse.
-                        String text = body != null ? body.j() : null;
+                        String text = body != null ? body.string() : null;
                         if (text == null) {
                             text = "";
                         }
-                        if (networkResponse.h == 200) {
+                        if (networkResponse.code() == 200) {
                             Object decoded;
                             // Parse errors are caught here, so a malformed 200 body does not
                             // escape as an exception.
@@ -136,7 +136,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1 {
                             } catch (Throwable e) {
                                 decoded = ub.g_2.f(e);
                             }
-                            TokenResponse result = (TokenResponse) (!(decoded instanceof w9.j_2) ? decoded : null);
+                            TokenResponse result = (TokenResponse) (!(decoded instanceof kotlin.Result.Failure) ? decoded : null);
                             if (result != null && !ua.n_2.Q(result.accessToken)) {
                                 refreshAttempt = new OkResult(result);
                             }
@@ -150,7 +150,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1 {
                             // If the error body cannot be parsed, the code falls back to 0, which
                             // lets the HTTP status decide.
                             Integer fallback = 0;
-                            if (errorCode instanceof w9.j_2) {
+                            if (errorCode instanceof kotlin.Result.Failure) {
                                 errorCode = fallback;
                             }
                             // a code of 0 in the body means the HTTP status decides
@@ -159,7 +159,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1 {
                             if (bodyCode != null) {
                                 status = bodyCode;
                             } else {
-                                status = networkResponse.h;
+                                status = networkResponse.code();
                             }
                             // A body code of 409 with HTTP 500 gives ThrottledResult. A body code
                             // of 0 with HTTP 401 gives TokenRequiredResult.
@@ -187,7 +187,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1 {
                     ma.k_2.f("p0", update);
                     ChatController chatController = (ChatController) this.f;
                     chatController.getClass();
-                    ab.x0_2 stateHolder = chatController.themeFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateHolder = chatController.themeFlow;
                     Object currentSettings = stateHolder.getValue();
                     // The new settings are derived from the current value, and all eight fields
                     // are written under their own keys.
@@ -196,7 +196,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1 {
                     // apply() returns before the write reaches disk, so the new settings are
                     // published below without waiting for it.
                     editor.putString("theme_mode", ((AppearanceSettings) preference).mode.name()).putString("theme_accent", ((AppearanceSettings) preference).accent.name()).putString("theme_preset", ((AppearanceSettings) preference).preset.name()).putInt("theme_custom_seed", ((AppearanceSettings) preference).customSeed).putBoolean("theme_oled", ((AppearanceSettings) preference).oled).putString("chat_background", ((AppearanceSettings) preference).chatBackground.name()).putString("bubble_style", ((AppearanceSettings) preference).bubbleStyle.name()).putString("message_font_size", ((AppearanceSettings) preference).fontSize.name()).apply();
-                    stateHolder.i(null, preference);
+                    stateHolder.setValue(preference);
                     return Unit.INSTANCE;
                 case 3:
                     KeyEvent keyEvent = ((g2.b_2) obj).a;

@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelayState extends ContinuationImpl {
     public int count;

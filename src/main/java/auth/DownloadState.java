@@ -1,7 +1,7 @@
 package auth;
 
-import coroutines.ContinuationImpl;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import app.model.IntPair;
 import app.model.UploadInitResponse;
 

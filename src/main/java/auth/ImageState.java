@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import auth2.InstallInfo;
 
 public final class ImageState extends ContinuationImpl {

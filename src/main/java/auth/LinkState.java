@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LinkState extends ContinuationImpl {
     public Object result;

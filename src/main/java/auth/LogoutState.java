@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.IntPair;
 
 public final class LogoutState extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package auth;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.IntPair;
-import app.group.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locks, counters and values syncPages needs across suspension, so it can continue

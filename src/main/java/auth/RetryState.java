@@ -1,9 +1,9 @@
 package auth;
 
 import actions.ActionResult;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.IntPair;
-import app.group.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the scope, result, chat state and count retryOperation needs across suspension.

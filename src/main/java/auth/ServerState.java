@@ -1,7 +1,7 @@
 package auth;
 
-import app.actions.MutableStateFlow;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServerState extends ContinuationImpl {
     public MutableStateFlow status;

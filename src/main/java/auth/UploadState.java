@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.ApiClient;
 
 public final class UploadState extends ContinuationImpl {

@@ -266,18 +266,18 @@ class ComponentHolder : pb.b_2,
     /**
      * Returns a copy of the request with a new bearer token, or null to give up on the response.
      */
-    override fun a(route: pb.f0_2?, response: pb.d0_2): pb.z_2? {
-        val request = response.e
+    override fun a(route: okhttp3.Route?, response: okhttp3.Response): okhttp3.Request? {
+        val request = response.request
         // Only requests accepted by the matcher in secondary are retried. All others get null.
-        if ((secondary as j0.w1_2).a(request.a)) {
-            val header = request.c.a("Authorization")
+        if ((secondary as j0.w1_2).a(request.url)) {
+            val header = request.header("Authorization")
             if (header != null && header.startsWith("Bearer ")) {
                 // Count earlier responses so a request is refreshed only once
                 var attempts = 0
-                var prior = response.n
+                var prior = response.priorResponse
                 while (prior != null) {
                     attempts++
-                    prior = prior.n
+                    prior = prior.priorResponse
                 }
                 // Zero prior responses means this is the first failure. A retried request that
                 // fails again has a prior response and ends here, so a rejected token is not
@@ -294,7 +294,7 @@ class ComponentHolder : pb.b_2,
                     // If the refresh returned the same token, a retry would carry identical
                     // credentials, so null is returned instead.
                     if (tokenSet.accessToken != token) {
-                        val builder = request.a()
+                        val builder = pb.y_2(request)
                         builder.c("Authorization", "Bearer " + tokenSet.accessToken)
                         return builder.a()
                     }

@@ -44,7 +44,7 @@ public final class DecodeBitmapLambda extends ca.j_2 implements la.e_2 {
     public final Object u(Object obj) {
         switch (this.kind) {
             case 0:
-                ba.a_2 coroutineSingletons1 = ba.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = ba.a_2.COROUTINE_SUSPENDED;
                 ub.g_2.l(obj);
                 Bitmap decodeSampledBitmap = E2eeUi.decodeSampledBitmap(720, this.imageBytes);
                 if (decodeSampledBitmap != null) {
@@ -52,7 +52,7 @@ public final class DecodeBitmapLambda extends ca.j_2 implements la.e_2 {
                 }
                 return null;
             default:
-                ba.a_2 coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
                 ub.g_2.l(obj);
                 Bitmap decodeSampledBitmap2 = E2eeUi.decodeSampledBitmap(2048, this.imageBytes);
                 if (decodeSampledBitmap2 != null) {

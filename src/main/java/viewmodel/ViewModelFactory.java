@@ -3,11 +3,11 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.r0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
-import intrinsics.KClass;
-import intrinsics.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 

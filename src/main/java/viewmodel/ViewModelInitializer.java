@@ -1,9 +1,9 @@
 package viewmodel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Pairs a view model class with the function that builds it from creation extras.

@@ -1,6 +1,6 @@
 package app.cache;
 
-import xa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Closer implements Lifecycle {
     public final CoroutineScope target;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import app.actions.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.session.LazyListState;
 import app.auth.session.StatusPoller;
 import app.callback.Action;
@@ -45,22 +45,22 @@ import cloud.ralvifen.moonchat.LumenApp;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import la.Function0;
-import la.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lb.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
 import ma.Intrinsics;
 
 import units.PackedIntOffset;
 
-import w9.Pair;
-import w9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import x9.EmptyMap;
 
-import xa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskFactory extends FactoryBase {
     public TaskFactory(Function0 factory) {

@@ -36,7 +36,7 @@ public final class AddTransceiverContinuation extends ca.j_2 implements la.e_2 {
 
     @Override
     public final Object u(Object obj) {
-        ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
         ub.g_2.l(obj);
         // This body never returns COROUTINE_SUSPENDED. The call's result is returned directly.
         return ((PeerConnection) this.connection).b(this.mediaStreamTrack, this.rtpTransceiverInit);

@@ -88,11 +88,11 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                     r9.i_2.F(logLevel, null, "connect cancelled, abort websocket");
                 }
                 ((CallSignalingClient) this.captured).connectContinuation = null;
-                cc.g_2 webSocketConnection = ((CallSignalingClient) this.captured).connection;
+                okhttp3.WebSocket webSocketConnection = ((CallSignalingClient) this.captured).connection;
                 if (webSocketConnection != null) {
-                    tb.i_2 webSocket = webSocketConnection.h;
+                    okhttp3.WebSocket webSocket = webSocketConnection;
                     ma.k_2.c(webSocket);
-                    webSocket.d();
+                    webSocket.cancel();
                 }
                 return w9.x_2.a;
             case 4:
@@ -185,7 +185,7 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 // Stores a copy, so later changes to the passed Configuration do not alter the
                 // stored value.
                 Configuration configurationCopy = new Configuration(configuration);
-                d1.d0_2 compositionLocal = AndroidCompositionLocals_androidKt.a;
+                d1.d0_2 compositionLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 mutableState.setValue(configurationCopy);
                 return w9.x_2.a;
             case 12:
@@ -193,7 +193,7 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 p2.s1_2 localState = (p2.s1_2) this.captured;
                 return new e0.u_2(10, localState);
             case 13:
-                w9.x_2 unit = w9.x_2.a;
+                kotlin.Unit unit = w9.x_2.a;
                 // Only the call that flips the shared flag from false to true sends to the
                 // channel. Later calls just return unit.
                 if (p2.w1_2.b.compareAndSet(false, true)) {
@@ -241,11 +241,11 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 return w9.x_2.a;
             case 16:
                 Throwable throwable = (Throwable) obj;
-                ((tb.i_2) this.captured).d();
+                ((okhttp3.Call) this.captured).cancel();
                 return w9.x_2.a;
             case 17:
                 ma.k_2.f("it", (Throwable) obj);
-                pb.d0_2 response = (pb.d0_2) this.captured;
+                okhttp3.Response response = (okhttp3.Response) this.captured;
                 ma.k_2.f("<this>", response);
                 // Close quietly, but let runtime exceptions through.
                 try {

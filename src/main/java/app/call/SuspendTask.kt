@@ -494,7 +494,7 @@ internal class SuspendTask private constructor(
             }
             28 -> {
                 val collector = input as FlowCollector<Any?>
-                xa.v_2.h(
+                kotlinx.coroutines.coroutineScope(
                     ab.a0_2(first as ab.v0, second as h9.i0_2, collector, null, 21)
                         as suspend CoroutineScope.() -> Any?
                 )

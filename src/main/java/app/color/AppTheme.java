@@ -195,7 +195,7 @@ public abstract class AppTheme {
             boolean oledScheme = appearance.oled;
             int seedInt = appearance.customSeed;
             ColorTokens preset = appearance.preset;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed2 = composer.g(context);
             Object dynamicSeed = composer.P();
             y0_2 empty = n_2.a;
@@ -590,7 +590,7 @@ public abstract class AppTheme {
         }
         composer.a0(-1572186405);
         // Follows the system night mode (UI_MODE_NIGHT_MASK / UI_MODE_NIGHT_YES).
-        boolean systemDark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32
+        boolean systemDark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32
                 ? false : dark;
         composer.q(false);
         return systemDark;

@@ -1,7 +1,7 @@
 package app.download;
 
 import a3.UpdateParams;
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 import app.auth.session.DeferredAction;
 import app.call.CallObserverJob;
 import app.call.MultiActionLambda;
@@ -21,13 +21,13 @@ import ca.SuspendLambda;
 import cloud.ralvifen.moonchat.MainActivity;
 import app.cache.MutableState;
 import app.cache.State;
-import la.Function2;
-import pb.Request;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
 import pb.Response;
-import pb.ResponseBody;
-import w9.Failure;
-import w9.Unit;
-import xa.CoroutineScope;
+import okhttp3.ResponseBody;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -243,13 +243,13 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2 {
 						builder.c("If-Range", "\"" + expectedSha256 + "\"");
 					}
 					final Request request = builder.a();
-					final tb.i_2 call = ((pb.w_2) params.client).b(request);
+					final okhttp3.Call call = ((okhttp3.Call.Factory) params.client).newCall(request);
 					// The watcher is ended in the finally block whether the transfer succeeds or
 					// throws.
 					final xa.e1_2 watcher = xa.v_2.w(scope, null, new CallObserverJob(call, null, 10), 1);
 
 					try {
-						final Response response = call.f();
+						final okhttp3.Response response = call.execute();
 						final ManifestLambda onProgress = (ManifestLambda) progress;
 						try {
 							// The checksum header is optional; when present it must match ignoring
@@ -260,13 +260,13 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2 {
 										"\u670d\u52a1\u5668\u4e0a\u7684\u5b89\u88c5\u5305\u4e0e\u7248\u672c\u4fe1\u606f\u4e0d\u7b26",
 										null);
 							}
-							final int code = response.h;
+							final int code = response.code();
 							final boolean resumed;
 							// 200 always restarts from zero. Any status other than 200 or 206
 							// fails: 500 and above as "unavailable", the rest as "protocol".
 							if (code != 200) {
 								if (code != 206) {
-									final int status = response.h;
+									final int status = response.code();
 									throw new UpdateException(status >= 500 ? "unavailable" : "protocol",
 											"\u4e0b\u8f7d\u5931\u8d25\uff08HTTP " + status + "\uff09", null);
 								}
@@ -285,14 +285,14 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2 {
 								partial.delete();
 							}
 							long written = partial.length();
-							final ResponseBody body = response.k;
+							final ResponseBody body = response.body();
 							if (body == null) {
 								throw new UpdateException("protocol",
 										"\u4e0b\u8f7d\u5931\u8d25\uff1a\u6ca1\u6709\u5185\u5bb9", null);
 							}
 							final FileOutputStream stream = new FileOutputStream(partial, resumed);
 							try {
-								final InputStream input = body.E().N();
+								final InputStream input = body.byteStream();
 								try {
 									final byte[] buffer = new byte[65536];
 									while (true) {

@@ -1,6 +1,6 @@
 package app.download;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadCallContinuation extends ContinuationImpl {
 

@@ -2,9 +2,9 @@ package app.download;
 
 import app.auth.session.DeferredAction;
 import app.call.MultiActionLambda;
-import ba.CoroutineSingletons;
-import ca.ContinuationImpl;
-import w9.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 public final class ResourceDisplayFragment extends p1.q_2 implements t2.a_2, o2.v_2 {
 

@@ -23,7 +23,7 @@ import ma.k_2;
 
 import ua.n_2;
 
-import w9.j_2;
+import kotlin.Result.Failure;
 
 public final class ImageLoader {
     /**
@@ -138,7 +138,7 @@ public final class ImageLoader {
             }
             Integer noRotation = 0;
             // A failed EXIF read counts as no rotation.
-            rotation = ((Number) (orientationResult instanceof j_2 ? noRotation : orientationResult)).intValue();
+            rotation = ((Number) (orientationResult instanceof Failure ? noRotation : orientationResult)).intValue();
         }
         int swapped;
         // For 90 and 270 degrees the displayed size swaps the stored width and height, and all
@@ -384,7 +384,7 @@ public final class ImageLoader {
                 thumbnailResult = ub.g_2.f(th);
             }
             // A failed or undecodable thumbnail gives null and does not fail the load.
-            thumbnail = (byte[]) (thumbnailResult instanceof j_2 ? null : thumbnailResult);
+            thumbnail = (byte[]) (thumbnailResult instanceof Failure ? null : thumbnailResult);
         } else {
             thumbnail = null;
         }

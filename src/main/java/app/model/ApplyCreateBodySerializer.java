@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Element indexes follow the order of the l calls: user_id is 0 and remark is 1. childSerializers,
@@ -29,7 +29,7 @@ public final class ApplyCreateBodySerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(serialDescriptor));
         // Bit 1 records user_id and bit 2 records remark. The mask goes to the constructor with
         // the values read.
         int seen = 0;
@@ -67,7 +67,7 @@ public final class ApplyCreateBodySerializer implements kb.y_2 {
         ApplyCreateBody applyCreateBody = (ApplyCreateBody) obj;
         ma.k_2.f("value", applyCreateBody);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(serialDescriptor));
         // Both fields are always written, with no default skipping.
         compositeEncoder.p(0, applyCreateBody.userId, serialDescriptor);
         compositeEncoder.D(serialDescriptor, 1, applyCreateBody.remark);

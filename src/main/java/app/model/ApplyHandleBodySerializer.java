@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 public final class ApplyHandleBodySerializer implements kb.y_2 {
     public static final ApplyHandleBodySerializer INSTANCE;
@@ -32,7 +32,7 @@ public final class ApplyHandleBodySerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApplyHandleBodySerializer.descriptor;
-        jb.a_2 composite = decoder.a(descriptor);
+        jb.a_2 composite = new jb.a_2(decoder.beginStructure(descriptor));
         int seen = 0;
         String remark = null;
         boolean decoding = true;
@@ -73,7 +73,7 @@ public final class ApplyHandleBodySerializer implements kb.y_2 {
         ApplyHandleBody value = (ApplyHandleBody) obj;
         ma.k_2.f("value", value);
         SerialDescriptor descriptor = ApplyHandleBodySerializer.descriptor;
-        jb.b_2 output = encoder.a(descriptor);
+        jb.b_2 output = new jb.b_2(encoder.beginStructure(descriptor));
         output.p(0, value.applyId, descriptor);
         output.D(descriptor, 1, value.remark);
         output.b(descriptor);

@@ -1,6 +1,6 @@
 package app.model;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ChatClient.awaitPong.
 public final class AwaitPongContinuation extends ContinuationImpl {

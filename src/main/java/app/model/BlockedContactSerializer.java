@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialcore.UnknownFieldException;
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 import serialinternal.GeneratedSerializer;
 import serialinternal.IntSerializer;
@@ -67,7 +67,7 @@ public final class BlockedContactSerializer implements GeneratedSerializer {
         BlockedContact blockedContact = (BlockedContact) obj;
         Intrinsics.checkNotNullParameter("value", blockedContact);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         int userId = blockedContact.userId;
         String nickname = blockedContact.nickname;
         compositeEncoder.encodeIntElement(0, userId, serialDescriptor);

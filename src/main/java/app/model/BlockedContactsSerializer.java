@@ -78,7 +78,7 @@ public final class BlockedContactsSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(desc);
         final Lazy[] serializers = BlockedContacts.childSerializers;
         // an empty list is the default and is only written when defaults are encoded
-        if (output.shouldEncodeElementDefault(desc)
+        if (output.shouldEncodeElementDefault(desc, 0)
                 || !Intrinsics.areEqual(items, EmptyList.INSTANCE)
         ) {
             output.encodeSerializableElement(

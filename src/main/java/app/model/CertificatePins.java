@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 public abstract class CertificatePins {
-    public static final pb.g_2 certificatePins;
+    public static final okhttp3.CertificatePinner certificatePins;
 
     static {
         // SHA-256 public key pins accepted for the server connection
@@ -22,8 +22,8 @@ public abstract class CertificatePins {
         while (iterator.hasNext()) {
             // Wrapping in a one-element array and reading index 0 yields the same string.
             String pin = (new String[]{(String) iterator.next()})[0];
-            list.add(new pb.f_2(pin));
+            list.add(new okhttp3.CertificatePinner.Pin("messenger.example", pin));
         }
-        certificatePins = new pb.g_2(CollectionsKt.toSet(list), null);
+        certificatePins = new okhttp3.CertificatePinner(CollectionsKt.toSet(list), null);
     }
 }

@@ -1,10 +1,10 @@
 package app.model;
 
 import kb.GeneratedSerializer;
-import kb.IntSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import gb.UnknownFieldException;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import ma.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -126,7 +126,7 @@ public final class ContactApplyItemSerializer implements GeneratedSerializer<Con
     public void serialize(Encoder encoder, ContactApplyItem contactApplyItem) {
         Intrinsics.checkNotNullParameter("value", contactApplyItem);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // Each field is skipped when it equals its default (0 or the empty string), unless the
         // encoder asks for defaults. Output may therefore omit zero ids and empty strings.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || contactApplyItem.id != 0) {

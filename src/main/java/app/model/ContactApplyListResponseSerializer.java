@@ -50,7 +50,7 @@ public final class ContactApplyListResponseSerializer implements GeneratedSerial
         Lazy[] lazyArr = ContactApplyListResponse.serializers;
         // An empty list is omitted unless the check left of the OR holds. Any empty list matches
         // EmptyList under list equality, not just that instance.
-        if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), items);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Ten elements, all declared with true, indexed from user_id at 0 to online_status at 9.
@@ -35,8 +35,8 @@ public final class ContactDetailSerializer implements kb.y_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        kb.d0_2 intSerializer = kb.d0_2.a;
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer intSerializer = kb.d0_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         // Int serializers sit at indexes 0, 4 and 7 and string ones everywhere else. These must
         // match the w and h calls in deserialize.
         return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer};
@@ -45,7 +45,7 @@ public final class ContactDetailSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(serialDescriptor));
         String mobile = null;
         String nickname = null;
         String avatar = null;
@@ -136,7 +136,7 @@ public final class ContactDetailSerializer implements kb.y_2 {
         String mobile = contactDetail.mobile;
         int userId = contactDetail.userId;
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(serialDescriptor));
         // Each field is written only when it differs from its default, or when z(descriptor)
         // holds. The defaults are 0 for ints and "" for strings.
         if (compositeEncoder.z(serialDescriptor) || userId != 0) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 public final class ContactItemSerializer implements kb.y_2 {
     public static final ContactItemSerializer INSTANCE;
@@ -42,7 +42,7 @@ public final class ContactItemSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ContactItemSerializer.descriptor;
-        jb.a_2 composite = decoder.a(descriptor);
+        jb.a_2 composite = new jb.a_2(decoder.beginStructure(descriptor));
         int seen = 0;
         int userId = 0;
         String nickname = null;
@@ -117,7 +117,7 @@ public final class ContactItemSerializer implements kb.y_2 {
         String nickname = value.nickname;
         int userId = value.userId;
         SerialDescriptor descriptor = ContactItemSerializer.descriptor;
-        jb.b_2 output = encoder.a(descriptor);
+        jb.b_2 output = new jb.b_2(encoder.beginStructure(descriptor));
         // Fields holding their default value are written only when the format asks for defaults.
         if (output.z(descriptor) || userId != 0) {
             output.p(0, userId, descriptor);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ContactSearchResponse. Indexes 0–5 map to the same six fields in
@@ -23,7 +23,7 @@ public final class ContactSearchResponseSerializer implements kb.y_2 {
   @Override
   public Object deserialize(Decoder decoder) {
     SerialDescriptor pluginGeneratedSerialDescriptor = ContactSearchResponseSerializer.descriptor;
-    jb.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+    jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
     int reading = 1;
     // Bit n is set when field n is read, so an absent field can be told apart from a zero or empty
     // one. For example, reading only user_id and gender gives 1 | 16 = 17.
@@ -90,7 +90,7 @@ public final class ContactSearchResponseSerializer implements kb.y_2 {
     ContactSearchResponse response = (ContactSearchResponse)value;
     ma.k_2.f("value", response);
     SerialDescriptor pluginGeneratedSerialDescriptor = ContactSearchResponseSerializer.descriptor;
-    jb.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+    jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
     // Fields still holding their default value are only written when the format asks for defaults.
     if((compositeEncoder.z(pluginGeneratedSerialDescriptor)) || response.userId != 0) {
       compositeEncoder.p(0, response.userId, pluginGeneratedSerialDescriptor);

@@ -1,7 +1,7 @@
 package app.model;
 
-import ma.FunctionReferenceImpl;
-import la.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 令牌判“近过期”/失败退避的时间源。

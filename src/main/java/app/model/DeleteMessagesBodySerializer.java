@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialcore.UnknownFieldException;
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 import serialinternal.GeneratedSerializer;
 import serialinternal.IntSerializer;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Encodes DeleteMessagesBody as talk_mode, to_from_id and msg_ids, all required and always written
@@ -78,7 +78,7 @@ public final class DeleteMessagesBodySerializer implements GeneratedSerializer {
         DeleteMessagesBody deleteMessagesBody = (DeleteMessagesBody) obj;
         Intrinsics.checkNotNullParameter("value", deleteMessagesBody);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         Lazy[] lazyArr = DeleteMessagesBody.serializers;
         compositeEncoder.encodeIntElement(0, deleteMessagesBody.talkMode, serialDescriptor);
         compositeEncoder.encodeIntElement(1, deleteMessagesBody.toFromId, serialDescriptor);

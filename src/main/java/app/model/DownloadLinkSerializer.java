@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -73,7 +73,7 @@ public final class DownloadLinkSerializer implements GeneratedSerializer {
         final int expiresIn = link.expiresIn;
         final String url = link.url;
         final SerialDescriptor desc = this.getDescriptor();
-        final CompositeEncoder output = encoder.beginStructure(desc);
+        final CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
         // url is written only when it differs from "" or the format asks for defaults.
         if (output.shouldEncodeElementDefault(desc)
                 || !Intrinsics.areEqual(url, "")

@@ -4,7 +4,7 @@ import kb.GeneratedSerializer;
 import kb.IntSerializer;
 import kb.StringSerializer;
 import gb.UnknownFieldException;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import ma.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -88,7 +88,7 @@ public final class EditMessageBodySerializer implements GeneratedSerializer<Edit
     public void serialize(Encoder encoder, EditMessageBody editMessageBody) {
         Intrinsics.checkNotNullParameter("value", editMessageBody);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // No field is skipped here, even when it is 0 or an empty string.
         composite.encodeIntElement(0, editMessageBody.talkMode, serialDescriptor);
         composite.encodeIntElement(1, editMessageBody.toFromId, serialDescriptor);

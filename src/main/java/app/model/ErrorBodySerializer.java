@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kb.GeneratedSerializer;
 import kb.IntSerializer;
 import kb.StringSerializer;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import gb.UnknownFieldException;
 import ma.Intrinsics;
@@ -80,7 +80,7 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
         final String message = errorBody.message;
         final int code = errorBody.code;
         final SerialDescriptor descriptor = ErrorBodySerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor));
         // code is written only when nonzero and message only when not "". When
         // beginStructure.z(descriptor) returns true, both are written.
         if (beginStructure.z(descriptor) || code != 0) {

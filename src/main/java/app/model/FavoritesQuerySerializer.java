@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * 收藏夹列表查询参数（query/cursor）的序列化器。
@@ -37,7 +37,7 @@ public final class FavoritesQuerySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
         String query = null;
         String cursor = null;
         // Bit 1 marks query and bit 2 marks cursor. FavoritesQuery gets this mask, with null for
@@ -78,7 +78,7 @@ public final class FavoritesQuerySerializer implements GeneratedSerializer {
         FavoritesQuery favoritesQuery = (FavoritesQuery) obj;
         Intrinsics.f("value", favoritesQuery);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // Both fields are always written, with no default-value check.
         compositeEncoder.D(serialDescriptor, 0, favoritesQuery.query);
         compositeEncoder.D(serialDescriptor, 1, favoritesQuery.cursor);

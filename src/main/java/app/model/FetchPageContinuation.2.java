@@ -1,6 +1,6 @@
 package app.model;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchPage. result keeps the value it resumed with, and label keeps

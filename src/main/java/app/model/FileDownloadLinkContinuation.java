@@ -1,6 +1,6 @@
 package app.model;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ChatApi.getFileDownloadLink.
 public final class FileDownloadLinkContinuation extends ContinuationImpl {

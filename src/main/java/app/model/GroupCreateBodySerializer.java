@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import gb.UnknownFieldException;
-import jb.CompositeDecoder;
-import jb.CompositeEncoder;
-import w9.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 /**
  * Reads and writes GroupCreateBody. Both name and user_ids are required.

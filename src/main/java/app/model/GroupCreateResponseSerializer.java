@@ -13,7 +13,7 @@ public final class GroupCreateResponseSerializer implements kb.y_2 {
     static {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("cloud.ralvifen.moonchat.net.GroupCreateResponse", instance, 1);
         // group_id is flagged true, matching serialize omitting it when it is 0.
-        pluginDescriptor.l("group_id", true);
+        pluginDescriptor.addElement("group_id", true);
         descriptor = pluginDescriptor;
     }
 
@@ -25,7 +25,7 @@ public final class GroupCreateResponseSerializer implements kb.y_2 {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GroupCreateResponseSerializer.descriptor;
-        jb.a_2 d = decoder.a(descriptor);
+        jb.a_2 d = new jb.a_2(decoder.beginStructure(descriptor));
         int id = 0;
         int seen = 0;
         boolean create = true;
@@ -62,7 +62,7 @@ public final class GroupCreateResponseSerializer implements kb.y_2 {
         ma.k_2.f("value", value);
         int id = value.groupId;
         SerialDescriptor descriptor = GroupCreateResponseSerializer.descriptor;
-        jb.b_2 c = encoder.a(descriptor);
+        jb.b_2 c = new jb.b_2(encoder.beginStructure(descriptor));
         // group_id is only written when it is not the default 0
         if (c.z(descriptor) || id != 0) {
             // Example: groupId 0 is not written, so decoding that output gives seen = 0, not 1.

@@ -19,7 +19,7 @@ public final class GroupIdBodySerializer implements kb.y_2 {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("cloud.ralvifen.moonchat.net.GroupIdBody", groupIdBodySerializer, 1);
         // Registered with false, so group_id is required, unlike the optional keys in the other
         // serializers.
-        generatedDescriptor.l("group_id", false);
+        generatedDescriptor.addElement("group_id", false);
         descriptor = generatedDescriptor;
     }
 
@@ -31,7 +31,7 @@ public final class GroupIdBodySerializer implements kb.y_2 {
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(desc);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(desc));
         boolean decoding = true;
         int groupId = 0;
         // Bit 0 is set once group_id is read. If the key is absent, the constructor receives 0.
@@ -61,7 +61,7 @@ public final class GroupIdBodySerializer implements kb.y_2 {
     public final void serialize(Encoder encoder, Object value) {
         GroupIdBody groupIdBody = (GroupIdBody) value;
         SerialDescriptor desc = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(desc);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(desc));
         // Written unconditionally: there is no default check, so group_id is emitted even when it
         // is 0.
         compositeEncoder.p(0, groupIdBody.groupId, desc);

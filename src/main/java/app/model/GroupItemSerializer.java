@@ -3,7 +3,7 @@ package app.model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -64,7 +64,7 @@ public final class GroupItemSerializer implements GeneratedSerializer {
         String originalString2 = groupItem.groupName;
         int i3 = groupItem.groupId;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // Each element is written only when it differs from its default or the check left of the
         // OR holds. A group with id 0 and an empty name therefore emits neither key.
         if (beginStructure.z(serialDescriptor) || i3 != 0) {

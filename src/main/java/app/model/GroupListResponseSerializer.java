@@ -17,7 +17,7 @@ public final class GroupListResponseSerializer implements kb.y_2 {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cloud.ralvifen.moonchat.net.GroupListResponse", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("items", true);
+        pluginGeneratedSerialDescriptor.addElement("items", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -31,7 +31,7 @@ public final class GroupListResponseSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(serialDescriptor));
         w9.f_2[] lazyArr = GroupListResponse.childSerializers;
         Object items = null;
         int seen = 0;
@@ -65,7 +65,7 @@ public final class GroupListResponseSerializer implements kb.y_2 {
         ma.k_2.f("value", groupListResponse);
         List list = groupListResponse.items;
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(serialDescriptor));
         w9.f_2[] lazyArr = GroupListResponse.childSerializers;
         // The list is left out when it equals x9.t_2.e, unless z(descriptor) holds.
         if (compositeEncoder.z(serialDescriptor) || !ma.k_2.b(list, x9.t_2.e)) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GroupNotice's three strings: index 0 is content, 1 is created_at and 2 is
@@ -28,7 +28,7 @@ public final class GroupNoticeSerializer implements kb.y_2 {
     String createdAt = null;
     String updatedAt = null;
     SerialDescriptor pluginGeneratedSerialDescriptor = GroupNoticeSerializer.descriptor;
-    jb.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+    jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
     while(reading) {
       index = compositeDecoder.o(pluginGeneratedSerialDescriptor);
       if(index == -1) {
@@ -65,7 +65,7 @@ public final class GroupNoticeSerializer implements kb.y_2 {
     GroupNotice groupNotice = (GroupNotice)value;
     ma.k_2.f("value", groupNotice);
     SerialDescriptor pluginGeneratedSerialDescriptor = GroupNoticeSerializer.descriptor;
-    jb.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+    jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
     if((compositeEncoder.z(pluginGeneratedSerialDescriptor)) || !ma.k_2.b(groupNotice.content, "")) {
       compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, groupNotice.content);
     }

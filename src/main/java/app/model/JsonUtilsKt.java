@@ -44,7 +44,7 @@ public abstract class JsonUtilsKt {
                     parsed = ub.g_2.f(th);
                 }
                 // A failed parse yields a failure value, which counts as no object
-                JsonObject jsonObject = (JsonObject) (parsed instanceof w9.j_2 ? null : parsed);
+                JsonObject jsonObject = (JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (jsonObject != null) {
                     return jsonObject;
                 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Stateless singleton. The descriptor is built once in the static block and shared by every call.
@@ -27,7 +27,7 @@ public final class LoginRequestSerializer implements kb.y_2 {
     @Override
     public KSerializer[] childSerializers() {
         KSerializer[] result = new KSerializer[3];
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         result[0] = stringSerializer;
         result[1] = stringSerializer;
         result[2] = stringSerializer;
@@ -37,7 +37,7 @@ public final class LoginRequestSerializer implements kb.y_2 {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LoginRequestSerializer.descriptor;
-        jb.a_2 d = decoder.a(descriptor);
+        jb.a_2 d = new jb.a_2(decoder.beginStructure(descriptor));
         String nullableMobile = null;
         String nullablePassword = null;
         String nullablePlatform = null;
@@ -85,7 +85,7 @@ public final class LoginRequestSerializer implements kb.y_2 {
         LoginRequest value = (LoginRequest) obj;
         ma.k_2.f("value", value);
         SerialDescriptor descriptor = LoginRequestSerializer.descriptor;
-        jb.b_2 c = encoder.a(descriptor);
+        jb.b_2 c = new jb.b_2(encoder.beginStructure(descriptor));
         String mobile = value.mobile;
         String platform = value.platform;
         c.D(descriptor, 0, mobile);

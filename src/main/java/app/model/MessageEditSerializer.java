@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -106,7 +106,7 @@ public final class MessageEditSerializer implements GeneratedSerializer {
       Intrinsics.f("value", value);
       SerialDescriptor desc = descriptor;
       // All five elements are always written, in index order, with no default skipping.
-      CompositeEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
       output.p(0, value.talkMode, desc);
       output.p(1, value.toFromId, desc);
       output.encodeStringElement(desc, 2, value.msgId);

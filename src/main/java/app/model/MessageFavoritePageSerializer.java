@@ -8,13 +8,13 @@ import kb.StringSerializer;
 import jb.CompositeDecoder;
 import jb.CompositeEncoder;
 import gb.UnknownFieldException;
-import w9.Lazy;
+import kotlin.Lazy;
 import x9.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * 收藏夹分页（MessageFavoritePage）的序列化器。
@@ -47,7 +47,7 @@ public final class MessageFavoritePageSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         int nextSeen;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         Lazy[] childSerializerLazies = MessageFavoritePage.itemSerializers;
         List items = null;
         String cursor = null;
@@ -90,7 +90,7 @@ public final class MessageFavoritePageSerializer implements GeneratedSerializer 
         String cursor = messageFavoritePage.cursor;
         List items = messageFavoritePage.items;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         Lazy[] childSerializerLazies = MessageFavoritePage.itemSerializers;
         // items is left out when it equals EmptyList.e, unless z returns true.
         if ((compositeEncoder.z(serialDescriptor) ? 1 : 0) != 0 || !Intrinsics.b(items, EmptyList.e)) {

@@ -9,7 +9,7 @@ import kb.BooleanSerializer;
 import kb.GeneratedSerializer;
 import kb.IntSerializer;
 import kb.StringSerializer;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import gb.UnknownFieldException;
 import ma.Intrinsics;
@@ -129,7 +129,7 @@ public final class MessageFavoriteSerializer implements GeneratedSerializer {
         final MessageFavorite messageFavorite = (MessageFavorite)o;
         Intrinsics.f("value", messageFavorite);
         final SerialDescriptor descriptor = MessageFavoriteSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor));
         final int talkMode = messageFavorite.talkMode;
         final String savedAt = messageFavorite.savedAt;
         final boolean available = messageFavorite.available;

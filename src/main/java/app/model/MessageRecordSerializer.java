@@ -1,9 +1,9 @@
 package app.model;
 
 import kb.GeneratedSerializer;
-import kb.IntSerializer;
-import kb.LongSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonNull;
 import lb.JsonElementSerializer;
 import oa.BuiltinSerializersKt;
 import gb.UnknownFieldException;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import ma.Intrinsics;
 
@@ -150,7 +150,7 @@ public final class MessageRecordSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         MessageRecord value = (MessageRecord) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderA = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // Fields still at their default value are skipped unless the format asks for defaults.
         if (compositeEncoderA.z(serialDescriptor) || !Intrinsics.areEqual(value.msgId, "")) {
             compositeEncoderA.encodeStringElement(serialDescriptor, 0, value.msgId);

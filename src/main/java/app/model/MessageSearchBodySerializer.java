@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 public final class MessageSearchBodySerializer implements kb.y_2 {
     public static final MessageSearchBodySerializer instance = new MessageSearchBodySerializer();
@@ -23,10 +23,10 @@ public final class MessageSearchBodySerializer implements kb.y_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         // Only cursor_token's slot wraps the string serializer. query uses the plain one.
         KSerializer nullableCursorToken = oa.a_2.I(stringSerializer);
-        kb.d0_2 intSerializer = kb.d0_2.a;
+        KSerializer intSerializer = kb.d0_2.a;
         KSerializer[] result = new KSerializer[4];
         result[0] = intSerializer;
         result[1] = intSerializer;
@@ -38,7 +38,7 @@ public final class MessageSearchBodySerializer implements kb.y_2 {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MessageSearchBodySerializer.descriptor;
-        jb.a_2 d = decoder.a(descriptor);
+        jb.a_2 d = new jb.a_2(decoder.beginStructure(descriptor));
         String nullableKeywords = null;
         String nullableCursorToken = null;
         // Bits: 1 talk_mode, 2 to_from_id, 4 query, 8 cursor_token.
@@ -90,7 +90,7 @@ public final class MessageSearchBodySerializer implements kb.y_2 {
         MessageSearchBody value = (MessageSearchBody) obj;
         ma.k_2.f("value", value);
         SerialDescriptor descriptor = MessageSearchBodySerializer.descriptor;
-        jb.b_2 c = encoder.a(descriptor);
+        jb.b_2 c = new jb.b_2(encoder.beginStructure(descriptor));
         // p takes the index first and the descriptor last, unlike D and E. Keep that order when
         // adding int fields.
         c.p(0, value.talkMode, descriptor);

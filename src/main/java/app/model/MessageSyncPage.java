@@ -2,10 +2,10 @@ package app.model;
 
 import java.util.List;
 import app.sync.LazyInitializer;
-import ub.LazyKt;
-import w9.Lazy;
-import w9.LazyThreadSafetyMode;
-import x9.EmptyList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kb.PluginExceptionsKt;
 import ma.Intrinsics;
 import p2.StringBuilders;

@@ -79,7 +79,7 @@ public final class OnlineStatusResponseSerializer implements GeneratedSerializer
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // The default "N" is skipped unless the format asks for defaults.
-      if (output.z(desc) || !Intrinsics.areEqual(onlineStatus, "N")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(onlineStatus, "N")) {
          output.encodeStringElement(desc, 0, onlineStatus);
       }
       output.endStructure(desc);

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.IOException;
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReleaseManifestVerifier.fetchBytes. Resuming stores the result and re-enters

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 public final class RecordsRequestSerializer implements GeneratedSerializer {
     public static final RecordsRequestSerializer INSTANCE;
@@ -37,15 +37,15 @@ public final class RecordsRequestSerializer implements GeneratedSerializer {
         // Only cursor_token is wrapped through oa.a_2.I. Its value may be null, which serialize
         // checks before writing.
         KSerializer nullableString = oa.a_2.I(StringSerializer.a);
-        IntSerializer intSerializer = IntSerializer.a;
-        LongSerializer longSerializer = LongSerializer.a;
+        KSerializer intSerializer = IntSerializer.a;
+        KSerializer longSerializer = LongSerializer.a;
         // The order must match the descriptor: int, int, long, int, then the wrapped string.
         return new KSerializer[]{intSerializer, intSerializer, longSerializer, intSerializer, nullableString};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
         boolean reading = true;
         int talkMode = 0;
         int toFromId = 0;
@@ -102,7 +102,7 @@ public final class RecordsRequestSerializer implements GeneratedSerializer {
         RecordsRequest recordsRequest = (RecordsRequest) obj;
         Intrinsics.f("value", recordsRequest);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         int talkMode = recordsRequest.talkMode;
         String cursorToken = recordsRequest.cursorToken;
         // The first four fields are always written, whatever their values.

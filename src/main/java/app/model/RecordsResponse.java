@@ -1,12 +1,12 @@
 package app.model;
 
 import app.sync.SecretProvider;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import intrinsics.Intrinsics;
 import java.util.List;
-import lazyutil.LazyKt;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import util.StringBuilders;
 
 public final class RecordsResponse {

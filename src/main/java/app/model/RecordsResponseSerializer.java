@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RecordsResponse: index 0 is items, 1 is cursor (a long) and 2 is cursor_token.
@@ -26,7 +26,7 @@ public final class RecordsResponseSerializer implements kb.y_2 {
   @Override
   public Object deserialize(Decoder decoder) {
     SerialDescriptor pluginGeneratedSerialDescriptor = RecordsResponseSerializer.descriptor;
-    jb.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+    jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
     w9.f_2[] serializers = RecordsResponse.serializers;
     boolean reading = true;
     String cursorToken = null;
@@ -71,7 +71,7 @@ public final class RecordsResponseSerializer implements kb.y_2 {
     RecordsResponse recordsResponse = (RecordsResponse)value;
     ma.k_2.f("value", recordsResponse);
     SerialDescriptor pluginGeneratedSerialDescriptor = RecordsResponseSerializer.descriptor;
-    jb.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+    jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
     w9.f_2[] serializers = RecordsResponse.serializers;
     // items is compared against x9.t_2.e, while cursor_token is checked only against null, so an
     // empty-string token is still written.

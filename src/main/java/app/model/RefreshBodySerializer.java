@@ -33,7 +33,7 @@ public final class RefreshBodySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RefreshBodySerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+        StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
         String refreshToken = null;
         boolean reading = true;
         int seenMask = 0;
@@ -69,7 +69,7 @@ public final class RefreshBodySerializer implements GeneratedSerializer {
         RefreshBody body = (RefreshBody) value;
         Intrinsics.checkNotNullParameter("value", body);
         SerialDescriptor descriptor = RefreshBodySerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
         composite.encodeStringElement(descriptor, 0, body.refreshToken);
         composite.endStructure(descriptor);
     }

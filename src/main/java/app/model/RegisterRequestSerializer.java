@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RegisterRequest. nickname, mobile and password are required; platform is
@@ -30,7 +30,7 @@ public final class RegisterRequestSerializer implements kb.y_2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[4];
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -41,7 +41,7 @@ public final class RegisterRequestSerializer implements kb.y_2 {
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(desc);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(desc));
         boolean decoding = true;
         // One bit per decoded field; platform falls back to its default when unset
         int seenMask = 0;
@@ -85,7 +85,7 @@ public final class RegisterRequestSerializer implements kb.y_2 {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         RegisterRequest registerRequest = (RegisterRequest) value;
-        jb.b_2 compositeEncoder = encoder.a(descriptor);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(descriptor));
         String nickname = registerRequest.nickname;
         // The platform default compared against below is "web". A value other than "web" is always
         // written.

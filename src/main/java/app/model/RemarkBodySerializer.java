@@ -46,7 +46,7 @@ public final class RemarkBodySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, with no default check, since neither may be omitted.
-        beginStructure.p(0, remarkBody.userId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, remarkBody.userId);
         beginStructure.encodeStringElement(serialDescriptor, 1, remarkBody.remark);
         beginStructure.endStructure(serialDescriptor);
     }

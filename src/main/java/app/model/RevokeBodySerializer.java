@@ -94,8 +94,8 @@ public final class RevokeBodySerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       // Every element is written each time, in index order.
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.p(0, value.talkMode, desc);
-      output.p(1, value.toFromId, desc);
+      output.encodeIntElement(desc, 0, value.talkMode);
+      output.encodeIntElement(desc, 1, value.toFromId);
       output.encodeStringElement(desc, 2, value.msgId);
       output.endStructure(desc);
    }

@@ -6,7 +6,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import app.sync.SecretProvider;
 import ma.Intrinsics;
-import ua.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts a string with the public key held in publicKey and returns the ciphertext as standard

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kb.GeneratedSerializer;
 import kb.StringSerializer;
-import jb.CompositeDecoder;
-import jb.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import gb.UnknownFieldException;
 import ma.Intrinsics;
 

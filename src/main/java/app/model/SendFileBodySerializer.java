@@ -22,7 +22,7 @@ public final class SendFileBodySerializer implements GeneratedSerializer {
         INSTANCE = sendFileBodySerializer;
         // There is a single field, so upload_id is index 0.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("cloud.ralvifen.moonchat.net.SendFileBody", sendFileBodySerializer, 1);
-        generatedDescriptor.l("upload_id", false);
+        generatedDescriptor.addElement("upload_id", false);
         descriptor = generatedDescriptor;
     }
 
@@ -33,7 +33,7 @@ public final class SendFileBodySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
         String uploadId = null;
         int seen = 0;
         boolean reading = true;
@@ -69,7 +69,7 @@ public final class SendFileBodySerializer implements GeneratedSerializer {
         SendFileBody sendFileBody = (SendFileBody) obj;
         Intrinsics.f("value", sendFileBody);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // upload_id is always written, even when empty.
         compositeEncoder.D(serialDescriptor, 0, sendFileBody.uploadId);
         compositeEncoder.b(serialDescriptor);

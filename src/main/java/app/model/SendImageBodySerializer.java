@@ -1,15 +1,15 @@
 package app.model;
 
 import kb.GeneratedSerializer;
-import kb.IntSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import gb.UnknownFieldException;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 
 /**
@@ -86,7 +86,7 @@ public final class SendImageBodySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SendImageBody value = (SendImageBody) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderA = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // With no defaults, every field is written unconditionally, in element order.
         compositeEncoderA.encodeStringElement(serialDescriptor, 0, value.url);
         compositeEncoderA.p(1, value.width, serialDescriptor);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Not a singleton. Each instance is tied to the body serializer it was built with and owns its own
@@ -31,13 +31,13 @@ public final class SendMessageRequestSerializer implements kb.y_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         // There are three separate wrapped serializers, one per optional id. body's slot is the
         // injected bodySerializer itself.
         KSerializer quoteIdSerializer = oa.a_2.I(stringSerializer);
         KSerializer clientRequestIdSerializer = oa.a_2.I(stringSerializer);
         KSerializer msgIdSerializer = oa.a_2.I(stringSerializer);
-        kb.d0_2 intSerializer = kb.d0_2.a;
+        KSerializer intSerializer = kb.d0_2.a;
         KSerializer[] result = new KSerializer[7];
         result[0] = stringSerializer;
         result[1] = intSerializer;
@@ -52,7 +52,7 @@ public final class SendMessageRequestSerializer implements kb.y_2 {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.descriptor;
-        jb.a_2 d = decoder.a(descriptor);
+        jb.a_2 d = new jb.a_2(decoder.beginStructure(descriptor));
         String typeNullable = null;
         String clientRequestIdNullable = null;
         String msgIdNullable = null;
@@ -120,7 +120,7 @@ public final class SendMessageRequestSerializer implements kb.y_2 {
         SendMessageRequest value = (SendMessageRequest) obj;
         ma.k_2.f("value", value);
         SerialDescriptor descriptor = this.descriptor;
-        jb.b_2 c = encoder.a(descriptor);
+        jb.b_2 c = new jb.b_2(encoder.beginStructure(descriptor));
         String type = value.type;
         String msgId = value.msgId;
         String clientRequestId = value.clientRequestId;

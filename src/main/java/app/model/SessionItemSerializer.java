@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SessionItem. The order of the l(...) calls below fixes each key's element index,
@@ -42,14 +42,14 @@ public final class SessionItemSerializer implements kb.y_2 {
         // Slots must line up with the descriptor indices: 0 to 5 and 9 are ints, and 6, 7, 8, 10
         // and 11 are strings.
         KSerializer[] serializers = new KSerializer[12];
-        kb.d0_2 intSerializer = kb.d0_2.a;
+        KSerializer intSerializer = kb.d0_2.a;
         serializers[0] = intSerializer;
         serializers[1] = intSerializer;
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
         serializers[4] = intSerializer;
         serializers[5] = intSerializer;
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         serializers[6] = stringSerializer;
         serializers[7] = stringSerializer;
         serializers[8] = stringSerializer;
@@ -62,7 +62,7 @@ public final class SessionItemSerializer implements kb.y_2 {
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(desc);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(desc));
         int id = 0;
         boolean decoding = true;
         int isRobot = 0;
@@ -168,7 +168,7 @@ public final class SessionItemSerializer implements kb.y_2 {
         int talkMode = sessionItem.talkMode;
         int id = sessionItem.id;
         SerialDescriptor desc = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(desc);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(desc));
         // Fields still holding their default are written only if the format asks for defaults
         if (compositeEncoder.z(desc) || id != 0) {
             compositeEncoder.p(0, id, desc);

@@ -51,7 +51,7 @@ public final class SessionListResponseSerializer implements GeneratedSerializer 
         Lazy[] lazyArr = SessionListResponse.serializers;
         // An empty list is left out unless the check left of the OR holds. areEqual uses list
         // equality, so any empty list matches EmptyList, not just that instance.
-        if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), items);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -132,7 +132,7 @@ public final class SsoConfigSerializer implements GeneratedSerializer {
       // every string empty. If these disagree with SsoConfig's own defaults, an omitted element
       // decodes to a different value.
       SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
       // Each element is skipped while it holds its default, unless the format asks for defaults.
       if (output.z(desc) || enabled) {
          output.encodeBooleanElement(desc, 0, enabled);

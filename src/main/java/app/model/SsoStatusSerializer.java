@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kb.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kb.GeneratedSerializer;
 import kb.StringSerializer;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import gb.UnknownFieldException;
 import ma.Intrinsics;
@@ -92,7 +92,7 @@ public final class SsoStatusSerializer implements GeneratedSerializer {
         final boolean bound = ssoStatus.bound;
         final boolean enabled = ssoStatus.enabled;
         final SerialDescriptor descriptor = SsoStatusSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor));
         // Booleans are written only when true, and account_url only when it is not "". When
         // beginStructure.z(descriptor) returns true, all three are written.
         if (beginStructure.z(descriptor) || enabled) {

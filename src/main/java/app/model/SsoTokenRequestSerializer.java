@@ -22,7 +22,7 @@ public final class SsoTokenRequestSerializer implements GeneratedSerializer {
         INSTANCE = ssoTokenRequestSerializer;
         // There is a single field, so access_token is index 0.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("cloud.ralvifen.moonchat.net.SsoTokenRequest", ssoTokenRequestSerializer, 1);
-        generatedDescriptor.l("access_token", false);
+        generatedDescriptor.addElement("access_token", false);
         descriptor = generatedDescriptor;
     }
 
@@ -33,7 +33,7 @@ public final class SsoTokenRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
         String accessToken = null;
         int seen = 0;
         boolean reading = true;
@@ -69,7 +69,7 @@ public final class SsoTokenRequestSerializer implements GeneratedSerializer {
         SsoTokenRequest ssoTokenRequest = (SsoTokenRequest) obj;
         Intrinsics.f("value", ssoTokenRequest);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // access_token is always written, with no default check, unlike the optional fields of
         // other serializers here.
         compositeEncoder.D(serialDescriptor, 0, ssoTokenRequest.accessToken);

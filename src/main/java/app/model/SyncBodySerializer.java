@@ -21,7 +21,7 @@ public final class SyncBodySerializer implements kb.y_2 {
     int seen = 0;
     String cursor = null;
     SerialDescriptor pluginGeneratedSerialDescriptor = SyncBodySerializer.descriptor;
-    jb.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+    jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
     while(reading) {
       int index = compositeDecoder.o(pluginGeneratedSerialDescriptor);
       if(index == -1) {
@@ -50,7 +50,7 @@ public final class SyncBodySerializer implements kb.y_2 {
     SyncBody syncBody = (SyncBody)value;
     ma.k_2.f("value", syncBody);
     SerialDescriptor pluginGeneratedSerialDescriptor = SyncBodySerializer.descriptor;
-    jb.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+    jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
     // Unlike the other serializers here, cursor is written every time, with no default check.
     compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, syncBody.cursor);
     compositeEncoder.b(pluginGeneratedSerialDescriptor);
@@ -61,7 +61,7 @@ public final class SyncBodySerializer implements kb.y_2 {
     INSTANCE = syncBodySerializer;
     PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("cloud.ralvifen.moonchat.net.SyncBody", syncBodySerializer, 1);
     // cursor is registered with false, whereas every other descriptor here passes true.
-    generatedDescriptor.l("cursor", false);
+    generatedDescriptor.addElement("cursor", false);
     descriptor = generatedDescriptor;
   }
 }

@@ -4,7 +4,7 @@ import codec.StructureDecoder;
 import codec.StructureEncoder;
 import errors.UnknownFieldException;
 import generated.GeneratedSerializer;
-import generated.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -40,7 +40,7 @@ public final class TalkActionBodySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TalkActionBodySerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+        StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
         boolean reading = true;
         int seenMask = 0;
         int talkMode = 0;
@@ -89,7 +89,7 @@ public final class TalkActionBodySerializer implements GeneratedSerializer {
         TalkActionBody body = (TalkActionBody) value;
         Intrinsics.checkNotNullParameter("value", body);
         SerialDescriptor descriptor = TalkActionBodySerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
         // encodeIntElement takes the index first and the descriptor last, the reverse of
         // decodeIntElement. Fields are written in index order.
         composite.encodeIntElement(0, body.talkMode, descriptor);

@@ -78,8 +78,8 @@ public final class TalkTargetSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(desc);
         // Both fields are always written, with no default check, since neither element is
         // optional.
-        output.encodeIntElement(0, target.talkMode, desc);
-        output.encodeIntElement(1, target.toFromId, desc);
+        output.encodeIntElement(desc, 0, target.talkMode);
+        output.encodeIntElement(desc, 1, target.toFromId);
         output.endStructure(desc);
     }
 

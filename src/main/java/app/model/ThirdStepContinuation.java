@@ -1,6 +1,6 @@
 package app.model;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiClient.getContactDetail; resuming stores the result and re-enters that call

@@ -2,7 +2,7 @@ package app.model;
 
 import kb.GeneratedSerializer;
 import kb.IntSerializer;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import gb.UnknownFieldException;
 import ma.Intrinsics;
@@ -66,7 +66,7 @@ public final class UnreadNumResponseSerializer implements GeneratedSerializer<Un
     public void serialize(Encoder encoder, UnreadNumResponse unreadNumResponse) {
         Intrinsics.checkNotNullParameter("value", unreadNumResponse);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // A zero count is left out unless the encoder asks for defaults, so this serializer's own
         // output decodes with mask 0 in that case.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || unreadNumResponse.num != 0) {

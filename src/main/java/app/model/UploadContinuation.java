@@ -1,6 +1,6 @@
 package app.model;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReleaseManifestVerifier.verifyReleaseSafely. Resuming stores the result and

@@ -78,7 +78,7 @@ public final class UploadImageResponseSerializer implements GeneratedSerializer 
       CompositeEncoder composite = encoder.beginStructure(desc);
       // src is written when composite.z(desc) returns true or when src is not ""; otherwise it is
       // left out of the output.
-      if(composite.z(desc) || !Intrinsics.areEqual(src, "")) {
+      if(composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(src, "")) {
          composite.encodeStringElement(desc, 0, src);
       }
 

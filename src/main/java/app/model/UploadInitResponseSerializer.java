@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kb.GeneratedSerializer;
-import kb.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kb.StringSerializer;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import gb.UnknownFieldException;
 import ma.Intrinsics;
@@ -91,7 +91,7 @@ public final class UploadInitResponseSerializer implements GeneratedSerializer {
         final int shardSize = uploadInitResponse.shardSize;
         final String uploadId = uploadInitResponse.uploadId;
         final SerialDescriptor descriptor = UploadInitResponseSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor));
         // Each element is omitted when it equals "" or 0. When beginStructure.z(descriptor)
         // returns true, all three are written.
         if (beginStructure.z(descriptor) || !Intrinsics.areEqual(uploadId, "")) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 public final class UploadPartResponseSerializer implements GeneratedSerializer {
     public static final UploadPartResponseSerializer INSTANCE;
@@ -34,7 +34,7 @@ public final class UploadPartResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
         // Absent fields give a null uploadId and a false isMerge. UploadPartResponse takes
         // uploadId before the mask, unlike the other constructors here.
         String uploadId = null;
@@ -78,7 +78,7 @@ public final class UploadPartResponseSerializer implements GeneratedSerializer {
         boolean isMerge = uploadPartResponse.isMerge;
         String uploadId = uploadPartResponse.uploadId;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // An empty uploadId is left out unless z returns true.
         if (compositeEncoder.z(serialDescriptor) || !Intrinsics.b(uploadId, "")) {
             compositeEncoder.D(serialDescriptor, 0, uploadId);

@@ -2,14 +2,14 @@ package app.model;
 
 import kb.GeneratedSerializer;
 import kb.IntSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import gb.UnknownFieldException;
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 import ma.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class UserDetailSerializer implements GeneratedSerializer {
         // The cast throws ClassCastException for anything but a UserDetail.
         UserDetail value = (UserDetail) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderA = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // Fields still at their default value are skipped unless the format asks for defaults.
         if (compositeEncoderA.z(serialDescriptor) || value.userId != 0) {
             compositeEncoderA.p(0, value.userId, serialDescriptor);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Stateless singleton. The descriptor is built once in the static block and shared by every call.
@@ -27,7 +27,7 @@ public final class UserDetailUpdateRequestSerializer implements kb.y_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         KSerializer[] result = new KSerializer[5];
         result[0] = stringSerializer;
         result[1] = stringSerializer;
@@ -41,7 +41,7 @@ public final class UserDetailUpdateRequestSerializer implements kb.y_2 {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UserDetailUpdateRequestSerializer.descriptor;
-        jb.a_2 d = decoder.a(descriptor);
+        jb.a_2 d = new jb.a_2(decoder.beginStructure(descriptor));
         String nullableAvatar = null;
         String nullableNickname = null;
         String nullableMotto = null;
@@ -98,7 +98,7 @@ public final class UserDetailUpdateRequestSerializer implements kb.y_2 {
         UserDetailUpdateRequest value = (UserDetailUpdateRequest) obj;
         ma.k_2.f("value", value);
         SerialDescriptor descriptor = UserDetailUpdateRequestSerializer.descriptor;
-        jb.b_2 c = encoder.a(descriptor);
+        jb.b_2 c = new jb.b_2(encoder.beginStructure(descriptor));
         c.D(descriptor, 0, value.avatar);
         c.D(descriptor, 1, value.nickname);
         // p takes the index first and the descriptor last, unlike D.

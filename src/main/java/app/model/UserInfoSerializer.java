@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for UserInfo. Its six keys are all optional and are indexed 0 to 5 in registration
@@ -32,9 +32,9 @@ public final class UserInfoSerializer implements kb.y_2 {
         // uid at index 0 and gender at index 4 are ints; the rest are strings. The slot order must
         // match the descriptor.
         KSerializer[] serializers = new KSerializer[6];
-        kb.d0_2 intSerializer = kb.d0_2.a;
+        KSerializer intSerializer = kb.d0_2.a;
         serializers[0] = intSerializer;
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
@@ -46,7 +46,7 @@ public final class UserInfoSerializer implements kb.y_2 {
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(desc);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(desc));
         boolean decoding = true;
         // One bit per decoded field; fields left unset get their defaults
         int seenMask = 0;
@@ -104,7 +104,7 @@ public final class UserInfoSerializer implements kb.y_2 {
         String nickname = userInfo.nickname;
         int uid = userInfo.uid;
         SerialDescriptor desc = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(desc);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(desc));
         // Fields still holding their default are written only if the format asks for defaults
         if (compositeEncoder.z(desc) || uid != 0) {
             compositeEncoder.p(0, uid, desc);

@@ -44,7 +44,7 @@ public final class UserSettingResponseSerializer implements GeneratedSerializer 
         // A new default UserInfo is built on each call only for comparison. user_info is omitted
         // when equal to it, unless the check left of the OR holds. This relies on UserInfo's
         // equals.
-        if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(userInfo, new UserInfo())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(userInfo, new UserInfo())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, UserInfoSerializer.instance, userInfo);
         }
         beginStructure.endStructure(serialDescriptor);

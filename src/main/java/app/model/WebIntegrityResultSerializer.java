@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Element order is state 0, version 1, detail 2 and checkedAt 3. state is declared with false and
@@ -34,7 +34,7 @@ public final class WebIntegrityResultSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(serialDescriptor));
         Object version = null;
         Object state = null;
         String detail = null;
@@ -80,7 +80,7 @@ public final class WebIntegrityResultSerializer implements kb.y_2 {
         VersionCheckResult versionCheckResult = (VersionCheckResult) obj;
         ma.k_2.f("value", versionCheckResult);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(serialDescriptor));
         WebIntegrityState webIntegrityState = versionCheckResult.state;
         long checkedAt = versionCheckResult.checkedAt;
         String detail = versionCheckResult.detail;

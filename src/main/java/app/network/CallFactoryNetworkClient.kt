@@ -6,21 +6,21 @@ import app.sync.RoomSuspendLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 data class CallFactoryNetworkClient(
-    val callFactory: pb.d_2,
+    val callFactory: okhttp3.Call.Factory,
 ) {
     companion object {
         suspend fun executeAndParse(
-            callFactory: pb.d_2,
+            callFactory: okhttp3.Call.Factory,
             errorHandler: ErrorHandler,
             parser: RoomSuspendLambda,
         ): Any? {
             val request = xb.d_2.j(errorHandler)
-            val call = (callFactory as pb.w_2).b(request)
+            val call = callFactory.newCall(request)
             // Suspends until the callback resumes it. The callback is also the cancellation
             // handler, so it is notified if the coroutine is cancelled.
-            return suspendCancellableCoroutine<pb.d0_2> { continuation ->
+            return suspendCancellableCoroutine<okhttp3.Response> { continuation ->
                 val callback = ResponseCallback(1, call, continuation)
-                call.e(callback)
+                call.enqueue(callback)
                 continuation.invokeOnCancellation(callback)
             }.use { response ->
                 parser(xb.d_2.i(response))

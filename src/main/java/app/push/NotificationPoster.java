@@ -24,7 +24,7 @@ import ha.StringSplitter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ma.Intrinsics;
 
@@ -41,8 +41,8 @@ import ta.m_2;
 
 import ua.n_2;
 
-import w9.Failure;
-import w9.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 /**
  * Posts one notification per conversation: tag is intPair.toString() and id is intPair.hashCode().

@@ -1,6 +1,6 @@
 package app.push;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PayloadContinuation extends ContinuationImpl {
 

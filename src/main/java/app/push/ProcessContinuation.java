@@ -1,8 +1,8 @@
 package app.push;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ma.u_2;
 

@@ -2,13 +2,13 @@ package app.push;
 
 import gb.UnknownFieldException;
 
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 
 import kb.GeneratedSerializer;
 import kb.IntSerializer;
 import kb.LongSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -116,7 +116,7 @@ public final class PushPayloadSerializer implements GeneratedSerializer {
         PushPayload pushPayload = (PushPayload) obj;
         Intrinsics.checkNotNullParameter("value", pushPayload);
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // Each field is written only when it differs from its default ("" or 0) or output.z
         // returns true. Omitted fields decode back to the same defaults.
         boolean forceType = output.z(serialDescriptor);

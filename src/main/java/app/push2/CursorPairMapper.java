@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.db.PairRow;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ma.Intrinsics;
 

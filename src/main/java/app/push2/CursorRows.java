@@ -2,7 +2,7 @@ package app.push2;
 
 import android.database.Cursor;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row supplier: each invoke advances the cursor one row and returns the same cursor, or null once

@@ -51,7 +51,7 @@ public abstract class PushEvent {
                     } catch (Throwable th) {
                         obj = ub.g_2.f(th);
                     }
-                    PushPayload payload2 = (PushPayload) (obj instanceof w9.j_2 ? null : obj);
+                    PushPayload payload2 = (PushPayload) (obj instanceof kotlin.Result.Failure ? null : obj);
                     // Only message, revoke, "test" and "voice_call" payloads pass, voice_call also
                     // depending on a msgId check; anything else is logged and ignored.
                     if (payload2 == null || !(payload2.isMessage() || payload2.isRevoke() || Intrinsics.areEqual(payload2.type, "test") || (Intrinsics.areEqual(payload2.type, "voice_call") && !ua.n_2.Q(payload2.msgId)))) {

@@ -21,14 +21,14 @@ import app.sync.E2eFile;
 import app.ui.content.BoxLayouts;
 
 import base.AnyFunction;
-import base.Unit;
+import kotlin.Unit;
 
 import extensions.NavigationHelpers;
 import extensions.ShapeModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.Color2;

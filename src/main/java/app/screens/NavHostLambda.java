@@ -46,14 +46,14 @@ import app.sync.CipherClient;
 
 import app.ui.content.DisposableEffectResult;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import cloud.ralvifen.moonchat.MainActivity;
 
 import collections.ObjectList;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import deeplink.DeepLinkHandler;
@@ -62,16 +62,16 @@ import extensions.NavigationHelpers;
 
 import fling.FlingDecay;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import json.JsonElements;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import jvm.Intrinsics;
 import jvm.OffsetState;
 import jvm.SdpHolder;

@@ -1,6 +1,6 @@
 package app.size;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Always yields Size.DEFAULT. Every instance is equal to every other and shares its hash, so

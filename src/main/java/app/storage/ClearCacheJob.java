@@ -58,7 +58,7 @@ public final class ClearCacheJob extends ca.j_2 implements la.e_2 {
             case 0:
                 {
                     xa.t_2 scope = (xa.t_2) this.scope;
-                    ba.a_2 coroutineSuspended = ba.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(o);
                     DiskCache cache = this.manager.mediaCache;
                     // Files are deleted and the index replaced under the same lock, so no reader
@@ -95,7 +95,7 @@ public final class ClearCacheJob extends ca.j_2 implements la.e_2 {
             default:
                 {
                     xa.t_2 scope = (xa.t_2) this.scope;
-                    ba.a_2 coroutineSuspended = ba.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(o);
                     DownloadTask manager = this.manager;
                     Object result;

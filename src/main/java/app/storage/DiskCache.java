@@ -67,7 +67,7 @@ public final class DiskCache {
                         }
 
                         // lines whose blob id fails validation are skipped
-                        if (!(validated instanceof w9.j_2)) {
+                        if (!(validated instanceof kotlin.Result.Failure)) {
                             result.put(
                                     blobId,
                                     new CacheEntry(
@@ -278,7 +278,7 @@ public final class DiskCache {
                             validated = ub.g_2.f(t);
                         }
 
-                        if (validated instanceof w9.j_2) {
+                        if (validated instanceof kotlin.Result.Failure) {
                             file.delete();
                         } else {
                             names.add(file.getName());

@@ -84,7 +84,7 @@ public final class ProviderFunction extends ma.i_2 implements la.a_2 {
                     Long fallback = Long.MAX_VALUE;
                     // A w9.j_2 result is replaced by Long.MAX_VALUE, so a failed query counts as
                     // ample free space in computeUsage.
-                    return ((Number) (bytes instanceof w9.j_2 ? fallback : bytes)).longValue();
+                    return ((Number) (bytes instanceof kotlin.Result.Failure ? fallback : bytes)).longValue();
                 }
             case 2:
                 ((c0_2) this.f).e();

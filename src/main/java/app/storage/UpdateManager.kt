@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class UpdateManager(
     app: LumenApp,
-    private val scope: cb.d_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
 ) {
     private val context: Context = app.applicationContext
     private val prefs = context.getSharedPreferences("moonchat_storage", Context.MODE_PRIVATE)

@@ -42,7 +42,7 @@ public final class ActionDispatcher implements la.c_2 {
         try {
             switch (tag) {
                 case 0: {
-                    kotlinx.serialization.json.c_2 json = (kotlinx.serialization.json.c_2) target;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) target;
                     SessionCache $this$transaction = (SessionCache) p0;
                     ma.k_2.f("$this$transaction", $this$transaction);
                     return $this$transaction.sendEncrypted(json, null);
@@ -425,7 +425,7 @@ public final class ActionDispatcher implements la.c_2 {
                 }
                 case 27: {
                     mb.q_2 encoder = (mb.q_2) target;
-                    kotlinx.serialization.json.b_2 node = (kotlinx.serialization.json.b_2) p0;
+                    kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) p0;
                     ma.k_2.f("node", node);
                     encoder.M((String) x9.m_2.R(encoder.a), node);
                     return w9.x_2.a;

@@ -47,7 +47,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
      */
     private final Object addTextActions(Object arg) {
         textfield.SelectionManager manager = (textfield.SelectionManager) this.context;
-        coroutines.CoroutineScope scope = (coroutines.CoroutineScope) target;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
         Context androidContext = (Context) source;
         menubuilder.MenuBuilder builder = (menubuilder.MenuBuilder) arg;
         builder.addSeparator();
@@ -133,7 +133,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
 
     private final Object runScrollAnimation(Object arg) {
         gestures.ScrollAnimationNode node = (gestures.ScrollAnimationNode) this.context;
-        coroutines.Job job = (coroutines.Job) target;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) target;
         gestures.ScrollScopeHolder holder = (gestures.ScrollScopeHolder) source;
         float floatValue = (Float) arg;
         float sign;
@@ -238,7 +238,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
     }
 
     private final Object animateScrollTo(Object arg) {
-        coroutines.CoroutineScope scope = (coroutines.CoroutineScope) this.context;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.context;
         material.SheetState state = (material.SheetState) target;
         functions.Func0 onDone = (functions.Func0) source;
         float floatValue = (Float) arg;
@@ -301,7 +301,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
 
     private final Object addSemanticsAction(Object arg) {
         String label = (String) this.context;
-        coroutines.CoroutineScope scope = (coroutines.CoroutineScope) target;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
         material.DrawerState drawerState = (material.DrawerState) source;
         semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) arg;
         lambdas.KindLambda action = new lambdas.KindLambda(12, scope, drawerState);
@@ -437,7 +437,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                         try {
                             json.JsonCodec codec = HeadComparator.JSON;
                             KSerializer serializer = (KSerializer) LinkExtra.Companion.serializer();
-                            serialmodules.ModuleSet module = SerialModules.module;
+                            kotlinx.serialization.modules.SerializersModule module = codec.real().getSerializersModule();
                             byte[] bytes = encoding.Base64Codec.decode(extra);
                             Charset charset = charsets.TextCharsets.UTF_8;
                             decoded = (LinkExtra) codec.decode(new String(bytes, charset), serializer);
@@ -1475,7 +1475,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
      * Kind 19: the job goes in target and the holder in source, matching the casts in
      * runScrollAnimation.
      */
-    public ActionDispatcher2(gestures.ScrollAnimationNode node, gestures.ScrollRequest request, coroutines.Job job,
+    public ActionDispatcher2(gestures.ScrollAnimationNode node, gestures.ScrollRequest request, kotlinx.coroutines.Job job,
             gestures.ScrollScopeHolder holder) {
         kind = 19;
         this.context = node;

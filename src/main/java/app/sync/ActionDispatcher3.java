@@ -148,7 +148,7 @@ public final class ActionDispatcher3 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    return new f6.b_2((pb.d_2) ((p0.f_2) this.target).a());
+                    return new f6.b_2((okhttp3.Call.Factory) ((p0.f_2) this.target).a());
                 case 7: {
                     ec.f_2 resourceFileSystem = (ec.f_2) this.target;
                     ClassLoader classLoader = resourceFileSystem.g;

@@ -19,7 +19,7 @@ public final class ActionHandler implements la.c_2 {
     @Override
     public final Object k(Object value) {
         int kind = this.kind;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         boolean flag = this.flag;
         Object payload = this.payload;
         switch (kind) {

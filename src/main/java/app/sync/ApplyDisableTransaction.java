@@ -38,21 +38,21 @@ public final class ApplyDisableTransaction implements la.c_2 {
             Object value;
             try {
                 Map map = new LinkedHashMap();
-                kotlinx.serialization.json.d_2 action = lb.j_2.b("apply_disable");
+                kotlinx.serialization.json.JsonPrimitive action = lb.j_2.b("apply_disable");
                 ma.k_2.f("element", action);
                 map.put("action", action);
                 String frameText = settings.frame;
                 // A null frame is sent as "", so the message always carries both "action" and
                 // "frame".
-                kotlinx.serialization.json.d_2 frame = lb.j_2.b(frameText == null ? "" : frameText);
+                kotlinx.serialization.json.JsonPrimitive frame = lb.j_2.b(frameText == null ? "" : frameText);
                 ma.k_2.f("element", frame);
                 map.put("frame", frame);
-                value = transaction.sendControl(new kotlinx.serialization.json.c_2(map), this.convId);
+                value = transaction.sendControl(new kotlinx.serialization.json.JsonObject(map), this.convId);
             } catch (Throwable failure) {
                 value = ub.g_2.f(failure);
             }
             // A failed apply raises an alert instead of silently dropping the record.
-            if (value instanceof w9.j_2) {
+            if (value instanceof kotlin.Result.Failure) {
                 la.c_2 logger = this.service.logger;
                 Throwable error = w9.k_2.a(value);
                 logger.k("apply_disable failed: " + (error != null ? error.getMessage() : null));

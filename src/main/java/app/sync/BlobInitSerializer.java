@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 public final class BlobInitSerializer implements kb.y_2 {
     public static final BlobInitSerializer INSTANCE = new BlobInitSerializer();
@@ -26,7 +26,7 @@ public final class BlobInitSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(serialDescriptor));
         String blobId = null;
         // Stays 0 when part_size is absent, and bit 2 of flags stays clear in that case.
         long partSize = 0;
@@ -63,7 +63,7 @@ public final class BlobInitSerializer implements kb.y_2 {
         BlobInit blobInit = (BlobInit) obj;
         ma.k_2.f("value", blobInit);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(serialDescriptor));
         String blobId = blobInit.blobId;
         long partSize = blobInit.partSize;
         compositeEncoder.D(serialDescriptor, 0, blobId);

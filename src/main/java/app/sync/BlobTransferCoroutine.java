@@ -86,7 +86,7 @@ public final class BlobTransferCoroutine extends SuspendLambda implements Functi
             CoroutineScope scope = (CoroutineScope)this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            Request.Builder builder = new Request.Builder();
+            pb.y_2 builder = new pb.y_2();
             E2eApi api = (E2eApi)this.$data$inlined;
             // The tag is URL-encoded as UTF-8 so it stays a single path segment. The offset is a
             // query value, for example "?offset=4096".

@@ -104,13 +104,13 @@ public final class ClaimedPackageSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         int userId = claimedPackage.userId;
         boolean lastResort = claimedPackage.lastResort;
-        composite.encodeIntElement(0, userId, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, userId);
         composite.encodeStringElement(serialDescriptor, 1, claimedPackage.deviceId);
         composite.encodeStringElement(serialDescriptor, 2, claimedPackage.signingKey);
         composite.encodeStringElement(serialDescriptor, 3, claimedPackage.packageName);
         // last_resort is written only when it is true, unless the format asks for defaults. A
         // false value is dropped and decodes back to false.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || lastResort) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || lastResort) {
             composite.encodeBooleanElement(serialDescriptor, 4, lastResort);
         }
         composite.endStructure(serialDescriptor);

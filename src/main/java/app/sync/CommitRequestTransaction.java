@@ -75,12 +75,12 @@ public final class CommitRequestTransaction implements la.c_2 {
         requestBuilder.put("conversation_id", lb.j_2.a(conversationId));
         requestBuilder.put("user_id", lb.j_2.a(deviceSync.ownerId));
         requestBuilder.put("device_id", lb.j_2.b(this.device.deviceId));
-        kb.f0_2 json = DeviceSync.json;
+        kotlinx.serialization.KSerializer json = DeviceSync.json;
         requestBuilder.put("request_id", lb.j_2.b(oa.a_2.V()));
         requestBuilder.put("kind", lb.j_2.b("commit"));
         JsonElement sessionId = conversationInfo.get("session_id");
         ma.k_2.c(sessionId);
-        requestBuilder.put("session_id", lb.j_2.b(lb.j_2.f(sessionId).a()));
+        requestBuilder.put("session_id", lb.j_2.b(lb.j_2.f(sessionId).getContent()));
         String storedCursor = sessionCache.get("cursor/" + conversationId);
         // A missing stored cursor, or one that parses to null, falls back to 0.
         if (storedCursor == null || (cursor = ua.v_2.D(storedCursor)) == null) {
@@ -91,10 +91,10 @@ public final class CommitRequestTransaction implements la.c_2 {
         ma.k_2.c(epoch);
         // The epoch arrives as text and is parsed here, so non-numeric content throws
         // NumberFormatException.
-        requestBuilder.put("epoch", lb.j_2.a(Long.parseLong(lb.j_2.f(epoch).a())));
+        requestBuilder.put("epoch", lb.j_2.a(Long.parseLong(lb.j_2.f(epoch).getContent())));
         JsonElement frame = commitResult.get("frame");
         ma.k_2.c(frame);
-        requestBuilder.put("frame", lb.j_2.b(lb.j_2.f(frame).a()));
+        requestBuilder.put("frame", lb.j_2.b(lb.j_2.f(frame).getContent()));
         JsonElement welcomeElement = commitResult.get("welcome");
         JsonPrimitive jsonPrimitive;
         // Welcome is optional for a commit. It is added only when it is a primitive with non-null

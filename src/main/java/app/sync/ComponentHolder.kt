@@ -55,9 +55,9 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
         third = three
     }
 
-    public fun setContentType(type: pb.s_2) {
+    public fun setContentType(type: okhttp3.MediaType) {
         // Only a multipart type is accepted; anything else throws IllegalArgumentException.
-        require(type.b == "multipart") { "multipart != $type" }
+        require(type.type == "multipart") { "multipart != $type" }
         this.second = type
     }
 
@@ -251,7 +251,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
 
     public fun addQueryParam(key: String, value: String) {
         val param = g2.c_2.q(key, null, r9.i_2.q(value, null))
-        (third as ArrayList<pb.t_2>).add(param)
+        (third as ArrayList<okhttp3.MultipartBody.Part>).add(param)
     }
 
     /**
@@ -378,7 +378,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
                         2 -> Unit
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    oa.a_2.v(third as k5.f0_2, "retrying " + request.a.b() + " after " + e.javaClass.simpleName)
+                    oa.a_2.v(third as k5.f0_2, "retrying " + request.url.redact() + " after " + e.javaClass.simpleName)
                     retried = true
                     continue
                 }
@@ -407,7 +407,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (retry) {
-                    oa.a_2.v(third as k5.f0_2, "retrying " + request.a.b() + " after HTTP " + response.a)
+                    oa.a_2.v(third as k5.f0_2, "retrying " + request.url.redact() + " after HTTP " + response.a)
                     retried = true
                     continue
                 }

@@ -68,12 +68,12 @@ public final class ConversationStartTransaction implements la.c_2 {
         requestBuilder.put("conversation_id", lb.j_2.a(conversationId));
         requestBuilder.put("user_id", lb.j_2.a(deviceSync.ownerId));
         requestBuilder.put("device_id", lb.j_2.b(this.device.deviceId));
-        kb.f0_2 json = DeviceSync.json;
+        kotlinx.serialization.KSerializer json = DeviceSync.json;
         requestBuilder.put("request_id", lb.j_2.b(oa.a_2.V()));
         requestBuilder.put("kind", lb.j_2.b("start"));
         JsonElement sessionId = startResult.get("session_id");
         ma.k_2.c(sessionId);
-        requestBuilder.put("session_id", lb.j_2.b(lb.j_2.f(sessionId).a()));
+        requestBuilder.put("session_id", lb.j_2.b(lb.j_2.f(sessionId).getContent()));
         long cursor = this.cursor;
         requestBuilder.put("cursor", lb.j_2.a(cursor));
         // A new session always begins at epoch 1.
@@ -81,7 +81,7 @@ public final class ConversationStartTransaction implements la.c_2 {
         // Welcome is read unconditionally here, unlike the optional welcome of a commit.
         JsonElement welcome = startResult.get("welcome");
         ma.k_2.c(welcome);
-        requestBuilder.put("welcome", lb.j_2.b(lb.j_2.f(welcome).a()));
+        requestBuilder.put("welcome", lb.j_2.b(lb.j_2.f(welcome).getContent()));
         Iterable<DeviceIdentity> iterable3 = this.members;
         ArrayList arrayList3 = new ArrayList(x9.n_2.t(iterable3, 10));
         for (DeviceIdentity deviceIdentity : iterable3) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DeviceIdentity with three elements in index order: user (an int), device and
@@ -32,7 +32,7 @@ public final class DeviceIdentitySerializer implements kb.GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+        jb.CompositeDecoder compositeDecoderA = new jb.CompositeDecoder(decoder.beginStructure(serialDescriptor));
         int iW = 0;
         String strH = null;
         String strH2 = null;
@@ -74,7 +74,7 @@ public final class DeviceIdentitySerializer implements kb.GeneratedSerializer {
         DeviceIdentity deviceIdentity = (DeviceIdentity) obj;
         Intrinsics.f("value", deviceIdentity);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor);
+        jb.CompositeEncoder compositeEncoderA = new jb.CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // userId is written under the element name user. p takes the index before the value and
         // the descriptor last, unlike D.
         int i = deviceIdentity.userId;

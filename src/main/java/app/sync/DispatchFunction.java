@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jsonsupport.JsonLiteralValue;
+import kotlinx.serialization.json.JsonLiteral;
 import jsonsupport.JsonValues;
 import kotlinbase.UnitValue;
 import kotlincollections.EmptyListValue;
@@ -118,7 +118,7 @@ public final class DispatchFunction implements SingleArgFunction {
             // A last-resort package is requested only when keyPackages has none.
             Boolean lastResort = !keyPackages.hasLastResort;
             InlineClassDescriptor unquotedDescriptor = JsonValues.unquotedDescriptor;
-            request.put("last_resort", new JsonLiteralValue(lastResort, false, null));
+            request.put("last_resort", new JsonLiteral(lastResort, false, null));
             JsonObject response = JsonValues.asObject(cache.request(new JsonObject(request), null));
             LinkedHashMap signRequest = new LinkedHashMap<>();
             JsonPrimitive userId = JsonValues.number(deviceSync.ownerId);

@@ -64,22 +64,22 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                 return ((DownloadTask) r(continuation, coroutineScope)).u(w9.x_2.a);
             case 1:
                 DownloadTask downloadTask = (DownloadTask) r(continuation, coroutineScope);
-                w9.x_2 unit = w9.x_2.a;
+                kotlin.Unit unit = w9.x_2.a;
                 downloadTask.u(unit);
                 return unit;
             case 2:
                 DownloadTask downloadTask2 = (DownloadTask) r(continuation, coroutineScope);
-                w9.x_2 unit2 = w9.x_2.a;
+                kotlin.Unit unit2 = w9.x_2.a;
                 downloadTask2.u(unit2);
                 return unit2;
             case 3:
                 DownloadTask downloadTask3 = (DownloadTask) r(continuation, coroutineScope);
-                w9.x_2 unit3 = w9.x_2.a;
+                kotlin.Unit unit3 = w9.x_2.a;
                 downloadTask3.u(unit3);
                 return unit3;
             default:
                 DownloadTask downloadTask4 = (DownloadTask) r(continuation, coroutineScope);
-                w9.x_2 unit4 = w9.x_2.a;
+                kotlin.Unit unit4 = w9.x_2.a;
                 downloadTask4.u(unit4);
                 return unit4;
         }
@@ -89,14 +89,14 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
     public final Object u(Object obj) {
         try {
             int i = this.stateIndex;
-            w9.x_2 unit = w9.x_2.a;
+            kotlin.Unit unit = w9.x_2.a;
             Object obj2 = this.third;
             Object obj3 = this.second;
             Object obj4 = this.first;
             switch (i) {
                 case 0: {
                     xa.t_2 coroutineScope = (xa.t_2) this.target;
-                    ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(obj);
                     pb.y_2 requestBuilder = new pb.y_2();
                     E2eApi e2eApi = (E2eApi) obj4;
@@ -105,23 +105,23 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                     requestBuilder.f(e2eApi.api.baseUrl + "/api/v1/e2e/blob/" + URLEncoder.encode((String) obj3, "UTF-8"));
                     requestBuilder.b();
                     requestBuilder.e();
-                    pb.z_2 request = requestBuilder.a();
-                    pb.d0_2 response;
+                    okhttp3.Request request = requestBuilder.a();
+                    okhttp3.Response response;
                     try {
-                        response = e2eApi.api.httpClient.b(request).f();
+                        response = e2eApi.api.httpClient.newCall(request).execute();
                     } catch (IOException e) {
                         // Any IO failure while making the call is reported as code -1.
                         throw new app.model.ApiException(-1, "网络连接失败，请重试", e);
                     }
-                    pb.e0_2 responseBody = response.k;
-                    int statusCode = response.h;
+                    okhttp3.ResponseBody responseBody = response.body();
+                    int statusCode = response.code();
                     DigestOutputStream digestOutputStream = (DigestOutputStream) obj2;
                     Long result;
                     try {
                         if (statusCode != 200) {
                             // A missing error body is read as empty bytes, so parsing fails and
                             // the HTTP status is used.
-                            byte[] bytes = responseBody != null ? responseBody.b() : new byte[0];
+                            byte[] bytes = responseBody != null ? responseBody.bytes() : new byte[0];
                             Object parsed;
                             try {
                                 lb.c_2 json = JsonUtilsKt.json;
@@ -130,7 +130,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                             } catch (Throwable e) {
                                 parsed = ub.g_2.f(e);
                             }
-                            ErrorResponse errorResponse = (ErrorResponse) (parsed instanceof w9.j_2 ? null : parsed);
+                            ErrorResponse errorResponse = (ErrorResponse) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             // 401 is kept; otherwise the server's non-zero code wins over the HTTP status
                             int errorCode = 401;
                             if (statusCode != 401) {
@@ -154,7 +154,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                         }
                         long copied;
                         try {
-                            InputStream inputStream = responseBody.E().N();
+                            InputStream inputStream = responseBody.byteStream();
                             try {
                                 // Copies in 64 KiB blocks through the DigestOutputStream, so the
                                 // digest covers every byte written.
@@ -179,7 +179,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                 }
                 case 1: {
                     OutputStream outputStream = (OutputStream) obj3;
-                    ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(obj);
                     File file = (File) this.target;
                     long length = file.length();
@@ -226,7 +226,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                                 params.d("index", lb.j_2.a(new Integer(index)));
                                 // last is true only for the chunk that uses up the file.
                                 xb.d_2.P(params, "last", readTotal >= length);
-                                pb.s_2 mediaType = E2eApi.octetStreamType;
+                                okhttp3.MediaType mediaType = E2eApi.octetStreamType;
                                 byte[] chunk = buffer;
                                 // Only a short final chunk is copied; full chunks send the whole
                                 // buffer.
@@ -235,7 +235,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                                     ma.k_2.e("copyOf(...)", chunk);
                                 }
                                 params.d("data", lb.j_2.b(g2.c_2.j(chunk)));
-                                byte[] decoded = g2.c_2.g0(lb.j_2.f(cipherClient.call(params.c())).a());
+                                byte[] decoded = g2.c_2.g0(lb.j_2.f(cipherClient.call(params.c())).getContent());
                                 written += decoded.length;
                                 outputStream.write(decoded);
                                 if (readTotal >= length) {
@@ -262,7 +262,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                     return unit;
                 }
                 case 2: {
-                    ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(obj);
                     CharSequence charSequence = (String) obj3;
                     // An empty string does nothing. Otherwise the first state is cleared before
@@ -275,7 +275,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                     return unit;
                 }
                 case 3: {
-                    ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(obj);
                     xa.t_2 coroutineScope = (xa.t_2) this.target;
                     xa.u_2 start = xa.u_2.DEFAULT;
@@ -286,7 +286,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                     return unit;
                 }
                 default: {
-                    ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(obj);
                     try {
                         o2.l1_2 customTabs = (o2.l1_2) this.target;

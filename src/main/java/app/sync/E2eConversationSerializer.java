@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -178,7 +178,7 @@ public final class E2eConversationSerializer implements GeneratedSerializer {
         E2eConversation e2eConversation = (E2eConversation) obj;
         Intrinsics.f("value", e2eConversation);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         Lazy[] lazyArr = E2eConversation.serializers;
         // Elements go out in index order. Each is written only when z reports true or the value
         // differs from its default: 0, "", false or null. A conversation with id 5 and all other

@@ -49,7 +49,7 @@ public final class E2eEventSerializer implements PluginSerializer {
       // Slot 9 lazily supplies the roster list serializer. That slot is used for element 9 in all
       // three methods.
       LazyValue[] typeSerializers = E2eEvent.typeSerializers;
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      KSerializer stringSerializer = StringValueSerializer.INSTANCE;
       KSerializer frameSerializer = SerialHelpers.nullable(stringSerializer);
       KSerializer welcomeSerializer = SerialHelpers.nullable(stringSerializer);
       KSerializer rosterSerializer = SerialHelpers.nullable((KSerializer)typeSerializers[9].getValue());
@@ -71,7 +71,7 @@ public final class E2eEventSerializer implements PluginSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
       LazyValue[] typeSerializers = E2eEvent.typeSerializers;
       String createdAt = null;
       // Bit n is set when element n is read. For example, seq plus roster gives 1 | 512 = 513. The
@@ -162,7 +162,7 @@ public final class E2eEventSerializer implements PluginSerializer {
       E2eEvent event = (E2eEvent)value;
       NullChecks.checkParameter("value", event);
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
       LazyValue[] typeSerializers = E2eEvent.typeSerializers;
       long seq = event.seq;
       String createdAt = event.createdAt;

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Encodes E2eMessage as eight elements in a fixed order. The indexes here, in childSerializers and
@@ -33,7 +33,7 @@ public final class E2eMessageSerializer implements kb.y_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         // The order follows element indexes 0 to 7.
         return new KSerializer[]{kb.j0_2.a, kb.d0_2.a, stringSerializer, oa.a_2.I(E2ePayloadSerializer.INSTANCE), oa.a_2.I(stringSerializer), kb.f_2.a, oa.a_2.I(stringSerializer), kb.f_2.a};
     }
@@ -41,7 +41,7 @@ public final class E2eMessageSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 composite = decoder.a(serialDescriptor);
+        jb.a_2 composite = new jb.a_2(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         int seen = 0;
         int sender = 0;
@@ -113,7 +113,7 @@ public final class E2eMessageSerializer implements kb.y_2 {
         E2eMessage e2eMessage = (E2eMessage) obj;
         ma.k_2.f("value", e2eMessage);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 composite = encoder.a(serialDescriptor);
+        jb.b_2 composite = new jb.b_2(encoder.beginStructure(serialDescriptor));
         long seq = e2eMessage.seq;
         int sender = e2eMessage.sender;
         String device = e2eMessage.device;

@@ -3,14 +3,14 @@ package app.sync;
 import java.util.Map;
 
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import x9.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -132,7 +132,7 @@ public final class E2ePayloadSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         E2ePayload e2ePayload = (E2ePayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         Lazy[] serializers = E2ePayload.serializers;
         // v is left out when it equals 1, unless the format encodes defaults. Any other version,
         // including 0, is written.

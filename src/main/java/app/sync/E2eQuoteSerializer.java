@@ -75,7 +75,7 @@ public final class E2eQuoteSerializer implements GeneratedSerializer {
         // seq is always written, matching its required flag.
         a2.encodeLongElement(serialDescriptor, 0, j4);
         // An empty preview is left out unless z reports true, so "" travels as an absent element.
-        if (a2.z(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
+        if (a2.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, "")) {
             a2.encodeStringElement(serialDescriptor, 1, str);
         }
         a2.endStructure(serialDescriptor);

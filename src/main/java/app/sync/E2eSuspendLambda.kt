@@ -40,7 +40,7 @@ class E2eSuspendLambda(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val builder = Request.Builder()
+        val builder = pb.y_2()
         // The id is form-encoded so that it stays a single path segment; a space becomes "+".
         builder.url(api.config.baseUrl + "/api/v1/e2e/blob/" + URLEncoder.encode(blobId, "UTF-8"))
         builder.get()
@@ -163,7 +163,7 @@ class E2eSuspendLambda14(
     override suspend fun invoke(scope: CoroutineScope): Triple<Boolean, String, ByteArray> {
         val builder = Request.Builder()
         builder.url(url)
-        builder.c("Cache-Control", "no-cache")
+        builder.header("Cache-Control", "no-cache")
         builder.get()
         // use() closes the response, including its body, after the bytes are read.
         return client.newCall(builder.build()).execute().use { response ->

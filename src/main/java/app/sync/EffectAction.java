@@ -83,7 +83,7 @@ public final class EffectAction implements Function1 {
                         JsonPrimitive action = lb.j_2.b("resolve_commit");
                         Intrinsics.f("element", action);
                         map.put("action", action);
-                        map.put("delivered", new lb.p(Boolean.FALSE, false, null));
+                        map.put("delivered", new kotlinx.serialization.json.JsonLiteral(Boolean.FALSE, false, null));
                         transaction.sendEncrypted(new JsonObject(map), Long.valueOf(id));
                     } catch (Throwable th) {
                         ub.g_2.f(th);
@@ -104,7 +104,7 @@ public final class EffectAction implements Function1 {
                         JsonPrimitive action = lb.j_2.b("resolve_disable");
                         Intrinsics.f("element", action);
                         map.put("action", action);
-                        map.put("delivered", new lb.p(Boolean.FALSE, false, null));
+                        map.put("delivered", new kotlinx.serialization.json.JsonLiteral(Boolean.FALSE, false, null));
                         transaction.sendEncrypted(new JsonObject(map), Long.valueOf(id));
                     } catch (Throwable th) {
                         ub.g_2.f(th);

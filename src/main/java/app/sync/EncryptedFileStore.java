@@ -19,7 +19,7 @@ public final class EncryptedFileStore implements MapWriter {
      * Encodes the journal map; the same serializer must be used for both writing and reading the
      * journal.
      */
-    public static final kb.f0_2 MAP_SERIALIZER = oa.a_2.d(oa.a_2.I(StringSerializer.INSTANCE));
+    public static final kotlinx.serialization.KSerializer MAP_SERIALIZER = oa.a_2.d(oa.a_2.I(StringSerializer.INSTANCE));
 
     public final File dir;
 

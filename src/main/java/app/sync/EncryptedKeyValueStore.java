@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 import ma.Intrinsics;
-import w9.Pair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public final class EncryptedKeyValueStore implements MapWriter {
             cursorRawQuery.close();
             if (string != null) {
                 // reads the file store's static state before its directory is removed
-                kb.f0_2 serializer = EncryptedFileStore.SERIALIZER;
+                kotlinx.serialization.KSerializer serializer = EncryptedFileStore.SERIALIZER;
                 r9.i_2.t(file);
             } else {
                 EncryptedFileStore encryptedFileStore = new EncryptedFileStore(file, profileInstallCallback);
@@ -191,7 +191,7 @@ public final class EncryptedKeyValueStore implements MapWriter {
                     // overwritten.
                     sQLiteDatabaseOpenDatabase.insertWithOnConflict("meta", null, contentValues, 5);
                 }
-                kb.f0_2 serializer = EncryptedFileStore.SERIALIZER;
+                kotlinx.serialization.KSerializer serializer = EncryptedFileStore.SERIALIZER;
                 // The directory goes only after the marker is stored. If the process stops first,
                 // the next run sees the marker and just deletes it.
                 r9.i_2.t(file);
@@ -232,7 +232,7 @@ public final class EncryptedKeyValueStore implements MapWriter {
                         resultKtF = ub.g_2.f(th);
                     }
                     // a value that fails to decrypt reads as absent
-                    if (resultKtF instanceof w9.j_2) {
+                    if (resultKtF instanceof kotlin.Result.Failure) {
                         resultKtF = null;
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -95,7 +95,7 @@ public final class GroupMetaSerializer implements GeneratedSerializer {
       List members = meta.members;
       int owner = meta.owner;
       SerialDescriptor descriptor = GroupMetaSerializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
       Lazy[] serializers = GroupMeta.serializers;
       // default values are written only when the format asks for them
       if (composite.z(descriptor) || owner != 0) {

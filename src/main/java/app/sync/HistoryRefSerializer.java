@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes ExportPayload as four required elements. A missing one leaves its bit in seen clear
@@ -27,14 +27,14 @@ public final class HistoryRefSerializer implements kb.y_2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      kb.a1_2 stringSerializer = kb.a1_2.a;
+      KSerializer stringSerializer = kb.a1_2.a;
       return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kb.j0_2.a};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      jb.a_2 composite = decoder.a(desc);
+      jb.a_2 composite = new jb.a_2(decoder.beginStructure(desc));
       int seen = 0;
       String id = null;
       String group = null;
@@ -93,7 +93,7 @@ public final class HistoryRefSerializer implements kb.y_2 {
       ExportPayload payload = (ExportPayload) value;
       ma.k_2.f("value", payload);
       SerialDescriptor desc = descriptor;
-      jb.b_2 composite = encoder.a(desc);
+      jb.b_2 composite = new jb.b_2(encoder.beginStructure(desc));
       composite.D(desc, 0, payload.id);
       composite.D(desc, 1, payload.group);
       composite.D(desc, 2, payload.messageId);

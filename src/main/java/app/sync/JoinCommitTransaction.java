@@ -23,10 +23,10 @@ public final class JoinCommitTransaction implements Function1 {
    public final Roster inRoster;
    public final boolean $variantIncluded;
    public final long $wrappedUserId;
-   public final kotlinx.serialization.json.a_2 $tmpx$expected;
+   public final kotlinx.serialization.json.JsonArray $tmpx$expected;
    public final E2eTarget dm;
 
-   public JoinCommitTransaction(Pair extraCache, E2eEvent mine, DeviceSync join, Roster inRoster, boolean variantIncluded, long userId, kotlinx.serialization.json.a_2 expected, E2eTarget dm) {
+   public JoinCommitTransaction(Pair extraCache, E2eEvent mine, DeviceSync join, Roster inRoster, boolean variantIncluded, long userId, kotlinx.serialization.json.JsonArray expected, E2eTarget dm) {
       this.classId = 0;
       this.$extraCache$inlined = extraCache;
       this.mine = mine;
@@ -60,7 +60,7 @@ public final class JoinCommitTransaction implements Function1 {
          // conversation and joins. A non-member of a group only drops it.
          if (!variantIncluded && member && welcome != null) {
             transaction.put("conv/" + target, null);
-            kotlinx.serialization.json.a_2 expected = this.$tmpx$expected;
+            kotlinx.serialization.json.JsonArray expected = this.$tmpx$expected;
             // With no expected roster, no join is sent and only a log line is written. The
             // conversation stays dropped.
             if (expected == null) {
@@ -108,7 +108,7 @@ public final class JoinCommitTransaction implements Function1 {
             if (dm.group && !member) {
                transaction.put("conv/" + target, null);
             } else {
-               kotlinx.serialization.json.a_2 expected = this.$tmpx$expected;
+               kotlinx.serialization.json.JsonArray expected = this.$tmpx$expected;
                if (expected == null) {
                   log.invoke("commit at " + mine.seq + ": roster does not match verified device logs");
                } else {
@@ -186,7 +186,7 @@ public final class JoinCommitTransaction implements Function1 {
     * Selects the commit handler. It takes the same values as the start constructor, in another
     * order.
     */
-   public JoinCommitTransaction(Pair extraCache, boolean variantIncluded, long userId, E2eEvent mine, DeviceSync join, Roster inRoster, E2eTarget dm, kotlinx.serialization.json.a_2 expected) {
+   public JoinCommitTransaction(Pair extraCache, boolean variantIncluded, long userId, E2eEvent mine, DeviceSync join, Roster inRoster, E2eTarget dm, kotlinx.serialization.json.JsonArray expected) {
       this.classId = 1;
       this.$extraCache$inlined = extraCache;
       this.$variantIncluded = variantIncluded;

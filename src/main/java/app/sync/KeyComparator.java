@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.Comparator;
 
-import w9.Pair;
+import kotlin.Pair;
 
 /**
  * kind picks the inputs to g: 0 swaps the DeviceInfo arguments, 1 passes each Pair's Long e, and
@@ -22,9 +22,9 @@ public final class KeyComparator implements Comparator {
                 // descending order
                 return ub.e_2.g(((DeviceInfo) obj2).current, ((DeviceInfo) obj).current);
             case 1:
-                return ub.e_2.g((Long) ((Pair) obj).e, (Long) ((Pair) obj2).e);
+                return ub.e_2.g((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
             default:
-                return ub.e_2.g((String) ((Pair) obj).e, (String) ((Pair) obj2).e);
+                return ub.e_2.g((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
         }
     }
 }

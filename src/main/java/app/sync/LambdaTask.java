@@ -47,20 +47,20 @@ public final class LambdaTask implements la.c_2 {
          // empty and every key is distinct.
          LinkedHashMap map = new LinkedHashMap<>();
          Object previousAction = JsonMapUtils.putPrimitive("account_reset", "element", map, "action");
-         kotlinx.serialization.json.d_2 headSeq = lb.j_2.a(log.headSeq);
+         kotlinx.serialization.json.JsonPrimitive headSeq = lb.j_2.a(log.headSeq);
          ma.k_2.f("element", headSeq);
          Object previousHeadSeq = map.put("head_seq", headSeq);
          Object previousHead = JsonMapUtils.putPrimitive(log.head, "element", map, "head");
-         kotlinx.serialization.json.d_2 nowMs = lb.j_2.a((Number) sync.clock.a());
+         kotlinx.serialization.json.JsonPrimitive nowMs = lb.j_2.a((Number) sync.clock.a());
          ma.k_2.f("element", nowMs);
          Object previousNowMs = map.put("now_ms", nowMs);
          // The reply must carry an "entries" member that is a JSON array; any other element ends
          // this branch with an exception.
-         Object entries = lb.j_2.e(session.request(new kotlinx.serialization.json.c_2(map), null)).get("entries");
+         Object entries = lb.j_2.e(session.request(new kotlinx.serialization.json.JsonObject(map), null)).get("entries");
          ma.k_2.c(entries);
-         kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) entries;
-         kotlinx.serialization.json.a_2 array = element instanceof kotlinx.serialization.json.a_2
-               ? (kotlinx.serialization.json.a_2) element : null;
+         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entries;
+         kotlinx.serialization.json.JsonArray array = element instanceof kotlinx.serialization.json.JsonArray
+               ? (kotlinx.serialization.json.JsonArray) element : null;
          if (array == null) {
             lb.j_2.c("JsonArray", element);
             // If the call above returns, throwing null still raises a NullPointerException, so a

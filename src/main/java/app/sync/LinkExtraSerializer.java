@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -71,7 +71,7 @@ public final class LinkExtraSerializer implements GeneratedSerializer {
         ExportPayload history = linkExtra.history;
         int version = linkExtra.version;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder a2 = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder a2 = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // v is left out when it equals 1, so readers must take a missing v as 1 for the value to
         // round-trip. Every other version, including 0, is written.
         if (a2.z(serialDescriptor) || version != 1) {

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeDecoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import kb.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import serialinternal.PluginGeneratedSerialDescriptor;
+import kb.StringSerializer;
 
 /**
  * LinkPoll 的序列化器；三个字段都可缺省。
@@ -30,7 +30,7 @@ public final class LinkPollSerializer implements GeneratedSerializer {
     public Object deserialize(final Decoder decoder) {
         String kemOutput = null;
         boolean ready = false;
-        CompositeDecoder input = decoder.a(LinkPollSerializer.descriptor);
+        CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(LinkPollSerializer.descriptor));
         boolean reading = true;
         String ciphertext = null;
         // The bits 1, 2 and 4 record which of ready, kem_output and ciphertext were read. LinkPoll
@@ -83,7 +83,7 @@ public final class LinkPollSerializer implements GeneratedSerializer {
         LinkPoll self;
         self = (LinkPoll) obj;
         Intrinsics.f("value", self);
-        CompositeEncoder output = encoder.a(LinkPollSerializer.descriptor);
+        CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(LinkPollSerializer.descriptor));
         String ciphertext = self.ciphertext;
         String kemOutput = self.kemOutput;
         boolean ready = self.ready;

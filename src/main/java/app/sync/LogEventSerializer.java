@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -90,7 +90,7 @@ public final class LogEventSerializer implements GeneratedSerializer {
         LogEvent logEvent = (LogEvent) obj;
         Intrinsics.f("value", logEvent);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         String kind = logEvent.kind;
         String accountKey = logEvent.accountKey;
         DeviceIdentity device = logEvent.device;

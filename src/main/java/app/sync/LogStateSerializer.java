@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LogState. All six elements are optional, and their indices 0 to 5 fix the order
@@ -43,7 +43,7 @@ public final class LogStateSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 composite = decoder.a(serialDescriptor);
+        jb.a_2 composite = new jb.a_2(decoder.beginStructure(serialDescriptor));
         w9.f_2[] serializers = LogState.serializers;
         int mask = 0;
         int user = 0;
@@ -107,7 +107,7 @@ public final class LogStateSerializer implements kb.y_2 {
         LogState state = (LogState) obj;
         ma.k_2.f("value", state);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 composite = encoder.a(serialDescriptor);
+        jb.b_2 composite = new jb.b_2(encoder.beginStructure(serialDescriptor));
         w9.f_2[] serializers = LogState.serializers;
         // Defaults are skipped unless the format asks for them.
         boolean encodeUser = composite.z(serialDescriptor);

@@ -77,7 +77,7 @@ public final class MessageSyncAction implements Function1 {
                                 Intrinsics.f("element", jsonPrimitiveB);
                                 linkedHashMap.put("action", jsonPrimitiveB);
                                 Boolean delivered = Boolean.TRUE;
-                                InlineClassDescriptor unquotedDescriptor = JsonElementKt.a;
+                                InlineClassDescriptor unquotedDescriptor = (InlineClassDescriptor) JsonElementKt.getJsonUnquotedLiteralDescriptor();
                                 linkedHashMap.put("delivered", new JsonLiteral(delivered, false, null));
                                 sessionCache.sendEncrypted(new JsonObject(linkedHashMap), j2);
                             } catch (Throwable th) {
@@ -91,7 +91,7 @@ public final class MessageSyncAction implements Function1 {
                         if (e2ePayload != null) {
                             long j3 = e2eEvent.seq;
                             E2eMessage e2eMessage = new E2eMessage(j3, deviceSync.userId, roster.deviceId, e2ePayload, null, 240);
-                            kb.f0_2 mapSerializer = DeviceSync.MAP_SERIALIZER;
+                            KSerializer mapSerializer = DeviceSync.MAP_SERIALIZER;
                             // The key is oa.a_2.U(id, seq), the same key case 1 reads, so an
                             // opened message can find its stored copy.
                             sessionCache.put(oa.a_2.U(j2, j3), HeadComparator.JSON.c((KSerializer) E2eMessage.Companion.serializer(), e2eMessage));
@@ -109,7 +109,7 @@ public final class MessageSyncAction implements Function1 {
                     LinkedHashMap<String, JsonElement> linkedHashMapG = new LinkedHashMap<>();
                     SyncUtils.putPrimitive("resolve_commit", "element", linkedHashMapG, "action");
                     Boolean delivered = Boolean.TRUE;
-                    InlineClassDescriptor unquotedDescriptor = JsonElementKt.a;
+                    InlineClassDescriptor unquotedDescriptor = (InlineClassDescriptor) JsonElementKt.getJsonUnquotedLiteralDescriptor();
                     linkedHashMapG.put("delivered", new JsonLiteral(delivered, false, null));
                     // Unlike disable, a failed send here is not caught and propagates out of
                     // invoke.
@@ -126,7 +126,7 @@ public final class MessageSyncAction implements Function1 {
                 Intrinsics.f("$this$transaction", sessionCache2);
                 // The pair is stored before the cached message is checked.
                 sessionCache2.put((String) pair.getFirst(), (String) pair.getSecond());
-                kb.f0_2 mapSerializer2 = DeviceSync.MAP_SERIALIZER;
+                KSerializer mapSerializer2 = DeviceSync.MAP_SERIALIZER;
                 long seq = e2eEvent2.seq;
                 long j4 = this.id;
                 String cached = sessionCache2.getCached(oa.a_2.U(j4, seq));
@@ -184,7 +184,7 @@ public final class MessageSyncAction implements Function1 {
                             // matches both the event's user and its device.
                             if (i4 == e2eEvent2.userId && Intrinsics.areEqual(strA, e2eEvent2.deviceId)) {
                                 E2ePayloadValidator e2ePayloadValidator = E2ePayload.Companion;
-                                pb.s_2 mediaType = E2eApi.octetStreamType;
+                                okhttp3.MediaType mediaType = E2eApi.octetStreamType;
                                 Object payload = jsonObjectE.get("payload");
                                 Intrinsics.checkNotNull(payload);
                                 E2ePayload e2ePayloadB = e2ePayloadValidator.decode(g2.c_2.g0(JsonElementKt.getJsonPrimitive((JsonElement) payload).getContent()));

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Element indices 0 to 5 must match across the descriptor, childSerializers, deserialize and
@@ -31,7 +31,7 @@ public final class OutItemSerializer implements kb.y_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        kb.a1_2 stringSerializer = kb.a1_2.a;
+        KSerializer stringSerializer = kb.a1_2.a;
         KSerializer nullableString = oa.a_2.I(stringSerializer);
         KSerializer[] serializers = new KSerializer[6];
         serializers[0] = stringSerializer;
@@ -46,7 +46,7 @@ public final class OutItemSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(serialDescriptor));
         int peer = 0;
         // Records which elements were read, using bit 1 << index. For example, reading only id,
         // peer and payload gives 7. OutItem receives the result.
@@ -107,7 +107,7 @@ public final class OutItemSerializer implements kb.y_2 {
         OutItem outItem = (OutItem) obj;
         ma.k_2.f("value", outItem);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(serialDescriptor));
         compositeEncoder.D(serialDescriptor, 0, outItem.id);
         compositeEncoder.p(1, outItem.peer, serialDescriptor);
         compositeEncoder.h(serialDescriptor, 2, E2ePayloadSerializer.INSTANCE, outItem.payload);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes Roster with three required elements. account_key is the only optional one.
@@ -26,7 +26,7 @@ public final class OwnIdentitySerializer implements kb.y_2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      kb.a1_2 stringSerializer = kb.a1_2.a;
+      KSerializer stringSerializer = kb.a1_2.a;
       // Index 3 uses a nullable string serializer because accountKey may be null.
       KSerializer nullableString = oa.a_2.I(stringSerializer);
       return new KSerializer[]{kb.d0_2.a, stringSerializer, stringSerializer, nullableString};
@@ -35,7 +35,7 @@ public final class OwnIdentitySerializer implements kb.y_2 {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      jb.a_2 composite = decoder.a(desc);
+      jb.a_2 composite = new jb.a_2(decoder.beginStructure(desc));
       int seen = 0;
       int userId = 0;
       String device = null;
@@ -94,7 +94,7 @@ public final class OwnIdentitySerializer implements kb.y_2 {
       Roster roster = (Roster) value;
       ma.k_2.f("value", roster);
       SerialDescriptor desc = descriptor;
-      jb.b_2 composite = encoder.a(desc);
+      jb.b_2 composite = new jb.b_2(encoder.beginStructure(desc));
       int userId = roster.userId;
       String accountKey = roster.accountKey;
       composite.p(0, userId, desc);

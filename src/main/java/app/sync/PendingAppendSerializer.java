@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PendingAppend. The element indexes 0 to 4 used below follow the descriptor's
@@ -28,7 +28,7 @@ public final class PendingAppendSerializer implements kb.GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        kb.StringSerializer stringSerializer = kb.StringSerializer.a;
+        KSerializer stringSerializer = kb.StringSerializer.a;
         // The order must match the element indexes: three plain strings, then the serializers for
         // outId and message.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, oa.a_2.I(stringSerializer), oa.a_2.I(E2ePayloadSerializer.INSTANCE)};
@@ -37,7 +37,7 @@ public final class PendingAppendSerializer implements kb.GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+        jb.CompositeDecoder compositeDecoderA = new jb.CompositeDecoder(decoder.beginStructure(serialDescriptor));
         String strH = null;
         String strH2 = null;
         String strH3 = null;
@@ -88,7 +88,7 @@ public final class PendingAppendSerializer implements kb.GeneratedSerializer {
         PendingAppend pendingAppend = (PendingAppend) obj;
         Intrinsics.f("value", pendingAppend);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor);
+        jb.CompositeEncoder compositeEncoderA = new jb.CompositeEncoder(encoder.beginStructure(serialDescriptor));
         String str = pendingAppend.kind;
         String str2 = pendingAppend.outId;
         E2ePayload e2ePayload = pendingAppend.message;

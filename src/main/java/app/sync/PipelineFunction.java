@@ -28,17 +28,17 @@ public final class PipelineFunction implements la.c_2 {
       int kind = this.kind;
       // Stays null. Kind 14 returns it for file names that cannot be decoded.
       w9.h_2 missing = null;
-      w9.x_2 unit = w9.x_2.a;
+      kotlin.Unit unit = w9.x_2.a;
       boolean flag = false;
       switch (kind) {
          // Kind 0 configures the Json instance held in HeadComparator.JSON.
          case 0:
             {
-               lb.f_2 builder = (lb.f_2) o;
+               kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
                ma.k_2.f("$this$Json", builder);
-               builder.c = true;
-               builder.b = false;
-               builder.a = true;
+               builder.setIgnoreUnknownKeys(true);
+               builder.setExplicitNulls(false);
+               builder.setEncodeDefaults(true);
                return unit;
             }
          case 1:
@@ -132,7 +132,7 @@ public final class PipelineFunction implements la.c_2 {
          case 11:
             {
                ((Float) o).getClass();
-               kb.f0_2 shared = DeviceSync.shared;
+               kotlinx.serialization.KSerializer shared = DeviceSync.shared;
                return unit;
             }
          case 12:
@@ -159,7 +159,7 @@ public final class PipelineFunction implements la.c_2 {
                File file = (File) o;
                Object decoded;
                try {
-                  kb.f0_2 shared = RecordingStore.shared;
+                  kotlinx.serialization.KSerializer shared = RecordingStore.shared;
                   String name = file.getName();
                   ma.k_2.e("getName(...)", name);
                   // File names store '/' as '~' and ':' as '!'.
@@ -169,7 +169,7 @@ public final class PipelineFunction implements la.c_2 {
                   // error.
                   decoded = ub.g_2.f(error);
                }
-               String key = (String) (decoded instanceof w9.j_2 ? null : decoded);
+               String key = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                return key != null ? new w9.h_2(key, file) : missing;
             }
          case 15:
@@ -243,13 +243,13 @@ public final class PipelineFunction implements la.c_2 {
             return unit;
          case 25:
             {
-               lb.f_2 builder = (lb.f_2) o;
+               kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
                ma.k_2.f("$this$Json", builder);
-               builder.c = true;
-               builder.e = true;
-               builder.b = false;
-               builder.a = true;
-               builder.d = true;
+               builder.setIgnoreUnknownKeys(true);
+               builder.setPrettyPrint(true);
+               builder.setExplicitNulls(false);
+               builder.setEncodeDefaults(true);
+               builder.setLenient(true);
                return unit;
             }
          case 26:

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PrivateConversation with two elements: conversation at index 0 (mask bit 1) and
@@ -34,7 +34,7 @@ public final class PrivateConversationSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PrivateConversationSerializer.descriptor;
-        jb.a_2 input = decoder.a(descriptor);
+        jb.a_2 input = new jb.a_2(decoder.beginStructure(descriptor));
         E2eConversation conversation = null;
         int reading = 1;
         int seenMask = 0;
@@ -75,7 +75,7 @@ public final class PrivateConversationSerializer implements kb.y_2 {
         boolean enabled = privateConversation.enabled;
         E2eConversation conversation = privateConversation.conversation;
         SerialDescriptor descriptor = PrivateConversationSerializer.descriptor;
-        jb.b_2 output = encoder.a(descriptor);
+        jb.b_2 output = new jb.b_2(encoder.beginStructure(descriptor));
         // Default values are only written when the format asks for them.
         if (output.z(descriptor) || !ma.k_2.b(conversation, new E2eConversation())) {
             // The comparison uses E2eConversation.equals, so a difference in any one of its

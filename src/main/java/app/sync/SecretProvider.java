@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import app.model.SessionItemSerializer;
 import app.model.WebIntegrityState;
 import auth.AuthRepositoryDispatcher;
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 import ma.Intrinsics;
 
 import java.security.KeyFactory;
@@ -37,19 +37,19 @@ public final class SecretProvider implements Function0 {
         try {
             switch (kind) {
                 case 0:
-                    return new kb.c_2(ServerDeviceSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(ServerDeviceSerializer.INSTANCE);
                 case 1:
-                    return new kb.c_2(ServerDeviceSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(ServerDeviceSerializer.INSTANCE);
                 case 2:
-                    return new kb.c_2(kb.IntSerializer.a);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(kb.IntSerializer.a);
                 case 3:
-                    return new kb.c_2(ServerDeviceSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(ServerDeviceSerializer.INSTANCE);
                 case 4:
-                    return new kb.f0_2(kb.StringSerializer.a);
+                    return new kotlinx.serialization.internal.LinkedHashMapSerializer(kb.StringSerializer.a, kb.StringSerializer.a);
                 case 5:
-                    return new kb.c_2(kb.IntSerializer.a);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(kb.IntSerializer.a);
                 case 6:
-                    return new kb.c_2(DeviceIdentitySerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(DeviceIdentitySerializer.INSTANCE);
                 case 7:
                     return new b0.f0_2(0);
                 case 8:
@@ -88,25 +88,25 @@ public final class SecretProvider implements Function0 {
                     d1.u_2.d("Unexpected call to default provider");
                     throw new b8.r_2();
                 case 14:
-                    return new kb.c_2(app.model.BlockedContactSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.BlockedContactSerializer.INSTANCE);
                 case 15:
-                    return new kb.c_2(app.model.ContactApplyItemSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.ContactApplyItemSerializer.INSTANCE);
                 case 16:
-                    return new kb.c_2(app.model.ContactItemSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.ContactItemSerializer.INSTANCE);
                 case 17:
-                    return new kb.c_2(kb.StringSerializer.a);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(kb.StringSerializer.a);
                 case 18:
-                    return new kb.c_2(kb.IntSerializer.a);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(kb.IntSerializer.a);
                 case 19:
-                    return new kb.c_2(app.model.GroupItemSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.GroupItemSerializer.INSTANCE);
                 case 20:
-                    return new kb.c_2(app.model.GroupMemberSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.GroupMemberSerializer.INSTANCE);
                 case 21:
-                    return new kb.c_2(app.model.MessageFavoriteSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.MessageFavoriteSerializer.INSTANCE);
                 case 22:
-                    return new kb.c_2(app.model.MessageSyncEventSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.MessageSyncEventSerializer.INSTANCE);
                 case 23:
-                    return new kb.c_2(app.model.MessageRecordSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(app.model.MessageRecordSerializer.INSTANCE);
                 case 24:
                     // strips the PEM armour and whitespace, then decodes the RSA public key
                     String str = ua.v_2.y(ua.v_2.y(ua.n_2.Q("") ? "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEArhQvIeenTI49ZrX0TaRC\npZWt463TXl7NXnRtoHDNZqR7mjgfEQZKsPDwJkG4welIW5Y6+1y8TsA3uA7IQF34\nJIoqbhPHqsQC0z4xAumKcq0SXmhT4tjq81PTMC2S73gPMbV2ERLgbJb8axDWsBEI\njf0zmqEB8W7aF4xhUqdAD1V8VSNifyNJVYtJgZnCHMmgVePm46CarRSkLfxDbVC3\noqdBhs+vsNaB+B9tgEofT/oEOf+SF+zaBpOdxzWHfjiaF0mHmDJyQa7tESyvbSl0\nq3ouKPEhhQyPG7lSim44j0xukpFAsfHk547wnm7dVP/rOi1g8fOSsbmwMDolq/9D\n6QIDAQAB\n-----END PUBLIC KEY-----" : "", "-----BEGIN PUBLIC KEY-----", ""), "-----END PUBLIC KEY-----", "");
@@ -123,13 +123,13 @@ public final class SecretProvider implements Function0 {
                     Intrinsics.e("generatePublic(...)", publicKey);
                     return publicKey;
                 case 25:
-                    return new kb.c_2(kb.IntSerializer.a);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(kb.IntSerializer.a);
                 case 26:
-                    return new kb.c_2(SessionItemSerializer.instance);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(SessionItemSerializer.instance);
                 case 27:
                     WebIntegrityState[] values = WebIntegrityState.values();
                     Intrinsics.f("values", values);
-                    return new kb.EnumSerializer("cloud.ralvifen.moonchat.net.WebIntegrity.State", values);
+                    return new kotlinx.serialization.internal.EnumSerializer("cloud.ralvifen.moonchat.net.WebIntegrity.State", values);
                 case 28:
                     return Boolean.FALSE;
                 default:

@@ -38,21 +38,21 @@ public final class SendMessageTransaction implements la.c_2 {
     public final Object k(Object obj) {
         Transaction transaction = (Transaction) obj;
         ma.k_2.f("$this$transaction", transaction);
-        kotlinx.serialization.json.c_2 infoRequest = DeviceSync.parseJsonObject("conversation_info");
+        kotlinx.serialization.json.JsonObject infoRequest = DeviceSync.parseJsonObject("conversation_info");
         long conversation = this.conversationId;
         // Fetched first because session_id and epoch are read from this object further down.
-        kotlinx.serialization.json.c_2 info = lb.j_2.e(transaction.execute(infoRequest, conversation));
+        kotlinx.serialization.json.JsonObject info = lb.j_2.e(transaction.execute(infoRequest, conversation));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        kotlinx.serialization.json.b_2 previousAction = (kotlinx.serialization.json.b_2) Helpers.putJsonString("seal", "element", linkedHashMap, "action");
+        kotlinx.serialization.json.JsonElement previousAction = (kotlinx.serialization.json.JsonElement) Helpers.putJsonString("seal", "element", linkedHashMap, "action");
         StackPool stackPool = E2eApi.octetStreamType;
-        kotlinx.serialization.json.d_2 payloadElement = lb.j_2.b(ByteEncoder.encode(this.ciphertext));
+        kotlinx.serialization.json.JsonPrimitive payloadElement = lb.j_2.b(ByteEncoder.encode(this.ciphertext));
         ma.k_2.f("element", payloadElement);
-        kotlinx.serialization.json.b_2 previousPayload = (kotlinx.serialization.json.b_2) linkedHashMap.put("payload", payloadElement);
+        kotlinx.serialization.json.JsonElement previousPayload = (kotlinx.serialization.json.JsonElement) linkedHashMap.put("payload", payloadElement);
         // aad is derived from both the conversation id and the device ref.
-        kotlinx.serialization.json.d_2 aadElement = lb.j_2.b(oa.a_2.m(conversation, this.aad));
+        kotlinx.serialization.json.JsonPrimitive aadElement = lb.j_2.b(oa.a_2.m(conversation, this.aad));
         ma.k_2.f("element", aadElement);
-        kotlinx.serialization.json.b_2 previousAad = (kotlinx.serialization.json.b_2) linkedHashMap.put("aad", aadElement);
-        String frame = lb.j_2.f(transaction.execute(new kotlinx.serialization.json.c_2(linkedHashMap), conversation)).a();
+        kotlinx.serialization.json.JsonElement previousAad = (kotlinx.serialization.json.JsonElement) linkedHashMap.put("aad", aadElement);
+        String frame = lb.j_2.f(transaction.execute(new kotlinx.serialization.json.JsonObject(linkedHashMap), conversation)).getContent();
         RequestBuilder requestBuilder = new RequestBuilder(2);
         requestBuilder.add("conversation_id", lb.j_2.a(conversation));
         requestBuilder.add("user_id", lb.j_2.a(this.database.ownerId));
@@ -62,7 +62,7 @@ public final class SendMessageTransaction implements la.c_2 {
         requestBuilder.add("kind", lb.j_2.b("message"));
         Object sessionId = info.get("session_id");
         ma.k_2.c(sessionId);
-        requestBuilder.add("session_id", lb.j_2.b(lb.j_2.f((kotlinx.serialization.json.b_2) sessionId).a()));
+        requestBuilder.add("session_id", lb.j_2.b(lb.j_2.f((kotlinx.serialization.json.JsonElement) sessionId).getContent()));
         // The cursor is stored as text under "cursor/<conversation>", e.g. "cursor/42". A missing
         // or unparsable value sends 0.
         String cursor = transaction.getValue("cursor/" + conversation);
@@ -78,9 +78,9 @@ public final class SendMessageTransaction implements la.c_2 {
         ma.k_2.c(epoch);
         // epoch arrives as string content and is parsed to a long. Non-numeric text throws
         // NumberFormatException.
-        requestBuilder.add("epoch", lb.j_2.a(Long.parseLong(lb.j_2.f((kotlinx.serialization.json.b_2) epoch).a())));
+        requestBuilder.add("epoch", lb.j_2.a(Long.parseLong(lb.j_2.f((kotlinx.serialization.json.JsonElement) epoch).getContent())));
         requestBuilder.add("frame", lb.j_2.b(frame));
-        kotlinx.serialization.json.c_2 request = requestBuilder.build();
+        kotlinx.serialization.json.JsonObject request = requestBuilder.build();
         // This runs last, so the signing request is built from the finished request with every
         // field set.
         DeviceSync.savePending(transaction, conversation, DeviceSync.mergeSignature(new PendingAppend("message", "", "", this.recipientId, this.header), DeviceSync.buildSignRequest(transaction, request)));

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import jb.CompositeDecoder;
+import jb.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import kb.IntSerializer;
+import serialinternal.PluginGeneratedSerialDescriptor;
+import kb.StringSerializer;
 
 /**
  * 服务端设备记录的序列化器；三个字段都必须出现。
@@ -31,7 +31,7 @@ public final class ServerDeviceSerializer implements GeneratedSerializer {
         int userId = 0;
         String deviceId = null;
         String signingKey = null;
-        CompositeDecoder input = decoder.a(ServerDeviceSerializer.descriptor);
+        CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(ServerDeviceSerializer.descriptor));
         boolean reading = true;
         // The bits 1, 2 and 4 record which of user_id, device_id and signing_key were read. An
         // absent field leaves userId 0 or a null string here.
@@ -84,7 +84,7 @@ public final class ServerDeviceSerializer implements GeneratedSerializer {
         ServerDevice self;
         self = (ServerDevice) obj;
         Intrinsics.f("value", self);
-        CompositeEncoder output = encoder.a(ServerDeviceSerializer.descriptor);
+        CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(ServerDeviceSerializer.descriptor));
         String signingKey = self.signingKey;
         String deviceId = self.deviceId;
         int userId = self.userId;

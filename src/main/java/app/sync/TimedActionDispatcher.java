@@ -41,16 +41,16 @@ public final class TimedActionDispatcher implements la.c_2 {
                     try {
                         // A failure in the request or in parsing is caught, so sessionId stays
                         // null instead of the error being thrown.
-                        kotlinx.serialization.json.b_2 jsonNode = (kotlinx.serialization.json.b_2) lb.j_2.e($this$transaction.sendEncrypted(AuthRepository.parseJsonObject("conversation_info"),
+                        kotlinx.serialization.json.JsonElement jsonNode = (kotlinx.serialization.json.JsonElement) lb.j_2.e($this$transaction.sendEncrypted(AuthRepository.parseJsonObject("conversation_info"),
                                 Long.valueOf(conversationId))).get("session_id");
-                        it = (jsonNode != null ? lb.j_2.f(jsonNode).a() : null);
+                        it = (jsonNode != null ? lb.j_2.f(jsonNode).getContent() : null);
                     } catch (Throwable e) {
                         it = ub.g_2.f(e);
                     }
 
                     // A caught failure wrapped by ub.g_2.f is filtered out here, leaving sessionId
                     // null.
-                    if (!(it instanceof w9.j_2)) {
+                    if (!(it instanceof kotlin.Result.Failure)) {
                         sessionId = it;
                     }
 

@@ -16,8 +16,8 @@ import app.cache.k2_2;
 import app.cache.l2_2;
 import app.cache.n2_2;
 
-import dc.w_2;
-import dc.z_2;
+import okio.FileSystem;
+import okio.Path;
 
 import j0.j0_2;
 import j0.v1_2;
@@ -77,7 +77,7 @@ public final class DeferredAction implements la.a_2 {
         // Every Throwable, checked or not, is rethrown unchanged through sneakyThrow, because a()
         // declares no exceptions.
         try {
-            x_2 unit = x_2.a;
+            kotlin.Unit unit = x_2.a;
             Object obj = this.receiver;
             Object obj2 = this.argument;
             switch (this.kind) {
@@ -200,7 +200,7 @@ public final class DeferredAction implements la.a_2 {
                 case 3:
                     {
                         x5.f_2 first = (x5.f_2) obj;
-                        ma.e_2 second = (ma.e_2) obj2;
+                        kotlin.reflect.KClass second = (kotlin.reflect.KClass) obj2;
                         return v.p.l(new w9.h_2(first, second));
                     }
                 case 4:
@@ -379,7 +379,7 @@ public final class DeferredAction implements la.a_2 {
                     {
                         Context context = (Context) obj;
                         LumenApp app = (LumenApp) obj2;
-                        w_2 fileSystem = dc.q_2.e;
+                        FileSystem fileSystem = FileSystem.SYSTEM;
                         File cacheDir = context.getCacheDir();
                         // Only a path whose root length comes out as 0 is placed under the cache
                         // directory; any rooted path is used as it stands.
@@ -413,7 +413,7 @@ public final class DeferredAction implements la.a_2 {
                             file = base.length() != 0 && !ua.n_2.J(base, separatorChar)
                                     ? new File(base + separatorChar + file) : new File(base + file);
                         }
-                        z_2 directory = a3.n_2.n(file);
+                        Path directory = a3.n_2.n(file);
                         // A quarter of that value is passed to a.a_2.T with 33554432 (32 MiB) and
                         // 536870912 (512 MiB) as the other arguments; a non-positive result is
                         // rejected below.

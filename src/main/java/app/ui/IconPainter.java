@@ -23,7 +23,7 @@ public final class IconPainter {
         IconDrawLambda restart;
         // Mask 0x13 keeps bits 1, 2 and 16; the body can be skipped only when they equal 18.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean inputsChanged = composer.g(icon) | composer.g(context);
             Object loaded = composer.P();
             if (inputsChanged || loaded == d1.n_2.a) {

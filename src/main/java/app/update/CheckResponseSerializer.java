@@ -6,7 +6,7 @@ import jb.CompositeDecoder;
 import jb.CompositeEncoder;
 
 import kb.GeneratedSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ma.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class CheckResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         // Each element read sets bit 1 << index. For example, reading only app and manifest gives
         // 1 | 8 = 9.
         int mask = 0;
@@ -116,7 +116,7 @@ public final class CheckResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CheckResponse value = (CheckResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // A field equal to its default ("" for strings, null for manifest) is written only when
         // the z check is true. Otherwise it is left out of the output.
         if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(value.app, "")) {

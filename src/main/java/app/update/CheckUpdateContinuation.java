@@ -3,16 +3,16 @@ package app.update;
 import app.model.JsonUtilsKt;
 import app.net.UpdateParams;
 
-import aa.Continuation;
-import ba.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ca.SuspendLambda;
-import la.Function2;
-import w9.Failure;
-import w9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import pb.Request;
-import pb.Response;
-import pb.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
                     if (false) {
                         throw (IOException) null;
                     }
-                    pb.w_2 client = (pb.w_2) updateParams.httpClient;
+                    okhttp3.Call.Factory client = (okhttp3.Call.Factory) updateParams.httpClient;
                     Request.Builder builder = new Request.Builder();
                     builder.f(url);
                     builder.b();
@@ -82,13 +82,13 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
                 notFound: {
                     String body;
                     try {
-                        int code = response.code;
+                        int code = response.code();
                         // 404 is checked before success. It leads to closing the response and
                         // returning null instead of raising an error.
                         if (code == 404) {
                             break notFound;
                         }
-                        boolean successful = response.d();
+                        boolean successful = response.isSuccessful();
                         String kind = "protocol";
                         if (!successful) {
                             // A status of 500 or above is reported as unavailable and any other
@@ -96,7 +96,7 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
                             // protocol.
                             throw new UpdateException(code >= 500 ? "unavailable" : kind, "检查更新失败（HTTP " + code + "）", null);
                         }
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             body = responseBody.string();
                         } else {

@@ -6,8 +6,8 @@ import jb.CompositeDecoder;
 import jb.CompositeEncoder;
 
 import kb.GeneratedSerializer;
-import kb.LongSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ma.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class ReleaseManifestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         // Each element read sets bit 1 << index. For example, reading versionCode, size and
         // signature gives 8 | 64 | 4096 = 4168. Thirteen bits fit easily in an int.
         int mask = 0;
@@ -169,7 +169,7 @@ public final class ReleaseManifestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ReleaseManifest value = (ReleaseManifest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // A field equal to its default ("" for strings, 0 for versionCode, size and
         // minVersionCode) is written only when the z check is true. Otherwise it is left out of
         // the output.

@@ -328,7 +328,7 @@ public final class UpdateManager {
             } catch (Throwable th) {
                 objF = ub.g_2.f(th);
             }
-            if (!(objF instanceof w9.j_2)) {
+            if (!(objF instanceof kotlin.Result.Failure)) {
                 available = (Available) objF;
                 return available;
             }

@@ -46,7 +46,7 @@ public final class AnswerCallCoroutine extends ca.j_2 implements la.e_2 {
     @Override
     public final Object u(Object obj) {
         boolean z;
-        ba.a_2 coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
         ub.g_2.l(obj);
         if (this.$autoAnswer && this.$incoming) {
             VoiceCall voiceCall = this.$call;

@@ -4,11 +4,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ma.Intrinsics;
 
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * One class with two behaviours chosen by the constructor. caseIndex 0 handles a permission result

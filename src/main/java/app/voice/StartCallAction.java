@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ma.Intrinsics;
 
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a call to peer, first checking the audio recording permission.

@@ -2,14 +2,14 @@ package app.voice;
 
 import gb.UnknownFieldException;
 
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 
 import kb.BooleanSerializer;
 import kb.GeneratedSerializer;
-import kb.IntSerializer;
-import kb.LongSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -153,7 +153,7 @@ public final class VoiceCallSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         // All nine elements are always written in index order, so the output always passes the
         // decode check.
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         composite.encodeStringElement(serialDescriptor, 0, call.id);
         composite.p(1, call.caller, serialDescriptor);
         composite.p(2, call.callee, serialDescriptor);

@@ -1,8 +1,8 @@
 package app.voice;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VoiceCallStartContinuation extends ContinuationImpl {
     public String label;

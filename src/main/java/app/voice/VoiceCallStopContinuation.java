@@ -1,6 +1,6 @@
 package app.voice;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VoiceCallStopContinuation extends ContinuationImpl {
     public Object result;

@@ -64,7 +64,7 @@ public abstract class VoiceCallUi {
             d1_2 microphoneState = d1.b_2.l(voice.microphone, composer);
             d1_2 speakerState = d1.b_2.l(voice.speaker, composer);
             d1_2 peerNameState = d1.b_2.l(voice.peerName, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x0_2 lifecycleStateFlow = ((androidx.lifecycle.v_2) composer.k(i4.a_2.a)).g().j;
             // True only while the lifecycle is at least RESUMED.
             boolean resumed = ((androidx.lifecycle.p) d1.b_2.l(new i0_2(lifecycleStateFlow), composer).getValue()).compareTo(androidx.lifecycle.p.RESUMED) >= 0;
@@ -156,7 +156,7 @@ public abstract class VoiceCallUi {
         composer.b0(2146004187);
         int dirty = changed | (composer.i(voice) ? 4 : 2) | (composer.e(peer) ? 32 : 16) | (composer.e(status) ? 256 : 128) | (composer.i(close) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             d1_2 connectionState = d1.b_2.l(voice.connection, composer);
             z2_2 callState = d1.b_2.l(voice.call, composer);
             d1_2 messageState = d1.b_2.l(voice.message, composer);

@@ -1,18 +1,18 @@
 package app.voice;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.actions.x0_2;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ca.SuspendLambda;
 
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w9.Unit;
+import kotlin.Unit;
 
-import xa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run against one call. Variant 0 reports a dropped connection and any other

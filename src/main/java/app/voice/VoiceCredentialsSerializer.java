@@ -2,11 +2,11 @@ package app.voice;
 
 import gb.UnknownFieldException;
 
-import jb.CompositeDecoder;
-import jb.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kb.GeneratedSerializer;
-import kb.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -33,7 +33,7 @@ public final class VoiceHistorySerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 beginStructure = decoder.beginStructure(serialDescriptor);
+        jb.a_2 beginStructure = new jb.a_2(decoder.beginStructure(serialDescriptor));
         w9.f_2[] lazyArr = VoiceHistory.serializers;
         int i = 0;
         List list = null;
@@ -69,7 +69,7 @@ public final class VoiceHistorySerializer implements kb.y_2 {
         VoiceHistory voiceHistory = (VoiceHistory) obj;
         ma.k_2.f("value", voiceHistory);
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        jb.b_2 beginStructure = new jb.b_2(encoder.beginStructure(serialDescriptor));
         // Only items is written, always at index 0.
         beginStructure.h(serialDescriptor, 0, (KSerializer) VoiceHistory.serializers[0].getValue(), voiceHistory.items);
         beginStructure.b(serialDescriptor);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 public final class VoiceInputSerializer implements kb.y_2 {
     public static final VoiceInputSerializer INSTANCE;
@@ -33,7 +33,7 @@ public final class VoiceInputSerializer implements kb.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        jb.a_2 input = decoder.a(serialDescriptor);
+        jb.a_2 input = new jb.a_2(decoder.beginStructure(serialDescriptor));
         String id = null;
         int peer = 0;
         String device = null;
@@ -75,7 +75,7 @@ public final class VoiceInputSerializer implements kb.y_2 {
     public final void serialize(Encoder encoder, Object obj) {
         VoiceInput voiceInput = (VoiceInput) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        jb.b_2 output = encoder.a(serialDescriptor);
+        jb.b_2 output = new jb.b_2(encoder.beginStructure(serialDescriptor));
         String device = voiceInput.device;
         int peer = voiceInput.peer;
         String id = voiceInput.id;

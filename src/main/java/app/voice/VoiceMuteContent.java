@@ -6,10 +6,10 @@ import app.cache.a2_2;
 import app.cache.d1_2;
 import app.cache.z2_2;
 
-import la.Function0;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w9.Unit;
+import kotlin.Unit;
 
 import y0.t3_2;
 

@@ -2,7 +2,7 @@ package app.voice;
 
 import gb.UnknownFieldException;
 
-import jb.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import jb.CompositeEncoder;
 
 import kb.BooleanSerializer;
@@ -79,7 +79,7 @@ public final class VoiceStateSerializer implements GeneratedSerializer {
         VoiceCall voiceCall = state.call;
         boolean enabled = state.enabled;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // A false enabled is written only when z(...) returns true. Otherwise it is omitted, and
         // decoding restores the same false default.
         if (composite.z(serialDescriptor) || enabled) {

@@ -1,7 +1,7 @@
 package app.window;
 
-import la.Function0;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BackInvokeAction implements Function0 {
 	public final int kind;

@@ -2,8 +2,8 @@ package app.window;
 
 import java.util.ListIterator;
 
-import la.Function1;
-import w9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 handles a back-progress event; any other kind handles a back-start event.

@@ -15,7 +15,7 @@ import ma.k_2;
 import ub.g_2;
 
 import w9.c_2;
-import w9.j_2;
+import kotlin.Result.Failure;
 
 /**
  * Holds one lifecycle-owner local, resolved once when the class loads.
@@ -58,7 +58,7 @@ public abstract class LifecycleOwnerProvider {
             // Any Throwable becomes a j_2 value, which the next step treats as no result.
             result = g_2.f(th);
         }
-        w1_2 factory = (w1_2) (!(result instanceof j_2) ? result : null);
+        w1_2 factory = (w1_2) (!(result instanceof Failure) ? result : null);
         w1_2 factory2;
         // A failure and a null or wrongly typed result both fall back to a locally built a3_2.
         if (factory == null) {

@@ -1,7 +1,7 @@
 package uniffi.livekit_net;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ByteArrayLiftFunction extends Lambda implements Function1 {
     public static final ByteArrayLiftFunction INSTANCE = new ByteArrayLiftFunction(1);

@@ -1,7 +1,7 @@
 package uniffi.livekit_net;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ForeignFutureEmptyResultLambda extends Lambda implements Function1 {
     public final UniffiForeignFutureCompleteRustBuffer completeCallback;
@@ -18,6 +18,6 @@ public final class ForeignFutureEmptyResultLambda extends Lambda implements Func
         UniffiRustCallStatus.ByValue byValue = (UniffiRustCallStatus.ByValue) obj;
         UniffiForeignFutureResultRustBuffer.UniffiByValue result = new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), byValue);
         this.completeCallback.callback(this.callbackId, result);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uniffi.livekit_net;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ForeignFutureHandleResultLambda extends Lambda implements Function1 {
     public final UniffiForeignFutureCompleteRustBuffer completeCallback;
@@ -19,6 +19,6 @@ public final class ForeignFutureHandleResultLambda extends Lambda implements Fun
         UniffiForeignFutureResultRustBuffer.UniffiByValue result = new UniffiForeignFutureResultRustBuffer.UniffiByValue(ConverterHelper.lowerValue(HandleRecordConverter.INSTANCE, connectionRecord), new UniffiRustCallStatus.ByValue());
         result.write();
         this.completeCallback.callback(this.callbackId, result);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uniffi.livekit_net;
 
-import functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RustFutureCompleteFunction extends Lambda implements Function2 {
     public static final RustFutureCompleteFunction INSTANCE = new RustFutureCompleteFunction(2);

@@ -1,6 +1,6 @@
 package uniffi.livekit_net;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import core.SizeHolder;
 import outlined.StringBuildersKt;
 import text.Charsets;

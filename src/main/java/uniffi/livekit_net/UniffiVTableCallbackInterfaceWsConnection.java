@@ -2,7 +2,7 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Structure;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * FieldOrder fixes the native layout as free, clone, send, recv, closeConnection. JNA uses this

@@ -15,7 +15,10 @@ import io.livekit.android.room.RegionSettings
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import loader.SessionLoader
 import logging.LogConfig
 import logging.LogLevel
@@ -106,7 +109,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
                 (target as Initializer).initialize()
                 Unit
             }
-            6 -> ab.j_2.j(target as ab.i0_2, ab.t0_2(2, null, 2))
+            6 -> (target as ab.i0_2).first(ab.t0_2(2, null, 2) as suspend (Any?) -> Boolean)
             7 -> {
                 val message = target as d1.d1_2
                 // Nothing to clear when empty. Otherwise the value is cleared 2.5 s later, and
@@ -136,7 +139,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
             }
             11 -> {
                 val owner = target as s0.f_2
-                xa.v_2.h(ScopeBlock(owner, null, 15))
+                coroutineScope(ScopeBlock(owner, null, 15) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             12 -> {
@@ -162,7 +165,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
             14 -> {
                 val store = target as SessionStore
                 val changes = ab.e_2(ab.d0_2(store.state, 1), PairPredicate(15, 0.toByte()))
-                ab.j_2.f(changes, SessionStateAction(store, null))
+                changes.collectLatest(SessionStateAction(store, null) as suspend (Any?) -> Unit)
                 Unit
             }
             15 -> (target as SessionLoader).store.load()
@@ -173,7 +176,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
             17 -> {
                 val watcher = target as DualStateWatcher
                 val combined = ab.j_2.g(ab.e0_2(watcher.primary, watcher.secondary, StatePairing(3, null)))
-                ab.j_2.f(combined, ScopeBlock(watcher, null, 16))
+                combined.collectLatest(ScopeBlock(watcher, null, 16) as suspend (Any?) -> Unit)
                 Unit
             }
             18 -> {
@@ -206,7 +209,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
                     }
                 }
             }
-            22 -> xa.v_2.h(ChannelDrain((target as MessageQueue).channel as za.e_2, null, 23))
+            22 -> coroutineScope(ChannelDrain((target as MessageQueue).channel as za.e_2, null, 23) as suspend CoroutineScope.() -> Unit)
             23 -> {
                 (target as y0.v1_2).e.animateTo(0f)
                 Unit
@@ -225,12 +228,12 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
                 (target as SyncRunner).run()
                 Unit
             }
-            27 -> ab.j_2.j((target as ScreenModel).state, ab.t0_2(2, null, 4))
+            27 -> (target as ScreenModel).state.first(ab.t0_2(2, null, 4) as suspend (Any?) -> Boolean)
             else -> {
                 // Any variant outside 0–27 lands here and expects a MainActivity.
                 val activity = target as MainActivity
                 val updates = ab.j_2.g(ab.d0_2(activity.mainViewModel().repository.updates, 3))
-                updates.a(ab.c0_2(ActivityStateCollector(6, activity), 0))
+                updates.collect(ab.c0_2(ActivityStateCollector(6, activity), 0))
                 Unit
             }
         }

@@ -51,7 +51,7 @@ public final class DeferredAction implements la.a_2 {
         try {
             int kind = this.kind;
             v1.c_2 result = null;
-            w9.x_2 unit = w9.x_2.a;
+            kotlin.Unit unit = w9.x_2.a;
             Object extra = this.third;
             Object config = this.second;
             Object self = this.first;

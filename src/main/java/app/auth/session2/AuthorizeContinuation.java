@@ -2,7 +2,7 @@ package app.auth.session2;
 
 import cloud.ralvifen.sso.PendingAuthorization;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthorizeContinuation extends ContinuationImpl {
     /**

@@ -2,9 +2,9 @@ package app.auth.session2;
 
 import cloud.ralvifen.sso.TokenSet;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.group.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExchangeContinuation extends ContinuationImpl {
     /**

@@ -1,6 +1,6 @@
 package app.auth.session2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LogoutContinuation extends ContinuationImpl {
     public final SessionManager owner;

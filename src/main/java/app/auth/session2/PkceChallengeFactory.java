@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import java.security.MessageDigest;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import strings.StringUtils;
 
 public final class PkceChallengeFactory {

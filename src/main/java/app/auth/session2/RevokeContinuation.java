@@ -1,6 +1,6 @@
 package app.auth.session2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RevokeContinuation extends ContinuationImpl {
     public final TokenManager owner;

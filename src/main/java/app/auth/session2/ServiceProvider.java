@@ -33,11 +33,11 @@ import dispatch.Dispatchers;
 import foundation.FoundationDefaults;
 import foundation.ScrollState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ChatHandler;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -66,8 +66,8 @@ import scheduling.SchedulerDispatcher;
 
 import sequences.Sequences;
 
-import serialization.ObjectSerializer;
-import serialization.ResultWrapper;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serialization.StringSerializer;
 
 import services.ServiceLists;
@@ -102,17 +102,17 @@ public final class ServiceProvider implements Function0 {
                     // Kinds 0 to 2 each return a new ResultWrapper over the string serializer.
                     // Reading the companion only makes its class initialize.
                     ClientRegistration.Companion companion = ClientRegistration.Companion;
-                    return new ResultWrapper(StringSerializer.INSTANCE);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 1:
                 {
                     DiscoveryDocument.Companion companion = DiscoveryDocument.Companion;
-                    return new ResultWrapper(StringSerializer.INSTANCE);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 2:
                 {
                     UserEventData.Companion companion = UserEventData.Companion;
-                    return new ResultWrapper(StringSerializer.INSTANCE);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 3:
                 {

@@ -1,8 +1,8 @@
 package app.auth.session2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.group.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TokenContinuation extends ContinuationImpl {
     /**

@@ -227,9 +227,9 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                         return suspended
                     }
                 }
-                val buffer = buffered as dc.j_2
+                val buffer = buffered as okio.Buffer
                 // Only a buffer with a positive f becomes a result. Otherwise null is returned.
-                if (buffer.f > 0L) {
+                if (buffer.size > 0L) {
                     val fileSystem = fetcher.fileSystem()
                     return x5.i_2(
                         v5.r_2(buffer, fileSystem, null),

@@ -2,7 +2,7 @@ package app.chat.service;
 
 import android.app.Activity;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of requestNotificationPermission across suspension. The activity field keeps the

@@ -24,7 +24,7 @@ public final class BatteryOptimizationAction implements la.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         MainActivity activity = this.activity;
         switch (variant) {
             case 0:
@@ -33,11 +33,11 @@ public final class BatteryOptimizationAction implements la.a_2 {
                     // Confirm and dismiss both record battery_explained as true, so the choice
                     // made does not affect the stored flag.
                     activity.getAppContainer().preferences.edit().putBoolean("battery_explained", true).apply();
-                    x0_2 batteryPrompt = activity.batteryPromptFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow batteryPrompt = activity.batteryPromptFlow;
                     Boolean hidden = Boolean.FALSE;
                     // batteryPromptFlow is set to false before any intent starts, so the dialog
                     // gating in MainScreenContent turns off even if no settings screen opens.
-                    batteryPrompt.i(null, hidden);
+                    batteryPrompt.setValue(hidden);
                     try {
                         // The package URI targets this app's own entry. Only
                         // ActivityNotFoundException leads to the fallback; any other exception
@@ -60,9 +60,9 @@ public final class BatteryOptimizationAction implements la.a_2 {
                 {
                     int flags = MainActivity.NO_FLAGS;
                     activity.getAppContainer().preferences.edit().putBoolean("battery_explained", true).apply();
-                    x0_2 batteryPrompt = activity.batteryPromptFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow batteryPrompt = activity.batteryPromptFlow;
                     Boolean hidden = Boolean.FALSE;
-                    batteryPrompt.i(null, hidden);
+                    batteryPrompt.setValue(hidden);
                     return unit;
                 }
             default:

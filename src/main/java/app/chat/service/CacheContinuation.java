@@ -2,7 +2,7 @@ package app.chat.service;
 
 import app.model.IntPair;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import app.sync.EncryptedKeyValueStore;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two store maintenance jobs chosen by kind. Both hold the store's lock, so neither

@@ -1,6 +1,6 @@
 package app.chat.service;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for sendTestPush. Setting the sign bit on label makes it resume instead of

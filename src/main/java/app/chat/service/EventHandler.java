@@ -1,9 +1,9 @@
 package app.chat.service;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.actions.FlowCollector;
-import app.actions.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.actions.StateFlowImpl;
 
 import android.app.Notification;
@@ -48,7 +48,7 @@ import auth.Account;
 import auth.AuthRepositoryDispatcher;
 import auth.ChatState;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -58,8 +58,8 @@ import java.util.Map;
 
 import ma.Intrinsics;
 
-import w9.Pair;
-import w9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Collects flow values for the controller, with kind choosing the flow. Kind 2 and any kind above
@@ -262,14 +262,14 @@ public final class EventHandler implements FlowCollector {
                                     if (record.msgType == 1200) {
                                         // conversation_id and seq may each be null when missing
                                         // from the content.
-                                        kotlinx.serialization.json.c_2 content = record.contentJson();
+                                        kotlinx.serialization.json.JsonObject content = record.contentJson();
                                         Long conversationId = JsonUtilsKt.longOrNull("conversation_id", content);
                                         Long seq = JsonUtilsKt.longOrNull("seq", content);
                                         xa.v_2.w(chatController.scope, null, new ChatActionCoroutine(chatController, message2, title, record, conversationId, seq, null, 10), 3);
                                     } else {
                                         String sendTime = record.sendTime;
                                         ApiClient apiClient = chatController.apiClient;
-                                        pb.s_2 contentType = ApiClient.CONTENT_TYPE;
+                                        okhttp3.MediaType contentType = ApiClient.CONTENT_TYPE;
                                         ZoneId id = ZoneId.systemDefault();
                                         Intrinsics.e("systemDefault(...)", id);
                                         Instant instant = xb.l_2.B(sendTime, apiClient.timeFormatter(id));

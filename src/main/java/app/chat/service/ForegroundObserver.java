@@ -42,9 +42,9 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
         // Setting the flag and cancelling the job come before applyBackgroundMode(true). While
         // set, EventHandler skips the selected chat and launches extra tasks.
         chatController2.backgroundPaused = true;
-        xa.e1_2 backgroundJob = chatController2.backgroundJob;
+        kotlinx.coroutines.Job backgroundJob = chatController2.backgroundJob;
         if (backgroundJob != null) {
-            backgroundJob.d(null);
+            backgroundJob.cancel(null);
         }
         chatController2.watchdog.setKeepAlive(false);
         if (chatController2.authManager.hasSession()) {
@@ -65,10 +65,10 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
             return;
         }
         ChatController chatController2 = this.owner;
-        xa.e1_2 backgroundJob = chatController2.backgroundJob;
+        kotlinx.coroutines.Job backgroundJob = chatController2.backgroundJob;
         if (backgroundJob != null) {
             // The old job is cancelled first, so at most one background job stays referenced.
-            backgroundJob.d(null);
+            backgroundJob.cancel(null);
         }
         chatController2.backgroundJob = xa.v_2.w(chatController2.scope, null, new ControllerTask(chatController2, null, 6), 3);
     }

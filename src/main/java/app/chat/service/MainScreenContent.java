@@ -62,7 +62,7 @@ public final class MainScreenContent implements la.e_2 {
         // variant.
         int variant = this.variant;
         MainActivity activity = this.activity;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         y0_2 empty = d1.n_2.a;
         switch (variant) {
             case 0:
@@ -130,7 +130,7 @@ public final class MainScreenContent implements la.e_2 {
                         }
                         composer.q(false);
                         l0_2[] navigators = new l0_2[0];
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         // inputs is always empty here.
                         Object[] inputs = Arrays.copyOf(navigators, 0);
                         MenuState saveState = new MenuState(18, (byte) 0);

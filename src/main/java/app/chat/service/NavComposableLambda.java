@@ -16,10 +16,10 @@ import app.ui.DeferredAction;
 
 import cloud.ralvifen.moonchat.MainActivity;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import intrinsics.Intrinsics;
 
@@ -27,11 +27,11 @@ import navigation.Entry;
 import navigation.NavController;
 import navigation.NavLambda;
 
-import http.MediaType;
+import okhttp3.MediaType;
 
 import animation.AnimatedContentScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 

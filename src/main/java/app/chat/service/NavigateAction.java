@@ -1,12 +1,12 @@
 package app.chat.service;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ma.Intrinsics;
 
 import n4.NavOptionsBuilder;
 
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation option callbacks picked by kind. Kind 0 is the only one that checks its receiver.

@@ -30,7 +30,7 @@ public final class NavigationContent implements la.e_2 {
     @Override
     public final Object i(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {

@@ -1,16 +1,16 @@
 package app.chat.service;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.voice.VoiceCallManager;
 
 import ca.SuspendLambda;
 
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w9.Unit;
+import kotlin.Unit;
 
-import xa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets call state on lifecycle changes. Kind 0 always resets, other kinds only when an end-call

@@ -1,10 +1,10 @@
 package app.chat.service;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.actions.c0_2;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for owner.b. Setting the sign bit on label tells b to resume from its saved

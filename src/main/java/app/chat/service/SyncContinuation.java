@@ -4,7 +4,7 @@ import app.model.IntPair;
 
 import app.sync.DeviceSync;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps resolveMessageDetail's locals across suspension: session, cursor, id range and the index,

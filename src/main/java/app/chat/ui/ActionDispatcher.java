@@ -1,9 +1,9 @@
 package app.chat.ui;
 
 import app.sync.E2eFile;
-import functions.Function0;
-import functions.Function1;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls callback with the captured file. The result is the same for every variant value.

@@ -3,9 +3,9 @@ package app.chat.ui;
 import app.cache.ComposeUpdater;
 import app.cache.Composer;
 import app.chat.service.ChatController;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher2 implements Function2 {
     public final int kind;

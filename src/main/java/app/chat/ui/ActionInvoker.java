@@ -3,10 +3,10 @@ package app.chat.ui;
 import app.cache.ComposeUpdater;
 import app.cache.Composer;
 import app.chat.service.ChatController;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument composable callback for one item index. Variant 0 renders ChatActionMenu and

@@ -11,10 +11,10 @@ import app.ui.content.BoxSpecs;
 import app.ui.content.SettingsGroupScope;
 import checks.Intrinsics;
 import core.ColorStamp;
-import core.Unit;
+import kotlin.Unit;
 import exceptions.NoWhenBranchError;
 import functions.ComposableLambda3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.Color2;
 import graphics.SolidColorBrush;
 import icons.JsonElements;
@@ -58,7 +58,7 @@ public final class ActionLambda2 implements ComposableLambda3 {
         int kind = this.kind;
         ModifierFactory modifierFactory = ModifierFactory.instance;
         EmptyMarker emptyMarker = ComposerEmpty.marker;
-        Unit u = Unit.instance;
+        Unit u = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (kind) {
             case 0: {

@@ -1,12 +1,12 @@
 package app.chat.ui;
 
-import aa.Continuation;
-import ba.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ca.SuspendLambda;
-import la.Function2;
-import ub.ResultKt;
-import w9.Unit;
-import xa.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that captures its inputs and, when invoked, makes at most one update to

@@ -101,7 +101,7 @@ public final class AttachmentPickedHandler implements la.c_2 {
                 result = ub.g_2.f(t);
             }
             // A failed result (w9.j_2) is treated the same as no info.
-            w9.h_2 fileInfo = (w9.h_2) (result instanceof w9.j_2 ? null : result);
+            w9.h_2 fileInfo = (w9.h_2) (result instanceof kotlin.Result.Failure ? null : result);
             if (fileInfo == null) {
                 Long unknownSize = -1L;
                 fileInfo = new w9.h_2(fallbackName, unknownSize);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.cache.Composer;
 import function.ComposableLambda3;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a badge for the count fixed at construction. Only the composer and the flags are read, and

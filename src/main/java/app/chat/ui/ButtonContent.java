@@ -4,12 +4,12 @@ import android.content.Context;
 import app.chat.service.ChatController;
 import app.model.IntPair;
 import app.screens.NavHostLambda;
-import la.Function0;
-import la.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p1.Modifier;
-import w9.Unit;
-import xa.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable lambdas, chosen by mode. The meaning of the generic fields

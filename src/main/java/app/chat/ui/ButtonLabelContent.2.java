@@ -31,7 +31,7 @@ public final class ButtonLabelContent implements la.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         boolean isHangup = this.$isHangup;
         Object call = this.$call;
         switch (this.variant) {

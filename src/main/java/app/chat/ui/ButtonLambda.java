@@ -35,7 +35,7 @@ public final class ButtonLambda implements f_2 {
         int kind = this.kind;
         // Fetched once so that every branch, including case 20 and the default, returns the same
         // object.
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (kind) {
             case 0:
                 b1_2 boxSpecs = (b1_2) receiver;

@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import app.auth.session.LazyItemScope;
 import app.cache.Composer;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 
 /**

@@ -30,7 +30,7 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                     // Every invoke builds a fresh copy through r and runs it once. Kind 2 receives
                     // a Boolean where the other kinds receive a scope.
                     ChatEffects effect = (ChatEffects) r((aa.d_2) obj2, scope);
-                    w9.x_2 unit = w9.x_2.a;
+                    kotlin.Unit unit = w9.x_2.a;
                     effect.u(unit);
                     return unit;
                 }
@@ -38,7 +38,7 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                 {
                     xa.t_2 scope = (xa.t_2) obj;
                     ChatEffects effect = (ChatEffects) r((aa.d_2) obj2, scope);
-                    w9.x_2 unit = w9.x_2.a;
+                    kotlin.Unit unit = w9.x_2.a;
                     effect.u(unit);
                     return unit;
                 }
@@ -46,7 +46,7 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                 {
                     Boolean visible = (Boolean) obj;
                     ChatEffects effect = (ChatEffects) r((aa.d_2) obj2, visible);
-                    w9.x_2 unit = w9.x_2.a;
+                    kotlin.Unit unit = w9.x_2.a;
                     effect.u(unit);
                     return unit;
                 }
@@ -54,7 +54,7 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                 {
                     xa.t_2 scope = (xa.t_2) obj;
                     ChatEffects effect = (ChatEffects) r((aa.d_2) obj2, scope);
-                    w9.x_2 unit = w9.x_2.a;
+                    kotlin.Unit unit = w9.x_2.a;
                     effect.u(unit);
                     return unit;
                 }

@@ -4,13 +4,13 @@ import app.auth.session.LazyScope;
 import app.cache.KeyLambda;
 import app.cache.MutableState;
 import app.voice.CallLogItem;
-import collections.EmptyList;
-import functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import jvminternal.Intrinsics;
 import keys.KeyHelper;
 import lambdas.ComposableLambdaImpl;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order alone picks the variant. With the int first (variant 0), it

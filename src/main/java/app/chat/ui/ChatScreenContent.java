@@ -284,7 +284,7 @@ public final class ChatScreenContent implements la.f_2 {
         else {
             composer.V();
         }
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         return unit;
     }
 

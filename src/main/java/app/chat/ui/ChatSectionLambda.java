@@ -48,7 +48,7 @@ public final class ChatSectionLambda implements la.f_2 {
         String str = "";
         int i4 = 2;
         d1.y0_2 emptyMarker = d1.n_2.a;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         Object mutableState = this.tertiary;
         Object mutableState2 = this.primary;
         Object obj4 = this.secondary;

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.cache.MutableState;
-import la.Function0;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions chosen by mode. Modes 0 and 1 copy the clipboard's first item into

@@ -12,7 +12,7 @@ public final class ComposeSectionContent implements la.f_2 {
 
    @Override
    public final Object g(Object first, Object second, Object third) {
-      w9.x_2 unit = w9.x_2.a;
+      kotlin.Unit unit = w9.x_2.a;
       switch (this.variant) {
          case 0: {
             ma.k_2.f("$this$item", (d0.c_2) first);

@@ -4,10 +4,10 @@ import app.cache.ComposeUpdater;
 import app.cache.Composer;
 import app.chat.service.ChatController;
 import app.model.IntPair;
-import function.Function0;
-import function.Function1;
-import function.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Hands thirteen stored values to ConfigurableForm. The call is positional, so the order of this

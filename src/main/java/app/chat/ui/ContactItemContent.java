@@ -26,8 +26,8 @@ import app.unifiedpush.LayoutNodeFactories;
 import app.unifiedpush.NodeFactory;
 import app.unifiedpush.NodeUpdater;
 import clipping.ShapeModifiers;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import jvminternal.Intrinsics;
 import material.AppTheme;
@@ -44,7 +44,7 @@ import platform.CompositeKeyHashes;
 import preconditions.Preconditions;
 import shapes.CornerBasedShape;
 import shapes.CornerShapes;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for one contact: an avatar, then a column with the title and either an E2EE label

@@ -21,7 +21,7 @@ public final class ContentLambda2 implements la.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         boolean active = this.active;
         Object value = this.value;
         switch (this.kind) {

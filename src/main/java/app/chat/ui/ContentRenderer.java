@@ -3,9 +3,9 @@ package app.chat.ui;
 import app.model.QuoteInfo;
 import app.sync.DeviceSync;
 import app.cache.Composer;
-import la.Function1;
-import la.Function2;
-import w9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls MenuComponents.renderContent again with the fourteen captured values. mode chooses between

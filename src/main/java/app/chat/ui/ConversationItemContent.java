@@ -122,7 +122,7 @@ public final class ConversationItemContent implements la.g_2 {
                             } catch (Throwable error) {
                                 decoded = ub.g_2.f(error);
                             }
-                            MessagePreview preview = (MessagePreview) (decoded instanceof w9.j_2 ? null : decoded);
+                            MessagePreview preview = (MessagePreview) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                             if (preview != null) {
                                 previewText = preview.text;
                             }

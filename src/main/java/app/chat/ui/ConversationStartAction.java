@@ -57,7 +57,7 @@ public final class ConversationStartAction implements la.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         switch (kind) {
             case 0:
                 ChatSnapshot chatSnapshot = (ChatSnapshot) this.value;

@@ -11,14 +11,14 @@ public final class CoroutineStarter extends ca.j_2 implements la.c_2 {
         // Each call builds a fresh instance and runs its body at once, so it always returns
         // w9.x_2.a.
         CoroutineStarter starter = new CoroutineStarter(1, continuation);
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         starter.u(unit);
         return unit;
     }
 
     @Override
     public final Object u(Object obj) {
-        ba.a_2 coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
         ub.g_2.l(obj);
         return w9.x_2.a;
     }

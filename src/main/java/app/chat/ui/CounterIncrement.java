@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import app.cache.j1_2;
-import la.Function0;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CounterIncrement implements Function0 {
     public final int mode;

@@ -5,7 +5,7 @@ import functions.ComposableLambda3;
 import intrinsics.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.content.SettingsGroupScope;
 import app.cache.Composer;
 import app.cache.MutableState;

@@ -14,7 +14,7 @@ public final class DialogActionLambda implements la.e_2 {
         // enabled is never reassigned, so each "? enabled : false" reduces to the plain comparison
         // written out in cases 4 and 14.
         boolean enabled = true;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         // Every branch uses the same guard. S gets the low bit of the flags, plus a boolean that
         // is false only when the low two bits equal 2. For flags 6, 6 & 3 is 2, so the boolean is
         // false; for flags 7 it is true. When S returns false, no content call is made and V is

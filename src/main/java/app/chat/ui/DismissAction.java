@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import app.cache.MutableState;
-import functions.Function0;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Hides the menu (variants 0–2) or the sheet (3 and above) through state, then runs action.

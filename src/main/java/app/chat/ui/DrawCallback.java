@@ -1,9 +1,9 @@
 package app.chat.ui;
 
 import app.cache.Composer;
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 import p1.Modifier;
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Calls showDivider again with the captured modifier and thickness. The flags argument is ignored,

@@ -10,10 +10,10 @@ import app.sync.PeerState;
 import app.ui.content.SettingsGroupScope;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import material.MenuItems;
 

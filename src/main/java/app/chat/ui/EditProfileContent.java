@@ -5,11 +5,11 @@ import android.content.Context;
 import app.cache.Composer;
 import app.cache.MutableState;
 import app.chat.service.ChatController;
-import coroutines.CoroutineScope;
-import function.Function0;
-import function.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaFactory;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Edit-profile screen. A header takes onBack and hosts the form. The form gets the field states as

@@ -4,10 +4,10 @@ import app.auth.session.SessionEvent;
 import app.color.ColorTokens;
 import app.color.FontConfig;
 import app.sync.ValueEvent;
-import functions.Function1;
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one typed value in an event object and passes it to target. target must implement

@@ -42,7 +42,7 @@ public final class EventHandler implements la.c_2 {
                 return w9.x_2.a;
             case 3:
                 Throwable error = (Throwable) obj;
-                ((tb.i_2) this.target).d();
+                ((okhttp3.Call) this.target).cancel();
                 return w9.x_2.a;
             default:
                 KeyEvent keyEvent = ((g2.b_2) obj).a;

@@ -5,10 +5,10 @@ import app.chat.service.ChatController;
 import app.model.IntPair;
 import app.picker.PickerMapper;
 import auth.ChatState;
-import la.Function0;
-import la.Function1;
-import w9.Unit;
-import xa.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -5,10 +5,10 @@ import app.actions.l0_2;
 import app.window.v_2;
 import h.c_2;
 import app.update.j_2;
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 import ma.i_2;
 import s0.b_2;
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * mode sets target's expected type. Modes 0 and 1 act only when flag is false. Mode 2 always

@@ -17,7 +17,7 @@ public final class FlagResetAction implements la.a_2 {
     public final Object a() {
         int kind = this.kind;
         List list = null;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         d1.d1_2 state = this.state;
         switch (kind) {
             case 0:

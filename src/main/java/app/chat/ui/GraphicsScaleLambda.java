@@ -1,11 +1,11 @@
 package app.chat.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.GraphicsLayerScope;
 import image.LoadedState;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import app.cache.MutableState;
 import app.cache.ScaleState;
 

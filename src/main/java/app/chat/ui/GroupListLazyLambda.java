@@ -1,12 +1,12 @@
 package app.chat.ui;
 
-import coroutines.CoroutineScope;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import java.time.ZoneId;
 import java.util.List;
 import lambdas.ComposableLambdaImpl;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyListScope;
 import app.model.ApiClient;
 import app.picker.PickerMapper;

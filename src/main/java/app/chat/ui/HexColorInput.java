@@ -4,10 +4,10 @@ import app.cache.MutableState;
 import app.cache.j1_2;
 import java.util.Arrays;
 import java.util.Locale;
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 import ma.Intrinsics;
 import ua.StringsKt;
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps a color and its hex text in step. Mode 0 takes an int color. Mode 1 takes typed text.

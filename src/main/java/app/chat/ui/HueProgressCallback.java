@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import app.color.ColorUtils;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.ItemEvent;
 import math.MathUtils;
 import java.util.ArrayList;

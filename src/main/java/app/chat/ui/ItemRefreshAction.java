@@ -1,9 +1,9 @@
 package app.chat.ui;
 
 import app.model.MessageRecord;
-import la.Function0;
-import la.Function1;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemRefreshAction implements Function0 {
 

@@ -34,7 +34,7 @@ import app.ui.content.RowMeasurePolicy;
 import app.ui.content.SpacerComponent;
 import checks.Intrinsics;
 import function.ComposableLambda3;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaImpl;
 import material.AppTypography;
@@ -54,7 +54,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the link-device screen. It takes the padding scope, the composer and the

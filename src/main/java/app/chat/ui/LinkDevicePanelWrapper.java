@@ -4,9 +4,9 @@ import app.cache.ComposeUpdater;
 import app.cache.Composer;
 import app.sync.DeviceState;
 import app.sync.PeerState;
-import function.Function0;
-import function.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders LinkStatusRow with the stored arguments. Every switching_field case makes the same call

@@ -4,7 +4,7 @@ import app.auth.session.s_2;
 import app.auth.session.z_2;
 import app.cache.j1_2;
 import java.util.List;
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 import x9.CollectionsKt;
 
 public final class ListSizeCheck implements Function0 {

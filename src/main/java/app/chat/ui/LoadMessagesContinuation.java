@@ -4,18 +4,18 @@ import app.chat.service.ChatController;
 import app.model.SessionItem;
 import app.sync.DeviceSync;
 import app.sync.E2eMessage;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import continuations.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinelambdas.SuspendLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import results.ResultKt;
+import kotlin.ResultKt;
 import scheduling.Scheduler;
 import strings.StringNumberConversions;
 import strings.StringsKt;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class with three unrelated bodies chosen by variant. first and second hold

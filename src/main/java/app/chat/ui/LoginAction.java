@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import app.cache.MutableState;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant picks the mode: 0 and 1 local login, 2 and 4 MOON_LOGIN, 3 MOON_REGISTER, any other

@@ -19,7 +19,7 @@ public final class MessageFilterAction implements la.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         String str = this.$q;
         switch (this.kind) {
             case 0: {

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
 import app.model.MediaInfo;
-import la.Function0;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ua.StringsKt;
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Passes info.text and flag to callback only when info, its text and non-blank text all exist.

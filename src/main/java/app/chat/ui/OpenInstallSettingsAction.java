@@ -18,7 +18,7 @@ public final class OpenInstallSettingsAction implements la.a_2 {
 
     @Override
     public final Object a() {
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         int kind = this.kind;
         Activity activity = this.activity;
         UpdateManager updateManager = this.updateManager;

@@ -27,7 +27,7 @@ public final class OpenUrlAction implements la.a_2 {
                 return w9.x_2.a;
             default:
                 Context context = this.context;
-                w9.x_2 unit = w9.x_2.a;
+                kotlin.Unit unit = w9.x_2.a;
                 Object createFailure;
                 try {
                     // The title-visibility extra is set to 1 on the intent before the builder

@@ -1,16 +1,16 @@
 package app.chat.ui;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ca.SuspendLambda;
 import java.io.OutputStream;
-import la.Function2;
-import ub.ResultKt;
-import w9.Unit;
-import xa.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body over one uri. Mode 0 sets "is_pending" to 0 and returns the number of updated

@@ -1,14 +1,14 @@
 package app.chat.ui;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.cache.MutableState;
 import app.cache.i1_2;
 import ui.pointer.PointerInputScope;
 import ui.pointer.e0_2;
 import app.unifiedpush.f_2;
-import w9.Unit;
+import kotlin.Unit;
 import x.i2_2;
 
 /**

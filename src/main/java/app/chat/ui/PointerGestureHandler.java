@@ -23,7 +23,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(i2.x_2 pointerScope, aa.d_2 continuation) {
-      w9.x_2 unit = w9.x_2.a;
+      kotlin.Unit unit = w9.x_2.a;
       switch (this.variant) {
          case 0: {
             Object result = x.h2_2.e(pointerScope, null, null, new TransformGesture(this.scale, this.content, this.originX, this.originY), continuation, 7);
@@ -38,7 +38,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             v.g1_2 tracker = new v.g1_2(2);
             v.g1_2 secondTracker = new v.g1_2(2);
             Object result = x.i2_2.c(pointerScope, new x.x_2(eventQueue, handler, tracker, secondTracker, null), continuation);
-            ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
             if (result != suspended) {
                result = unit;
             }

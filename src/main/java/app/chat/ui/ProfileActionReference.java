@@ -5,15 +5,15 @@ import app.cache.MutableState;
 import app.chat.service.ChatController;
 import app.model.ApiClient;
 import app.model.UserDetail;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import focus.FocusManager;
 import focus.FocusManagerImpl;
-import functions.Function0;
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.ScreenFunctions;
 import strings.StringsKt;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference with two bodies. Variant 0 saves the edited profile and variant 1 runs a

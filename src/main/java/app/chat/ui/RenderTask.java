@@ -3,8 +3,8 @@ package app.chat.ui;
 import app.color.ButtonSize;
 import app.color.MoonColors;
 import app.cache.Composer;
-import la.Function2;
-import w9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls SelectionIndicator again with the captured colors, size and selected values.

@@ -5,9 +5,9 @@ import app.cache.MutableState;
 import app.model.ApiClient;
 import app.model.IntPair;
 import app.sync.ComponentHolder;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument trigger that starts a search load through launchLoading, using scope, jobState and

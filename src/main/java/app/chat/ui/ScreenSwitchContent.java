@@ -3,8 +3,8 @@ package app.chat.ui;
 import app.cache.ComposeUpdater;
 import app.cache.Composer;
 import app.update.UpdateManager;
-import function.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for DeviceAlertSheet. Every switching_field case makes the identical call, so the

@@ -1,14 +1,14 @@
 package app.chat.ui;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import app.chat.service.ChatController;
 import app.sync.DeviceSync;
 import app.sync.E2eFile;
 import app.cache.MutableState;
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 import ma.Intrinsics;
-import w9.Unit;
+import kotlin.Unit;
 import xa.v_2;
 
 /**

@@ -59,7 +59,7 @@ public final class SheetContent implements la.f_2 {
     @Override
     public final Object g(Object receiver, Object arg2, Object arg3) {
         int kind = this.kind;
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         p1.o_2 baseModifier = p1.o_2.b;
         d1.y0_2 composerEmpty = d1.n_2.a;
         Object owner = this.owner;

@@ -93,7 +93,7 @@ public final class SideEffectTask implements la.a_2 {
 
    @Override
    public final Object a() {
-      w9.x_2 unit = w9.x_2.a;
+      kotlin.Unit unit = w9.x_2.a;
       switch (this.step) {
          case 0: {
             E2eRowInfo rowInfo = (E2eRowInfo) this.primary;

@@ -1,14 +1,14 @@
 package app.chat.ui;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.ApiClient;
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ca.SuspendLambda;
 import app.cache.MutableState;
-import la.Function2;
-import ub.ResultKt;
-import w9.Unit;
-import xa.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands a StateLoadTask over the four states to MenuComponents.runAction, together with the stored

@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import la.Function0;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p1.Modifier;
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for showSettingsItem and replays them with whichever composer it is called

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.sync.CipherClient;
 import collections.EmptyLists;
-import core.Lazy;
+import kotlin.Lazy;
 import graphics.Color2;
 import graphics.SolidColorBrush;
 import resources.SharedInitializer;

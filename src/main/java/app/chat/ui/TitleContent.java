@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import app.cache.ComposeUpdater;
 import app.cache.Composer;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 /**

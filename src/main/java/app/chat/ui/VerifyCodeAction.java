@@ -32,7 +32,7 @@ public final class VerifyCodeAction implements la.c_2 {
             StateCoroutine stateCoroutine = new StateCoroutine(this.context, token, this.memberId, code, this.state, this.verifying, null);
             xa.v_2.w(this.stateCoroutine2, null, stateCoroutine, 3);
         }
-        w9.x_2 unit = w9.x_2.a;
+        kotlin.Unit unit = w9.x_2.a;
         return unit;
     }
 }

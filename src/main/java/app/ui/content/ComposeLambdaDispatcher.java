@@ -76,9 +76,9 @@ import clip.ClipModifiers;
 import shape.CornerShapes;
 import shape.CornerBasedShape;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdaFactory;
@@ -115,11 +115,11 @@ import palette.MaterialColors;
 import sections.ListSectionItem;
 import sections.ListSectionHolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import icons.IconProvider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringChecks;
 

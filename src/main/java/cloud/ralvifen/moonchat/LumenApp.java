@@ -67,12 +67,12 @@ import request.KeyTypes;
 import request.Options;
 
 import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import size.Precision;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 import stdlib.ResultKt;
 
 import storage.StorageCallbacks;

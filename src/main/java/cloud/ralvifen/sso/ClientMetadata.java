@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.Intrinsics;
 
@@ -26,8 +26,8 @@ import app.chat.ui.ResourceSupplier;
 
 import ub.e_2;
 
-import w9.Lazy;
-import w9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import w9.c_2;
 
 /**
@@ -126,7 +126,7 @@ public final class ClientMetadata {
             // redirectUris, and so on up to tosUri at 15. Only the first two entries are used
             // bare; the other fourteen go through a_2.I.
             Lazy[] kSerializerArr = ClientMetadata.serializers;
-            StringSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.a;
             return new KSerializer[]{stringSerializer, (KSerializer) kSerializerArr[1].getValue(), a_2.I((KSerializer) kSerializerArr[2].getValue()), a_2.I((KSerializer) kSerializerArr[3].getValue()), a_2.I(stringSerializer), a_2.I(stringSerializer), a_2.I(stringSerializer), a_2.I(stringSerializer), a_2.I(stringSerializer), a_2.I(BooleanSerializer.a), a_2.I(stringSerializer), a_2.I((KSerializer) kSerializerArr[11].getValue()), a_2.I(stringSerializer), a_2.I(stringSerializer), a_2.I(stringSerializer), a_2.I(stringSerializer)};
         }
 
@@ -143,7 +143,7 @@ public final class ClientMetadata {
         public final ClientMetadata deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = ClientMetadata.serializers;
             boolean reading = true;
             String clientName = null;
@@ -257,7 +257,7 @@ public final class ClientMetadata {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", clientMetadata);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = ClientMetadata.serializers;
             compositeEncoder.D(serialDescriptor, 0, clientMetadata.clientName);
             compositeEncoder.h(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), clientMetadata.redirectUris);

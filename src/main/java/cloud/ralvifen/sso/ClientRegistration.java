@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.k_2;
 
@@ -157,7 +157,7 @@ public final class ClientRegistration {
         public final ClientRegistration deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            jb.a_2 input = decoder.a(serialDescriptor);
+            jb.a_2 input = new jb.a_2(decoder.beginStructure(serialDescriptor));
             f_2[] lazySerializers = ClientRegistration.$childSerializers;
             String clientId = null;
             String clientSecret = null;
@@ -247,7 +247,7 @@ public final class ClientRegistration {
             k_2.f("encoder", encoder);
             k_2.f("value", clientRegistration);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             f_2[] lazySerializers = ClientRegistration.$childSerializers;
             // client_id is always written. Every other element is written only when output.z
             // returns true or when the value differs from what the constructor fills in for an

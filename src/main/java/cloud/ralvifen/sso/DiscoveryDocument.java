@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.k_2;
 
@@ -172,7 +172,7 @@ public final class DiscoveryDocument {
         @Override
         public final KSerializer[] childSerializers() {
             f_2[] lazySerializers = DiscoveryDocument.$childSerializers;
-            a1_2 stringSerializer = a1_2.a;
+            KSerializer stringSerializer = a1_2.a;
             // Entries line up with descriptor indices. 0..3 are the plain string serializer, 4..11
             // pass it through a_2.I, 12 is kb.f_2.a for the boolean, and 13 is the list entry from
             // $childSerializers.
@@ -183,7 +183,7 @@ public final class DiscoveryDocument {
         public final DiscoveryDocument deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            jb.a_2 input = decoder.a(serialDescriptor);
+            jb.a_2 input = new jb.a_2(decoder.beginStructure(serialDescriptor));
             f_2[] lazySerializers = DiscoveryDocument.$childSerializers;
             String issuer = null;
             String authorizationEndpoint = null;
@@ -290,7 +290,7 @@ public final class DiscoveryDocument {
             k_2.f("encoder", encoder);
             k_2.f("value", discoveryDocument);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             f_2[] lazySerializers = DiscoveryDocument.$childSerializers;
             // The four required endpoints are always written, in index order.
             output.D(serialDescriptor, 0, discoveryDocument.issuer);

@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.Intrinsics;
 
@@ -141,7 +141,7 @@ public final class PendingAuthorization {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.a;
             // Entries follow field index order 0 to 6: six strings, then createdAt as a long.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.a};
         }
@@ -150,7 +150,7 @@ public final class PendingAuthorization {
         public final PendingAuthorization deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String authorizationUrl = null;
             String redirectUri = null;
             String state = null;
@@ -219,7 +219,7 @@ public final class PendingAuthorization {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Every field is written each time with no default test, since none is optional on
             // read.
             composite.D(serialDescriptor, 0, value.authorizationUrl);

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.Intrinsics;
 
@@ -145,7 +145,7 @@ public final class RegistrationInfo {
         public final RegistrationInfo deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String usernamePattern = null;
             String clientRegistration = null;
             Integer passwordMinLength = null;
@@ -201,7 +201,7 @@ public final class RegistrationInfo {
             Integer passwordMinLength = value.passwordMinLength;
             boolean registrationOpen = value.registrationOpen;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Fields are written only when they differ from their defaults,
             // unless the encoder asks for defaults to be encoded.
             if (composite.z(serialDescriptor) || registrationOpen) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.Intrinsics;
 
@@ -212,11 +212,11 @@ public final class TokenSet {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.a;
             KSerializer refreshTokenSerializer = BuiltinSerializersKt.I(stringSerializer);
             KSerializer idTokenSerializer = BuiltinSerializersKt.I(stringSerializer);
             KSerializer scopeSerializer = BuiltinSerializersKt.I(stringSerializer);
-            LongSerializer longSerializer = LongSerializer.a;
+            KSerializer longSerializer = LongSerializer.a;
             return new KSerializer[]{stringSerializer, stringSerializer, refreshTokenSerializer, idTokenSerializer, scopeSerializer, longSerializer, longSerializer};
         }
 
@@ -224,7 +224,7 @@ public final class TokenSet {
         public final TokenSet deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor tDescriptor = TokenSet.$serializer.descriptor;
-            CompositeDecoder tDecoder = decoder.a(tDescriptor);
+            CompositeDecoder tDecoder = new CompositeDecoder(decoder.beginStructure(tDescriptor));
             int seenFields = 0;
             String accessToken = null;
             String tokenType = null;
@@ -289,7 +289,7 @@ public final class TokenSet {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", tokenSet);
             SerialDescriptor tDescriptor = TokenSet.$serializer.descriptor;
-            CompositeEncoder tEncoder = encoder.a(tDescriptor);
+            CompositeEncoder tEncoder = new CompositeEncoder(encoder.beginStructure(tDescriptor));
             String accessToken = tokenSet.accessToken;
             String scope = tokenSet.scope;
             String idToken = tokenSet.idToken;

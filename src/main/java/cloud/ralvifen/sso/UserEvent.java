@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.Intrinsics;
 
@@ -150,7 +150,7 @@ public final class UserEvent {
         @Override
         public final KSerializer[] childSerializers() {
             final KSerializer[] array = new KSerializer[5];
-            final StringSerializer type = StringSerializer.a;
+            final KSerializer type = StringSerializer.a;
             array[0] = BuiltinSerializersKt.I(type);
             array[1] = BuiltinSerializersKt.I(LongSerializer.a);
             array[2] = type;
@@ -163,7 +163,7 @@ public final class UserEvent {
         public final UserEvent deserialize(final Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             final SerialDescriptor tDescriptor = UserEvent.$serializer.descriptor;
-            final CompositeDecoder tDecoder = decoder.a(tDescriptor);
+            final CompositeDecoder tDecoder = new CompositeDecoder(decoder.beginStructure(tDescriptor));
             int seenFields = 0;
             String id = null;
             Long seq = null;
@@ -231,7 +231,7 @@ public final class UserEvent {
             final Long seq = userEvent.seq;
             final String id = userEvent.id;
             final SerialDescriptor tDescriptor = UserEvent.$serializer.descriptor;
-            final CompositeEncoder tEncoder = encoder.a(tDescriptor);
+            final CompositeEncoder tEncoder = new CompositeEncoder(encoder.beginStructure(tDescriptor));
             // Each key is written only when it differs from its default, unless
             // tEncoder.z(tDescriptor) is true, in which case all five are written. A UserEvent
             // holding only type "login" writes just the type key.

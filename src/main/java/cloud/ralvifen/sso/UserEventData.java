@@ -18,7 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.Intrinsics;
 
@@ -30,8 +30,8 @@ import text.Concat;
 
 import ub.e_2;
 
-import w9.Lazy;
-import w9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import w9.c_2;
 
 import x9.EmptyList;
@@ -220,14 +220,14 @@ public final class UserEventData {
         public final KSerializer[] childSerializers() {
             final Lazy[] lazySerializers = UserEventData.serializers;
             final KSerializer[] array = new KSerializer[9];
-            final StringSerializer type = StringSerializer.a;
+            final KSerializer type = StringSerializer.a;
             array[0] = BuiltinSerializersKt.I(type);
             array[1] = BuiltinSerializersKt.I(type);
             array[2] = BuiltinSerializersKt.I(type);
             array[3] = BuiltinSerializersKt.I(type);
             array[4] = BuiltinSerializersKt.I(type);
             array[5] = BuiltinSerializersKt.I(type);
-            final LongSerializer longSerializer = LongSerializer.a;
+            final KSerializer longSerializer = LongSerializer.a;
             array[6] = BuiltinSerializersKt.I(longSerializer);
             array[7] = BuiltinSerializersKt.I(longSerializer);
             array[8] = (KSerializer) lazySerializers[8].getValue();
@@ -238,7 +238,7 @@ public final class UserEventData {
         public final UserEventData deserialize(final Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             final SerialDescriptor tDescriptor = UserEventData.$serializer.descriptor;
-            final CompositeDecoder tDecoder = decoder.a(tDescriptor);
+            final CompositeDecoder tDecoder = new CompositeDecoder(decoder.beginStructure(tDescriptor));
             final Lazy[] lazySerializers = UserEventData.serializers;
             // Each local starts as null. The bits, not these values, decide which defaults the
             // constructor applies.
@@ -325,7 +325,7 @@ public final class UserEventData {
             final String status = userEventData.status;
             final String sub = userEventData.sub;
             final SerialDescriptor tDescriptor = UserEventData.$serializer.descriptor;
-            final CompositeEncoder tEncoder = encoder.a(tDescriptor);
+            final CompositeEncoder tEncoder = new CompositeEncoder(encoder.beginStructure(tDescriptor));
             final Lazy[] lazySerializers = UserEventData.serializers;
             // Each key is skipped when it holds its default, unless tEncoder.z(tDescriptor) is
             // true. For example, a value with only sub set and changedFields left at EmptyList.e

@@ -12,7 +12,7 @@ public final class FutureCompleteVoidEmptyCallback extends ma.l_2 implements la.
 
     @Override
     public final Object k(Object obj) {
-        ma.k_2.f("<anonymous parameter 0>", (w9.x_2) obj);
+        ma.k_2.f("<anonymous parameter 0>", (kotlin.Unit) obj);
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         result.write();
         this.completeCallback.callback(this.handle, result);

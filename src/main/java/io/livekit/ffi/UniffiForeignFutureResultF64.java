@@ -1,6 +1,6 @@
 package io.livekit.ffi;
 
-import ma.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ma.Intrinsics;
 
 import com.sun.jna.Structure;

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.k_2;
 
@@ -134,7 +134,7 @@ public final class PendingLoginRecord {
         public final PendingLoginRecord deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             final SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 cd = decoder.a(descriptor);
+            a_2 cd = new a_2(decoder.beginStructure(descriptor));
 
             int field = 0x00;
             boolean readMore = true;
@@ -179,7 +179,7 @@ public final class PendingLoginRecord {
             k_2.f("encoder", encoder);
             k_2.f("value", self);
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 cs = encoder.a(descriptor);
+            b_2 cs = new b_2(encoder.beginStructure(descriptor));
 
             cs.h(descriptor, 0, PendingAuthorization.$serializer.INSTANCE, self.pending);
             // A null optional field is written only when cs.z(descriptor) is true; otherwise it is

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import ma.Intrinsics;
 
@@ -24,7 +24,7 @@ import jb.CompositeEncoder;
 
 import oa.BuiltinSerializers;
 
-import w9.Deprecated;
+import java.lang.Deprecated;
 
 /**
  * Persisted snapshot of a single session: tokens, profile and DPoP key.
@@ -285,7 +285,7 @@ class PersistedState {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.a;
             KSerializer iSerializer0 = BuiltinSerializers.I(stringSerializer);
             KSerializer iSerializer02 = BuiltinSerializers.I(stringSerializer);
             KSerializer iSerializer03 = BuiltinSerializers.I(stringSerializer);
@@ -293,7 +293,7 @@ class PersistedState {
             KSerializer iSerializer05 = BuiltinSerializers.I(stringSerializer);
             KSerializer iSerializer06 = BuiltinSerializers.I(stringSerializer);
             KSerializer iSerializer07 = BuiltinSerializers.I(stringSerializer);
-            LongSerializer longSerializer = LongSerializer.a;
+            KSerializer longSerializer = LongSerializer.a;
             // Entries must follow the descriptor order: index 0 is the Int version, 8 and 9 are
             // the Long timestamps, 11 is the Profile and all the others are Strings.
             return new KSerializer[] {
@@ -310,7 +310,7 @@ class PersistedState {
         public final PersistedState deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             Intrinsics.f("decoder", decoder);
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // version starts at 0, but the constructor ignores it unless bit 1 was set, so an
             // absent version still comes out as 1.
             int version = 0;
@@ -416,7 +416,7 @@ class PersistedState {
             SerialDescriptor serialDescriptor = descriptor;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", persistedState);
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A field is written when the z check passes or when it differs from its default (1
             // for version, null for the rest). Defaults left out here are put back by the seen
             // mask in the deserialization constructor, so both places must agree on the defaults.

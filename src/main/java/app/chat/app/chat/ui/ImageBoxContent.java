@@ -164,7 +164,7 @@ public final class ImageBoxContent implements la.f_2 {
                     composer.k0(errorBlock);
                 }
                 la.c_2 onError = (la.c_2) errorBlock;
-                s5.m_2 imageLoader = s5.u_2.a((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                s5.m_2 imageLoader = s5.u_2.a((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 u5.a_2 model = new u5.a_2(imageRequest, (t5.b_2) composer.k(t5.r_2.a), imageLoader);
                 int defaultValue = u5.f_2.b;
                 n1.k_2 stateListener = onSuccess == null && onError == null ? null : new n1.k_2(onSuccess, onError, 2);

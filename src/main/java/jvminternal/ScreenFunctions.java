@@ -1,0 +1,5 @@
+package jvminternal;
+
+/** Kotlin file-facade owner class, named only as ScreenFunctions.class in function references. */
+public final class ScreenFunctions {
+}

@@ -1,0 +1,8 @@
+package coroutines;
+
+/** Stand-in bridge: kotlinx.coroutines.BuildersKt under another name the code uses (members in coroutines.CoroutineUtils). */
+public final class Launcher extends CoroutineUtils {
+
+    private Launcher() {
+    }
+}

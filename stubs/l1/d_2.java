@@ -1,0 +1,78 @@
+package l1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in bridge: the Compose runtime's ComposableLambdaImpl as the decompiled code names it,
+ * made as new d_2(block, tracked, key) (i, g, o = invoke with 2, 3, 4 arguments). It holds a real
+ * ComposableLambda, so the runtime sees an ordinary composable lambda; when the runtime runs it,
+ * the block gets the composer wrapped (d1.t_2.of), as the decompiled blocks expect.
+ */
+public final class d_2 implements la.e_2, la.f_2, la.g_2 {
+
+    public final ComposableLambda impl;
+
+    public d_2(Object block, boolean tracked, int key) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    public d_2(ComposableLambda impl) {
+        this.impl = impl;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        return impl.invoke(d1.t_2.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object g(Object first, Object composer, Object changed) {
+        return impl.invoke(first, d1.t_2.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object o(Object first, Object second, Object composer, Object changed) {
+        return impl.invoke(first, second, d1.t_2.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof d_2 && ((d_2) other).impl == impl;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(impl);
+    }
+
+    /** What the real lambda runs: the decompiled block, given the wrapped composer. */
+    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
+
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(d1.t_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object first, Object composer, Object changed) {
+            return ((Function3) block).invoke(first, d1.t_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object composer, Object changed) {
+            return ((Function4) block).invoke(first, second, d1.t_2.of(composer), changed);
+        }
+    }
+}

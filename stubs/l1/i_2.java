@@ -1,0 +1,15 @@
+package l1;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Stand-in bridge: the Compose runtime's ComposableLambdaKt as the decompiled code names it. */
+public final class i_2 {
+
+    private i_2() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static d_2 d(int key, Object block, Object composer) {
+        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Block(block), d1.t_2.real(composer), 0));
+    }
+}

@@ -1,0 +1,15 @@
+package la;
+
+/**
+ * Stand-in bridge: kotlin.jvm.functions.Function2 as the decompiled code names it, with i() for invoke().
+ * Instances are real Function2s, so they can be handed to Kotlin and the libraries.
+ */
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, w9.e_2 {
+
+    Object i(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return i(p1, p2);
+    }
+}

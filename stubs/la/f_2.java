@@ -1,0 +1,15 @@
+package la;
+
+/**
+ * Stand-in bridge: kotlin.jvm.functions.Function3 as the decompiled code names it, with g() for invoke().
+ * Instances are real Function3s, so they can be handed to Kotlin and the libraries.
+ */
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, w9.e_2 {
+
+    Object g(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return g(p1, p2, p3);
+    }
+}

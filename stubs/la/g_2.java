@@ -1,0 +1,15 @@
+package la;
+
+/**
+ * Stand-in bridge: kotlin.jvm.functions.Function4 as the decompiled code names it, with o() for invoke().
+ * Instances are real Function4s, so they can be handed to Kotlin and the libraries.
+ */
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, w9.e_2 {
+
+    Object o(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return o(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,8 @@
+package serialinternal;
+
+/** Stand-in bridge: kotlinx.serialization.internal.LongSerializer under another name; see {@link kb.j0_2}. */
+public final class LongValueSerializer extends kb.j0_2 {
+
+    private LongValueSerializer() {
+    }
+}

@@ -1,0 +1,8 @@
+package serialinternal;
+
+/** Stand-in bridge: kotlinx.serialization.internal.StringSerializer under another name; see {@link kb.a1_2}. */
+public final class StringSerializer extends kb.a1_2 {
+
+    private StringSerializer() {
+    }
+}
