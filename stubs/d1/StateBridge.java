@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
  * snapshot reads and writes are recorded on the real object, and it can be passed on to Kotlin and
  * library code as it is.
  */
-public final class StateBridge<T> implements d1_2<T>, app.cache.d1_2<T>, app.cache.MutableState<T>,
-        compose.MutableStateValue<T> {
+public final class StateBridge<T> implements d1_2<T>, g0_2<T> {
 
     public final State<T> real;
 

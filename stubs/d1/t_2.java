@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function2;
  * composer that the runtime hands in and is itself a Composer, so it can be passed on to Kotlin and
  * library composables. The obfuscated members (a0 = startReplaceGroup, q = end, P = rememberedValue,
  * S(flags, changed) = shouldExecute(changed, flags), ...) hand on to the real ones. Every wrapper is
- * an app.cache.Composer, so it can stand under each of the names the code uses for it.
+ * a runtime.GroupComposer (an app.cache.Composer), so it can stand under each of the names the code
+ * uses for it.
  */
 public class t_2 implements Composer {
 
@@ -39,7 +40,7 @@ public class t_2 implements Composer {
         if (composer == null || composer instanceof app.cache.Composer) {
             return (app.cache.Composer) composer;
         }
-        return new app.cache.Composer((Composer) composer);
+        return new runtime.GroupComposer((Composer) composer);
     }
 
     /** The runtime's own composer behind a wrapper (or the composer itself). */
@@ -65,8 +66,10 @@ public class t_2 implements Composer {
         }
     }
 
+    /** rememberedValue(), with the runtime's Composer.Empty given as n_2.a (see y0_2). */
     public final Object P() {
-        return c.rememberedValue();
+        Object value = c.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? n_2.a : value;
     }
 
     public final void k0(Object value) {
@@ -109,8 +112,13 @@ public class t_2 implements Composer {
         c.skipToGroupEnd();
     }
 
-    public final Object k(CompositionLocal local) {
-        return c.consume(local);
+    public final Object k(Object local) {
+        return consumed(local, c.consume(app.cache.CompositionLocal.real(local)));
+    }
+
+    /** A local bridge that is a Function gives the bridge for the value it provides. */
+    public static Object consumed(Object local, Object value) {
+        return local instanceof java.util.function.Function ? ((java.util.function.Function) local).apply(value) : value;
     }
 
     public final void d0() {
@@ -125,16 +133,16 @@ public class t_2 implements Composer {
         c.useNode();
     }
 
-    public final ScopeUpdateScope u() {
-        return c.endRestartGroup();
+    public final app.cache.RecomposeScope u() {
+        return z1_2.of(c.endRestartGroup());
     }
 
-    public final CompositionLocalMap m() {
-        return c.getCurrentCompositionLocalMap();
+    public final app.cache.CompositionContext m() {
+        return t1_2.of(c.getCurrentCompositionLocalMap());
     }
 
-    public final CompositionLocalMap z() {
-        return c.getCurrentCompositionLocalMap();
+    public final app.cache.CompositionContext z() {
+        return t1_2.of(c.getCurrentCompositionLocalMap());
     }
 
     public final void X() {
@@ -147,6 +155,11 @@ public class t_2 implements Composer {
 
     public final void r() {
         c.endDefaults();
+    }
+
+    /** applyCoroutineContext (the code reads it as the field R). */
+    public final aa.i_2 R() {
+        return aa.i_2.of(c.getApplyCoroutineContext());
     }
 
     public final boolean D() {
@@ -200,6 +213,11 @@ public class t_2 implements Composer {
     @Override
     public int getCompoundKeyHash() {
         return c.getCompoundKeyHash();
+    }
+
+    @Override
+    public long getCompositeKeyHashCode() {
+        return c.getCompositeKeyHashCode();
     }
 
     @Override

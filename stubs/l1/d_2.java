@@ -11,9 +11,14 @@ import kotlin.jvm.functions.Function4;
  * Stand-in bridge: the Compose runtime's ComposableLambdaImpl as the decompiled code names it,
  * made as new d_2(block, tracked, key) (i, g, o = invoke with 2, 3, 4 arguments). It holds a real
  * ComposableLambda, so the runtime sees an ordinary composable lambda; when the runtime runs it,
- * the block gets the composer wrapped (d1.t_2.of), as the decompiled blocks expect.
+ * the block gets the composer wrapped (d1.t_2.of), and its other arguments through
+ * la.Bridges.in, as the decompiled blocks expect. The other names
+ * the code uses for ComposableLambdaImpl extend it in one line (l1.ComposableLambdaImpl,
+ * lambdas.ComposableLambdaImpl, composable.ComposableLambdaImpl, composable.ComposableLambda,
+ * composable.TrackedLambda, app.compose.ComposableLambdaImpl); the factories make the last one, so
+ * their lambdas stand under every name.
  */
-public final class d_2 implements la.e_2, la.f_2, la.g_2 {
+public class d_2 implements la.e_2, la.f_2, la.g_2 {
 
     public final ComposableLambda impl;
 
@@ -21,7 +26,7 @@ public final class d_2 implements la.e_2, la.f_2, la.g_2 {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
-    public d_2(ComposableLambda impl) {
+    protected d_2(ComposableLambda impl) {
         this.impl = impl;
     }
 
@@ -67,12 +72,12 @@ public final class d_2 implements la.e_2, la.f_2, la.g_2 {
 
         @Override
         public Object invoke(Object first, Object composer, Object changed) {
-            return ((Function3) block).invoke(first, d1.t_2.of(composer), changed);
+            return ((Function3) block).invoke(la.Bridges.in(first), d1.t_2.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object first, Object second, Object composer, Object changed) {
-            return ((Function4) block).invoke(first, second, d1.t_2.of(composer), changed);
+            return ((Function4) block).invoke(la.Bridges.in(first), la.Bridges.in(second), d1.t_2.of(composer), changed);
         }
     }
 }

@@ -9,7 +9,8 @@ public final class i_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
-    public static d_2 d(int key, Object block, Object composer) {
-        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Block(block), d1.t_2.real(composer), 0));
+    public static app.compose.ComposableLambdaImpl d(int key, Object block, Object composer) {
+        return new app.compose.ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true,
+                new d_2.Block(block), d1.t_2.real(composer), 0));
     }
 }

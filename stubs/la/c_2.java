@@ -2,7 +2,8 @@ package la;
 
 /**
  * Stand-in bridge: kotlin.jvm.functions.Function1 as the decompiled code names it, with k() for invoke().
- * Instances are real Function1s, so they can be handed to Kotlin and the libraries.
+ * Instances are real Function1s, so they can be handed to Kotlin and the libraries; what they are
+ * handed passes through Bridges.in first.
  */
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, w9.e_2 {
 
@@ -10,6 +11,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, w9.
 
     @Override
     default Object invoke(Object p1) {
-        return k(p1);
+        return k(Bridges.in(p1));
     }
 }

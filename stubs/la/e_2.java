@@ -2,7 +2,8 @@ package la;
 
 /**
  * Stand-in bridge: kotlin.jvm.functions.Function2 as the decompiled code names it, with i() for invoke().
- * Instances are real Function2s, so they can be handed to Kotlin and the libraries.
+ * Instances are real Function2s, so they can be handed to Kotlin and the libraries; what they are
+ * handed passes through Bridges.in first.
  */
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, w9.e_2 {
 
@@ -10,6 +11,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return i(p1, p2);
+        return i(Bridges.in(p1), Bridges.in(p2));
     }
 }

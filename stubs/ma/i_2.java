@@ -11,6 +11,9 @@ import kotlin.jvm.internal.CallableReference;
  */
 public abstract class i_2 extends CallableReference implements kotlin.jvm.internal.FunctionBase<Object> {
 
+    /** The bound receiver, as the decompiled subclasses read it (CallableReference.receiver). */
+    protected final Object f;
+
     private final int arity;
 
     private final int flags;
@@ -22,6 +25,7 @@ public abstract class i_2 extends CallableReference implements kotlin.jvm.intern
     /** A bound reference; the trailing int the decompiled subclasses pass (always 0) is not used. */
     protected i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.f = receiver;
         this.arity = arity;
         this.flags = flags >> 1;
     }

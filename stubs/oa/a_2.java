@@ -15,11 +15,26 @@ import kotlinx.serialization.internal.StringSerializer;
  * V = a new request id, U = the cache key of a stored message, m = the aad text of a
  * conversation, a0 = the score of an element for AccessTimeComparator, timeOf = the time of an
  * element; S = compose-ui-util lerp, g = PickVisualMediaRequest(ImageOnly). F (the Compose
- * typeface style) and v (a log call on the app's logger) are not here.
+ * typeface style) is not here. v = the SSO logger's warn (Logger2.warn).
  */
 public class a_2 {
 
     protected a_2() {
+    }
+
+    /**
+     * Logs message at WARN on the SSO client's logger (app.auth.session2.Logger2, reached by name so
+     * that this library bridge does not depend on the app's classes).
+     */
+    public static void v(Object logger, String message) {
+        try {
+            Class level = Class.forName("app.auth.session2.LogLevel");
+            Object warn = Enum.valueOf(level, "WARN");
+            Class.forName("app.auth.session2.Logger2").getMethod("log", level, String.class, Throwable.class)
+                    .invoke(logger, warn, message, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static <T> KSerializer<T> I(KSerializer<T> serializer) {
@@ -96,7 +111,12 @@ public class a_2 {
      * conversation id with the target's formatted id (groups carry the "g" prefix).
      */
     public static String m(long conversationId, Object target) {
-        String ref = target instanceof app.sync.E2eTarget ? ((app.sync.E2eTarget) target).formatId() : String.valueOf(target);
+        String ref;
+        try {
+            ref = (String) target.getClass().getMethod("formatId").invoke(target);
+        } catch (ReflectiveOperationException e) {
+            ref = String.valueOf(target);
+        }
         return conversationId + ":" + ref;
     }
 

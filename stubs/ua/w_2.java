@@ -35,4 +35,9 @@ public final class w_2 {
         }
         return sum;
     }
+
+    /** Icons.Filled.Check. */
+    public static c2.f_2 h() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
  * Stand-in bridge: kotlin.LazyKt and other static functions R8 put in one class, as the decompiled
  * code names them (j/k = lazy, g = compareValues, c = androidx.core's bundleOf). lazy gives a
  * w9.m_2, so the result passes as a kotlin.Lazy and as a w9.f_2. The Compose members of the class
- * are added separately.
+ * are added separately: m = foundation's rememberScrollState(), n(modifier, state, vertical) =
+ * verticalScroll(state) (horizontalScroll when the flag is false), the modifiers as p1.r_2.
  */
 public final class e_2 {
 
@@ -32,4 +33,20 @@ public final class e_2 {
     public static w9.m_2 k(Function0 initializer) {
         return new w9.m_2(kotlin.LazyKt.lazy(initializer));
     }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState m(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, d1.t_2.real(composer), 0, 1);
+    }
+
+    /** verticalScroll(state), or horizontalScroll(state) when vertical is false. */
+    public static p1.r_2 n(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        androidx.compose.ui.Modifier real = p1.r_2.real(modifier);
+        return p1.r_2.of(vertical
+                ? androidx.compose.foundation.ScrollKt.verticalScroll(real, state, true, null, false)
+                : androidx.compose.foundation.ScrollKt.horizontalScroll(real, state, true, null, false));
+    }
+
+    /** The cache of the Filled.Notifications vector that the code builds itself. */
+    public static c2.f_2 b;
 }

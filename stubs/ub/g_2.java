@@ -17,4 +17,20 @@ public final class g_2 {
     public static void l(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static c2.f_2 g() {
+        return c2.f_2.of(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Close. */
+    public static c2.f_2 h() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Person. */
+    public static c2.f_2 i() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

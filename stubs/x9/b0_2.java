@@ -35,4 +35,20 @@ public final class b0_2 {
     public static Set v(Object... elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** The cache of the AutoMirrored.Filled.Send vector that the code builds itself. */
+    public static c2.f_2 a;
+
+    /** The cache of the Filled.Info vector that the code builds itself. */
+    public static c2.f_2 c;
+
+    /** Icons.Filled.Add. */
+    public static c2.f_2 f() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Star. */
+    public static c2.f_2 k() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -53,4 +53,25 @@ public final class y_2 {
     public static String x(int radix, long value) {
         return kotlin.UnsignedKt.ulongToString(value, radix);
     }
+
+    /** Icons.Filled.Edit. */
+    public static c2.f_2 e() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static c2.f_2 f() {
+        return c2.f_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Search. */
+    public static c2.f_2 g() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** foundation's Canvas(modifier, onDraw). */
+    public static void a(Object modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(p1.r_2.real(modifier), onDraw, d1.t_2.real(composer), changed);
+    }
 }

@@ -1,5 +1,5 @@
 package app.cache;
 
 /** Stand-in bridge: the Compose runtime's MutableState under another name the code uses; see d1.d1_2. */
-public interface d1_2<T> extends d1.d1_2<T> {
+public interface d1_2<T> extends app.cache.MutableState<T> {
 }

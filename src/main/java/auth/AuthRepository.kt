@@ -10,10 +10,14 @@ import app.model.SessionTokens
 import app.model.TokenResponse
 import app.model.json
 import app.sync.CipherClient
+import auth.SsoProfileResult.Ok
+import auth.SsoProfileResult.Unavailable as NoAccount
+import auth.SsoProfileResult.SignedOut as Expired
+import auth.SsoProfileResult.Idle as Invalid
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class AuthRepository(private val storage: CipherClient) {
+class AuthRepository(@JvmField val storage: CipherClient) {
 
   lateinit var api: ApiClient
   lateinit var ssoClient: SsoAccount
@@ -60,10 +64,10 @@ class AuthRepository(private val storage: CipherClient) {
     // For example, expiresIn = 3600 gives now + 3,600,000 ms. A blank refreshToken becomes null.
     val now = System.currentTimeMillis()
     return SessionTokens(
-      accessToken = accessToken,
-      accessExpiresAtMs = if (expiresIn > 0) now + expiresIn * 1_000L else 0L,
-      refreshToken = refreshToken.takeIf { it.isNotBlank() },
-      refreshExpiresAtMs = if (refreshExpiresIn > 0) now + refreshExpiresIn * 1_000L else 0L
+      accessToken,
+      if (expiresIn > 0) now + expiresIn * 1_000L else 0L,
+      refreshToken.takeIf { it.isNotBlank() },
+      if (refreshExpiresIn > 0) now + refreshExpiresIn * 1_000L else 0L
     )
   }
 
@@ -75,9 +79,9 @@ class AuthRepository(private val storage: CipherClient) {
     )
     val refresher = api.refresher
     // The generation bump and the session reset happen under one lock, so they change together.
-    synchronized(refresher.lock) {
+    synchronized(refresher.generationLock) {
       refresher.generation++
-      refresher.session = null
+      refresher.token = null
     }
     userState.value = null
   }
@@ -86,11 +90,11 @@ class AuthRepository(private val storage: CipherClient) {
     val tokenRefresher = api.refresher
     val session = tokens.toSession()
     // Replace the refresher's session under its lock and persist it; a failed write is ignored.
-    synchronized(tokenRefresher.lock) {
+    synchronized(tokenRefresher.generationLock) {
       tokenRefresher.generation++
-      tokenRefresher.session = session
-      tokenRefresher.lastFailureAt = 0L
-      runCatching { tokenRefresher.store.save(session) }
+      tokenRefresher.token = session
+      tokenRefresher.retryAfter = 0L
+      runCatching { tokenRefresher.tokenListener.invoke(session) }
     }
     // If getUserSetting throws, the refresher keeps the new session, but storage and userState are
     // not updated.
@@ -106,10 +110,10 @@ class AuthRepository(private val storage: CipherClient) {
     storage.put("nickname", settings.userInfo.nickname, false)
     storage.put("avatar", settings.userInfo.avatar, false)
     userState.value = Account(
-      username = name,
-      nickname = settings.userInfo.nickname,
-      uid = settings.userInfo.uid,
-      avatar = settings.userInfo.avatar
+      name,
+      settings.userInfo.nickname,
+      settings.userInfo.uid,
+      settings.userInfo.avatar
     )
   }
 
@@ -119,7 +123,7 @@ class AuthRepository(private val storage: CipherClient) {
     val encryptedPassword = RsaEncryptor.encrypt(password)
     val body = json.encodeToString(
       LoginRequest.serializer(),
-      LoginRequest(username = trimmed, password = encryptedPassword)
+      LoginRequest(trimmed, encryptedPassword)
     )
     val tokens = api.login("/api/v1/auth/login", body)
     saveSession(tokens, trimmed, encryptedPassword)
@@ -159,7 +163,7 @@ class AuthRepository(private val storage: CipherClient) {
     val encryptedPassword = RsaEncryptor.encrypt(password)
     val body = json.encodeToString(
       RegisterRequest.serializer(),
-      RegisterRequest(nickname = nick, username = trimmed, password = encryptedPassword)
+      RegisterRequest(nick, trimmed, encryptedPassword)
     )
     val tokens = api.login("/api/v1/auth/register", body)
     saveSession(tokens, trimmed, RsaEncryptor.encrypt(password))

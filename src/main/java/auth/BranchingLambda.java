@@ -58,7 +58,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1<Object, O
                     CipherClient tokenStore = ((AuthRepository) this.f).storage;
                     // The expiry times are stored as decimal strings, so whatever reads them back
                     // must parse them as numbers.
-                    Pair[] entries = {new Pair("token", session.token), new Pair("token_expires_at", String.valueOf(session.expiresAt)), new Pair("refresh_token", session.refreshToken), new Pair("refresh_expires_at", String.valueOf(session.refreshExpiresAt))};
+                    Pair[] entries = {new Pair("token", session.accessToken), new Pair("token_expires_at", String.valueOf(session.accessExpiresAt)), new Pair("refresh_token", session.refreshToken), new Pair("refresh_expires_at", String.valueOf(session.refreshExpiresAt))};
                     Map<String, String> values = x9.y_2.k(entries);
                     SharedPreferences.Editor writer = ((SharedPreferences) tokenStore.prefs).edit();
                     for (Map.Entry<String, String> field : values.entrySet()) {

@@ -9,8 +9,8 @@ import errors.NoWhenBranchError;
 import factory.CollectionFactory;
 import factory.FairLock;
 import runtime.Intrinsics;
-import sso.Logger2;
-import sso.Severity;
+import app.auth.session2.Logger2;
+import app.auth.session2.LogLevel;
 import tags.Tagged;
 import app.callback.TextLayoutResult;
 import transfer.ColorTransfer;
@@ -140,18 +140,18 @@ public final class Dispatcher implements Logger2, CollectionFactory, ColorTransf
     }
 
     @Override
-    public void log(Severity severity, String message, Throwable throwable) {
+    public void log(LogLevel severity, String message, Throwable throwable) {
         Level level;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("message", message);
                 // Kind 0 drops anything below INFO. Priorities 4 and 5 are Log.INFO and Log.WARN,
                 // and every severity from WARN up is sent as WARN.
-                if (severity.compareTo(Severity.INFO) < 0) {
+                if (severity.compareTo(LogLevel.INFO) < 0) {
                     return;
                 }
                 int priority = 4;
-                if (severity.compareTo(Severity.WARN) >= 0) {
+                if (severity.compareTo(LogLevel.WARN) >= 0) {
                     priority = 5;
                 }
                 String suffix = "";

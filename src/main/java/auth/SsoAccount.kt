@@ -6,7 +6,9 @@ import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import app.auth.session2.ApiException as AuthApiException
 import app.auth.session2.SsoConfig as SessionConfig
-import app.auth.session2.StartResponse
+import app.auth.session2.OtpChallenge as StartResponse
+import app.auth.session2.LoggerDefaults
+import auth.LoginStatus as SsoCallbackResult
 import app.model.ApiClient
 import app.model.ApiException
 import app.model.SsoConfig
@@ -63,7 +65,7 @@ class SsoAccount(
         // and clientId are non-blank.
         if (config.enabled && !issuer.isNullOrBlank() && !clientId.isNullOrBlank() && buildClient(config)) {
             configFlow.value = config
-            prefs.save(SSO_CONFIG_KEY, json.encodeToString(SsoConfig.serializer(), config), false)
+            prefs.put(SSO_CONFIG_KEY, json.encodeToString(SsoConfig.serializer(), config), false)
             return true
         }
         client = null
@@ -87,7 +89,7 @@ class SsoAccount(
         client = try {
             InstallInfo.createClient(
                 context = appContext,
-                config = SessionConfig(issuer = issuer, clientId = clientId, scopes = SCOPES, clock = CLOCK),
+                config = SessionConfig(issuer, clientId, SCOPES, LoggerDefaults.defaultLogger),
                 providerId = key,
             )
         } catch (e: IllegalArgumentException) {
@@ -99,15 +101,15 @@ class SsoAccount(
     }
 
     fun requireClient(): InstallInfo = client ?: throw AuthApiException(
-        error = "disabled",
-        errorDescription = "Nova 账号登录未启用",
+        "disabled",
+        "Nova 账号登录未启用",
     )
 
     suspend fun hasSession(): Boolean {
         val sso = client ?: return false
         return try {
             sso.session.loadPersistedState()
-            sso.session.repository.loginContext.state.value != null
+            sso.session.repository.sessionStateView.value != null
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -123,7 +125,7 @@ class SsoAccount(
 
     suspend fun launchBrowserLogin(activity: Activity, bind: Boolean) {
         // The bind choice is persisted so signInSilently can read it after the browser returns.
-        prefs.save(SSO_PENDING_BIND_KEY, if (bind) "1" else null, false)
+        prefs.put(SSO_PENDING_BIND_KEY, if (bind) "1" else null, false)
         val sso = requireClient()
         val intent = CustomTabsIntent.Builder()
             .setShowTitle(true)
@@ -134,7 +136,7 @@ class SsoAccount(
     // Completes a pending sign-in; binds it to the current account if a bind was requested.
     suspend fun signInSilently(): SsoCallbackResult? {
         val sso = client ?: return null
-        val bind = prefs.read(SSO_PENDING_BIND_KEY) == "1"
+        val bind = prefs.get(SSO_PENDING_BIND_KEY) == "1"
         val tokens: TokenSet? = try {
             sso.silentSignIn()
         } catch (error: AuthApiException) {
@@ -171,9 +173,9 @@ class SsoAccount(
     suspend fun loginWithCredentials(username: String, password: String, mfaCode: String): TokenResponse {
         val sso = requireClient()
         sso.session.refreshTokens(
-            username = username,
-            password = password,
-            mfaCode = mfaCode.trim().ifEmpty { null },
+            url = username,
+            data = password,
+            signature = mfaCode.trim().ifEmpty { null },
             scopes = sso.session.config.scopes,
         )
         return finishAuth()
@@ -189,7 +191,7 @@ class SsoAccount(
         val sso = client ?: return SsoProfileResult.SignedOut
         return try {
             sso.session.loadPersistedState()
-            if (sso.session.repository.loginContext.state.value == null) {
+            if (sso.session.repository.sessionStateView.value == null) {
                 SsoProfileResult.SignedOut
             } else {
                 SsoProfileResult.Ok(finishAuth())

@@ -87,7 +87,7 @@ suspend fun TextStreamReader.readNextText(): ByteArray? {
   return text?.toByteArray()
 }
 
-suspend fun SecureSessionStore.loadSavedState(): Any? = loadState()
+suspend fun SecureSessionStore.loadSavedState(): Any? = read()
 
 // Suspends until the stored continuation is resumed elsewhere.
 suspend fun CoroutineFrame.waitForSignal(): Unit = suspendCancellableCoroutine { cont ->
@@ -98,3 +98,14 @@ suspend fun CoroutineFrame.waitForSignal(): Unit = suspendCancellableCoroutine {
 
 suspend fun ChatController.notifyDatabase(): Any? =
   database.refresher.let { withContext(Dispatchers.IO, SuspendTask(it, null, 3)) }
+
+/**
+ * A suspending piece of work without arguments, handed around as a value: the chat socket's
+ * token fetch (fetchToken), a task a caller waits for (await).
+ */
+fun interface SuspendWork {
+  suspend fun await(): Any?
+
+  /** The work's result as the access token the chat socket sends, or null for none. */
+  suspend fun fetchToken(): String? = await() as String?
+}

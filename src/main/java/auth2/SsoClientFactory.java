@@ -16,10 +16,10 @@ import durations.Durations;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import app.auth.session2.CurrentTimeProvider;
-import session.Logger2;
+import app.auth.session2.Logger2;
 import app.auth.session2.SessionManager;
 import app.auth.session2.SsoConfig;
-import store.UpdateParams;
+import storage.UpdateParams;
 import app.sync.StringUtils;
 
 public final class SsoClientFactory {
@@ -54,7 +54,7 @@ public final class SsoClientFactory {
         KeyStoreKeyProvider keyProvider = new KeyStoreKeyProvider(keyAlias, 1);
         AesGcmCipher cipher = new AesGcmCipher(keyProvider);
         UpdateParams storage = new UpdateParams(preferencesHolder, "session", cipher, logger);
-        CurrentTimeProvider clock = CurrentTimeProvider.instance;
+        CurrentTimeProvider clock = CurrentTimeProvider.INSTANCE;
         CoroutineDispatcherHolder io = IoDispatchers.io;
         DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
         String dpopAlias = StringUtils.concat("cloud.ralvifen.sso.", name, ".dpop");

@@ -54,7 +54,7 @@ class DpopProofFactory {
 		// constructors this cast throws ClassCastException.
 		val keyPair = (source as DpopProofFactory).loadKeyPair()
 		val htu = httpUrl.substringBefore('#').substringBefore('?')
-		val header = JWSHeader.Builder(JWSAlgorithm.m)
+		val header = JWSHeader.Builder(JWSAlgorithm.ES256)
 			.type(JOSEObjectType("dpop+jwt"))
 			.jwk(keyPair.publicJwk)
 			.build()
@@ -63,10 +63,10 @@ class DpopProofFactory {
 			.jwtID(randomString(16))
 			.claim("htm", httpMethod)
 			.claim("htu", htu)
-			.issueTime(Date(CurrentTimeProvider() / 1000 * 1000))
+			.issueTime(Date(CurrentTimeProvider.instance() / 1000 * 1000))
 		(cached as String?)?.let { claims.claim("nonce", it) }
 		val jwt = SignedJWT(header, claims.build())
-		jwt.sign(ECDSASigner(keyPair.privateKey, Curve.f))
+		jwt.sign(ECDSASigner(keyPair.privateKey, Curve.P_256))
 		val jwsString = jwt.serialize()
 		return jwsString
 	}

@@ -143,13 +143,13 @@ public final class b_2 implements la.f_2 {
                 float paddingSmall = 10;
                 r_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a, paddingLarge, 4), ((h5.g_2) composer.k(h5.j_2.c)).f, i0.e_2.a(paddingMedium)), paddingMedium, paddingSmall);
                 a1_2 rowPolicy = z0_2.a(b0.i_2.a, p1.c_2.o, composer, 48);
-                int hashCode = Long.hashCode(composer.T);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 t1_2 locals = composer.m();
                 r_2 materialized = p1.a_2.c(composer, modifier);
                 composer.d0();
                 // S is true while inserting, so a new node is created; otherwise the existing node
                 // is reused.
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(o2.h_2.b);
                 } else {
                     composer.n0();
@@ -159,7 +159,7 @@ public final class b_2 implements la.f_2 {
                 o2.g_2 setHash = o2.h_2.f;
                 // The hash is written only on insertion or when the stored value differs, not on
                 // every recomposition.
-                if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                     g0_2.r(hashCode, composer, hashCode, setHash);
                 }
                 d1.b_2.z(composer, materialized, o2.h_2.c);

@@ -23,7 +23,7 @@ internal suspend fun Call.await(): HttpResponse = suspendCancellableCoroutine { 
  * Gives e.g. "SocketTimeoutException: timeout", or only the class name when there is no message.
  */
 internal fun IOException.toApiException(): ApiException =
-    ApiException("network", "${javaClass.simpleName}${message?.let { ": $it" } ?: ""}", cause = this)
+    ApiException("network", "${javaClass.simpleName}${message?.let { ": $it" } ?: ""}", null, null, this)
 
 internal suspend fun Call.Factory.fetchResponse(request: Request): HttpResponse {
     try {

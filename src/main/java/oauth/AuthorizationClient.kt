@@ -11,6 +11,7 @@ import cloud.ralvifen.sso.PendingAuthorization
 import dpop.DpopProofFactory
 import app.jwt.JwtVerifier
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import cloud.ralvifen.sso.TokenSet as AuthTokens
 
 /**
  * Builds SSO authorization requests and handles redirect callbacks.
@@ -48,18 +49,18 @@ internal class AuthorizationClient(
             setQueryParameter("code_challenge", pkce.codeChallenge)
             setQueryParameter("code_challenge_method", "S256")
             // Sends the DPoP key thumbprint so the authorization code is bound to that key.
-            dpop?.let { setQueryParameter("dpop_jkt", it.keyStore.loadKeyPair().thumbprint) }
+            dpop?.let { setQueryParameter("dpop_jkt", (it.source as DpopProofFactory).loadKeyPair().thumbprint) }
             prompt?.let { setQueryParameter("prompt", it) }
             loginHint?.let { setQueryParameter("login_hint", it) }
         }.build().toString()
         return PendingAuthorization(
-            authorizationUrl = url,
-            redirectUri = redirectUri,
-            state = state,
-            nonce = nonce,
-            codeVerifier = pkce.codeVerifier,
-            scope = scope,
-            createdAtEpochSeconds = CurrentTimeProvider.nowMillis() / 1000
+            url,
+            redirectUri,
+            state,
+            nonce,
+            pkce.codeVerifier,
+            scope,
+            CurrentTimeProvider.nowMillis() / 1000
         )
     }
 
@@ -104,7 +105,7 @@ internal class AuthorizationClient(
             code = code,
             codeVerifier = authorization.codeVerifier,
             expectedNonce = authorization.nonce,
-            redirectUri = authorization.redirectUri
+            callbackUrl = authorization.redirectUri
         )
     }
 }

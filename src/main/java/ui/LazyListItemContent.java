@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.model.ContactItem;
 import app.model.GroupItem;
@@ -72,13 +72,13 @@ public final class LazyListItemContent implements la.g_2 {
                                 null, (la.a_2) rememberedValue, 15), 8, 4);
                         p1.i_2 verticalAlignment = p1.c_2.o;
                         b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.a, verticalAlignment, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 localScope = composer.m();
                         p1.r_2 materialized = p1.a_2.c(composer, rowModifier);
                         o2.i_2.b.getClass();
                         o2.z_2 nodeFactory = o2.h_2.b;
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -88,7 +88,7 @@ public final class LazyListItemContent implements la.g_2 {
                         o2.g_2 setCompositeKey = o2.h_2.f;
                         // The key is written only when composer.S is set or the stored value no
                         // longer equals compositeKey.
-                        if (composer.S || !ma.k_2.b(composer.P(), compositeKey)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), compositeKey)) {
                             p2.g0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         d1.b_2.z(composer, materialized, o2.h_2.c);
@@ -137,14 +137,14 @@ public final class LazyListItemContent implements la.g_2 {
                         b0.d_2 verticalArrangement = b0.i_2.c;
                         p1.h_2 horizontalAlignment = p1.c_2.q;
                         b0.y_2 columnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 localScope = composer.m();
                         p1.o_2 modifierCompanion = p1.o_2.b;
                         p1.r_2 materialized = p1.a_2.c(composer, modifierCompanion);
                         o2.i_2.b.getClass();
                         o2.z_2 nodeFactory = o2.h_2.b;
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -154,7 +154,7 @@ public final class LazyListItemContent implements la.g_2 {
                         o2.g_2 setLocalScope = o2.h_2.d;
                         d1.b_2.z(composer, localScope, setLocalScope);
                         o2.g_2 setCompositeKey = o2.h_2.f;
-                        if (composer.S || !ma.k_2.b(composer.P(), compositeKey)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), compositeKey)) {
                             p2.g0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         o2.g_2 setModifier = o2.h_2.c;
@@ -172,18 +172,18 @@ public final class LazyListItemContent implements la.g_2 {
                                 false, null, (la.a_2) rememberedValue, 15), 16, 10);
                         p1.i_2 verticalAlignment = p1.c_2.o;
                         b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.a, verticalAlignment, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 rowScope = composer.m();
                         p1.r_2 rowMaterialized = p1.a_2.c(composer, rowModifier);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, rowPolicy, setMeasurePolicy);
                         d1.b_2.z(composer, rowScope, setLocalScope);
-                        if (composer.S || !ma.k_2.b(composer.P(), rowKey)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), rowKey)) {
                             p2.g0_2.r(rowKey, composer, rowKey, setCompositeKey);
                         }
                         d1.b_2.z(composer, rowMaterialized, setModifier);
@@ -197,18 +197,18 @@ public final class LazyListItemContent implements la.g_2 {
                         // has left after the avatar and the spacer.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         b0.y_2 textColumnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int textColumnKey = Long.hashCode(composer.T);
+                        int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 textColumnScope = composer.m();
                         p1.r_2 textColumnMaterialized = p1.a_2.c(composer, weightElement);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, textColumnPolicy, setMeasurePolicy);
                         d1.b_2.z(composer, textColumnScope, setLocalScope);
-                        if (composer.S || !ma.k_2.b(composer.P(), textColumnKey)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), textColumnKey)) {
                             p2.g0_2.r(textColumnKey, composer, textColumnKey, setCompositeKey);
                         }
                         d1.b_2.z(composer, textColumnMaterialized, setModifier);

@@ -59,4 +59,14 @@ public final class StringBuilders {
         buf.putInt(lengthOf.limit());
         buf.put(bytes);
     }
+
+    /**
+     * The composite-key-hash step of a layout node: remembers hash and hands value to the node
+     * setter (ComposeUiNode.SetCompositeKeyHash) through the composer.
+     */
+    public static void updateGroupKey(int hash, Object composer, int value, Object setter) {
+        androidx.compose.runtime.Composer real = d1.t_2.real(composer);
+        real.updateRememberedValue(Integer.valueOf(hash));
+        real.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+    }
 }

@@ -337,13 +337,13 @@ class ActionContinuation : ca.j_2, la.e_2 {
       1 -> return ActionContinuation(holder as p0_2, input as f_2, extra as x0_2, result, completion)
       2 -> return ActionContinuation(input as List<*>, extra as b9.s_2, completion, 2)
       3 -> return ActionContinuation(result as b9.s_2, holder as za.e_2, input as u9.z_2, extra as la.c_2, completion)
-      4 -> return ActionContinuation(result as z4.u_2, holder as d5.u_2, input as z2_2, extra as d1_2, completion, 4)
-      5 -> return ActionContinuation(result as b5.d1_2, holder as z4.u_2, input as u1.n_2, extra as d1_2, completion, 5)
+      4 -> return ActionContinuation(result as z4.u_2, holder as d5.u_2, input as z2_2<Any?>, extra as d1_2<Any?>, completion, 4)
+      5 -> return ActionContinuation(result as b5.d1_2, holder as z4.u_2, input as u1.n_2, extra as d1_2<Any?>, completion, 5)
       6 -> return ActionContinuation(result as z4.u_2, holder as d5.u_2, input as o5_2, extra as Context, completion, 6)
-      7 -> return ActionContinuation(result as q4_2, holder as d5.u_2, input as Context, extra as d1_2, completion, 7)
-      8 -> return ActionContinuation(result as z4.u_2, holder as d5.e0_2, input as Context, extra as d1_2, completion, 8)
-      9 -> return ActionContinuation(result as q4_2?, holder as a5.n_2, input as Context, extra as d1_2, completion, 9)
-      10 -> return ActionContinuation(result as q4_2, holder as Context, input as la.a_2, extra as d1_2, completion, 10)
+      7 -> return ActionContinuation(result as q4_2, holder as d5.u_2, input as Context, extra as d1_2<Any?>, completion, 7)
+      8 -> return ActionContinuation(result as z4.u_2, holder as d5.e0_2, input as Context, extra as d1_2<Any?>, completion, 8)
+      9 -> return ActionContinuation(result as q4_2?, holder as a5.n_2, input as Context, extra as d1_2<Any?>, completion, 9)
+      10 -> return ActionContinuation(result as q4_2, holder as Context, input as la.a_2, extra as d1_2<Any?>, completion, 10)
       11 -> return ActionContinuation(holder as h.i_2, input as la.e_2, extra as d8.c_2, completion, 11)
       12 -> return ActionContinuation(result as k9.f_2, holder as h9.u_2, input as ma.v_2, extra as h9.c_2, completion, 12)
       13 -> {
@@ -361,9 +361,9 @@ class ActionContinuation : ca.j_2, la.e_2 {
         copy.result = value
         return copy
       }
-      16 -> return ActionContinuation(result, holder as t.b_2, input as d1_2, extra as d1_2, completion, 16)
+      16 -> return ActionContinuation(result, holder as t.b_2, input as d1_2<Any?>, extra as d1_2<Any?>, completion, 16)
       17 -> {
-        val copy = ActionContinuation(input as d1_2, extra as t.d0_2, completion, 17)
+        val copy = ActionContinuation(input as d1_2<Any?>, extra as t.d0_2, completion, 17)
         copy.result = value
         return copy
       }
@@ -600,7 +600,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
         return unit
       }
       4 -> {
-        val settings: z2_2 = extra as d1_2
+        val settings: z2_2<Any?> = extra as d1_2<Any?>
         if (label != 0) {
           if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -610,7 +610,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
           ub.g_2.l(outcome)
           // t runs only when input is true and both f and d of the settings value are true.
           // Otherwise the block finishes with no call.
-          if ((input as z2_2).value as Boolean && (settings.value as b5.f0_2).f && (settings.value as b5.f0_2).d) {
+          if ((input as z2_2<Any?>).value as Boolean && (settings.value as b5.f0_2).f && (settings.value as b5.f0_2).d) {
             val service: b5.e0_2 = (result as z4.u_2).f
             val item = holder as d5.u_2
             label = 1
@@ -656,7 +656,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
         val line = text as String?
         if (line != null) {
           val focus = input as u1.n_2
-          val draftText = extra as d1_2
+          val draftText = extra as d1_2<Any?>
           draftText.value =
             if ((draftText.value as String).length != 0) p2.g0_2.m(draftText.value as String, "\n", line) else line
           u1.n_2.b(focus)
@@ -697,7 +697,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
       }
       7 -> {
         val context = input as Context
-        val busy = extra as d1_2
+        val busy = extra as d1_2<Any?>
         if (label != 0 && label != 1) {
           throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -734,7 +734,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
       8 -> {
         val context = input as Context
         val model = result as z4.u_2
-        val sending = extra as d1_2
+        val sending = extra as d1_2<Any?>
         if (label != 0 && label != 1) {
           throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -775,7 +775,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
         return unit
       }
       9 -> {
-        val counter = extra as d1_2
+        val counter = extra as d1_2<Any?>
         val context = input as Context
         if (label != 0 && label != 1) {
           throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -812,7 +812,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
       }
       10 -> {
         val context = holder as Context
-        val busy = extra as d1_2
+        val busy = extra as d1_2<Any?>
         if (label != 0 && label != 1) {
           throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -914,7 +914,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
         } else {
           ub.g_2.l(outcome)
           val scope = result as xa.t_2
-          val current: m1_2 = state.c
+          val current: m1_2<Any?> = state.c
           val fraction: i1_2 = state.h
           // When the target differs, the change goes through state.k only if state.e holds a
           // transition. With no transition the block finishes at once.
@@ -1035,7 +1035,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
             return unit
           }
           val targetValue = result
-          val specState = input as d1_2
+          val specState = input as d1_2<Any?>
           t.d_2.a
           val spec = specState.value as t.i_2
           label = 1
@@ -1043,7 +1043,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
             return suspended
           }
         }
-        val listenerState = extra as d1_2
+        val listenerState = extra as d1_2<Any?>
         t.d_2.a
         // The listener is read after the animation, so the latest one in listenerState is called
         // with animatable.d().
@@ -1090,7 +1090,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
         }
         // Runs one frame at a time; while the scale is zero, waits for the next change first.
         while (true) {
-          val frame = e0.b0_2(input as d1_2, extra as t.d0_2, scale, scope, 9)
+          val frame = e0.b0_2(input as d1_2<Any?>, extra as t.d0_2, scale, scope, 9)
           result = scope
           holder = scale
           label = 1

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /** 用 [owner] 和启动作用域的上下文构造 [ResultState]，再在其上运行 [block]。 */
 internal class ObserverSuspendLambda(
     private val block: suspend ResultState.() -> Any,
-    private val owner: MutableState,
+    private val owner: MutableState<Any?>,
     completion: Continuation<Any?>?,
     private val caseIndex: Int,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {

@@ -39,6 +39,6 @@ public final class AddTransceiverContinuation extends ca.j_2 implements la.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ba.a_2.COROUTINE_SUSPENDED;
         ub.g_2.l(obj);
         // This body never returns COROUTINE_SUSPENDED. The call's result is returned directly.
-        return ((PeerConnection) this.connection).b(this.mediaStreamTrack, this.rtpTransceiverInit);
+        return ((PeerConnection) this.connection).addTransceiver(this.mediaStreamTrack, this.rtpTransceiverInit);
     }
 }

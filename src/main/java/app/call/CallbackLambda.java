@@ -185,7 +185,7 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 // Stores a copy, so later changes to the passed Configuration do not alter the
                 // stored value.
                 Configuration configurationCopy = new Configuration(configuration);
-                d1.d0_2 compositionLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 mutableState.setValue(configurationCopy);
                 return w9.x_2.a;
             case 12:

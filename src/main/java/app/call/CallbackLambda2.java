@@ -12,7 +12,7 @@ import io.livekit.ffi.UniffiRustCallStatus;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import livekit.LivekitModels$Encryption$Type;
+import livekit.LivekitModels;
 import livekit.org.webrtc.RTCStatsCollectorCallback;
 import livekit.org.webrtc.RtpReceiver;
 
@@ -130,7 +130,7 @@ public final class CallbackLambda2 extends LambdaBase implements UnaryFunction {
                 io.livekit.ffi.h0_2 manager = (io.livekit.ffi.h0_2) obj;
                 Checks.checkParameter("manager", manager);
                 byte[] bytes = ((PacketSource) receiver).getBytes();
-                LivekitModels$Encryption$Type encryptionType = (LivekitModels$Encryption$Type) extra;
+                LivekitModels.Encryption.Type encryptionType = (LivekitModels.Encryption.Type) extra;
                 EncryptionType encryptionType2;
                 // The third and fourth mapped ordinals both become CUSTOM. An ordinal with no
                 // mapping throws NoWhenBranchError before any native call is made.

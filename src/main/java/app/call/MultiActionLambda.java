@@ -36,7 +36,7 @@ import platform.DragState;
 import platform.KeyHandler;
 import platform.PointerSession;
 import pointer.PointerInputHandler;
-import protocol.SignalTarget;
+import livekit.LivekitRtc.SignalTarget;
 import runtime.Checks;
 import runtime.LambdaBase;
 import runtime.SdpHolder;
@@ -75,7 +75,7 @@ public final class MultiActionLambda extends LambdaBase implements NullaryFuncti
                 // While connection.j() is null or the session is closed, the candidate is queued
                 // in pending instead of being added. The result of whichever call runs is
                 // returned.
-                return (connection.j() == null || peerSession.closed) ? peerSession.pending.add(iceCandidate) : connection.addIceCandidate(iceCandidate);
+                return (connection.getRemoteDescription() == null || peerSession.closed) ? peerSession.pending.add(iceCandidate) : connection.addIceCandidate(iceCandidate);
             case 1:
                 IceCandidate iceCandidate2 = (IceCandidate) this.payload;
                 // A null candidate is neither logged nor sent.

@@ -185,7 +185,7 @@ internal class SuspendTask private constructor(
             6 -> {
                 val flow = second as Flow<Any?>
                 val context = first as CoroutineContext
-                val producer = input as d1.v1_2
+                val producer = input as d1.v1_2<Any?>
                 // With no extra context the flow is collected directly, skipping a withContext
                 // switch.
                 if (context == EmptyCoroutineContext) {
@@ -417,7 +417,7 @@ internal class SuspendTask private constructor(
             21 -> {
                 val source = first as t.p1_2
                 snapshotFlow(ValueGetter(18, source) as () -> Any?)
-                    .collect(ab.d_2(input as d1.v1_2, source, second, 5) as FlowCollector<Any?>)
+                    .collect(ab.d_2(input as d1.v1_2<Any?>, source, second, 5) as FlowCollector<Any?>)
                 Unit
             }
             22 -> {

@@ -560,7 +560,7 @@ public abstract class AppTheme {
         z1_2 scope = composer.u();
         if (scope != null) {
             // The restart lambda is given the caller's original changed value, not dirty.
-            scope.d = new UpdateStatusContent(appearance, oled, content, changed);
+            scope.d = new UpdateStatusContent(appearance, oled, (app.compose.ComposableLambdaImpl) content, changed);
         }
     }
 

@@ -380,7 +380,7 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2 {
 								// Empty text publishes null instead of the request.
 								requestBus.setValue(text.length() <= 0 ? null : resolved);
 								BaseBundle bundle = null;
-								final n4.j_2 entry = (n4.j_2) navController.b.f.l();
+								final n4.j_2 entry = n4.j_2.of(navController.real.getCurrentBackStackEntry());
 								if (entry != null) {
 									bundle = entry.l.a();
 								}

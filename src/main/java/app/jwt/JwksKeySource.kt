@@ -36,7 +36,7 @@ class JwksKeySource(
      */
     private var lastRefresh: Long = 0L
     private val mutex = Mutex()
-    private val now: () -> Long = CurrentTimeProvider.INSTANCE
+    private val now: () -> Long = CurrentTimeProvider::instance
 
     suspend fun fetchJwks(): JwkSet {
         val discovery = discoveryClient.getDiscovery()

@@ -8,7 +8,9 @@ import app.jwk.RsaKey
 import app.jws.JwsAlgorithm
 import app.jws.JwsObject
 import app.jws.Signer
-import app.json.JsonElements
+import json.JsonElements
+import app.jws.identifier
+import app.jws.keyId
 import java.security.MessageDigest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive

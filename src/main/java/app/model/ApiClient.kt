@@ -15,6 +15,11 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.model.CompanionObject as RequestFuture
+import auth.BranchingLambda
+import java.io.IOException
+import okhttp3.Headers
+import okhttp3.Request
 
 /**
  * A client for the messenger HTTP API. Almost every call is a JSON POST that runs on
@@ -33,7 +38,7 @@ class ApiClient {
      * uploads. The ping interval only affects HTTP/2 and WebSocket connections. The read timeout
      * stays at OkHttp's 10 s default.
      */
-    private val client: OkHttpClient = OkHttpClient.Builder()
+    @JvmField val client: OkHttpClient = OkHttpClient.Builder()
         .certificatePinner(CertificatePins.certificatePins)
         .connectTimeout(10, TimeUnit.SECONDS)
         .pingInterval(30, TimeUnit.SECONDS)
@@ -43,7 +48,7 @@ class ApiClient {
      * OkHttp interceptors run synchronously on the calling thread, so the refresher is given a
      * blocking refresh function rather than a suspend one. listener is cleared at construction.
      */
-    private val refresher: TokenManager = TokenManager(::refreshBlocking).apply { listener = null }
+    val refresher: TokenManager = TokenManager(BranchingLambda(1, this, ApiClient::class.java, "refreshBlocking", "refreshBlocking(Ljava/lang/String;)Lapp/model/ApiResult;", 0, 0, 1)).apply { tokenListener = null }
     /**
      * This client is derived from client with newBuilder, so it shares the pinning, timeouts and
      * connection pool. Only this copy carries the refresh interceptor. Calls made on client itself
@@ -52,6 +57,8 @@ class ApiClient {
     private val refreshingClient: OkHttpClient = client.newBuilder()
         .addInterceptor { chain -> refresher.intercept(chain) }
         .build()
+    /** The client with the session token (refreshingClient), for the calls made outside this class. */
+    @JvmField val httpClient: OkHttpClient = refreshingClient
 
     /** Fetch message history for a chat, paging with `minId` and `limit`. */
     suspend fun getMessageRecords(
@@ -103,7 +110,7 @@ class ApiClient {
         executeRequest(
             "/api/v1/message/revoke",
             json.encodeToString(
-                RevokeBody(msgId = msgId, mode = target.mode, peerId = target.peerId),
+                RevokeBody(msgId, target.mode, target.peerId),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
@@ -119,10 +126,10 @@ class ApiClient {
             "/api/v1/message/search",
             json.encodeToString(
                 MessageSearchBody(
-                    mode = target.mode,
-                    keyword = keyword,
-                    minId = minId,
-                    peerId = target.peerId,
+                    target.mode,
+                    keyword,
+                    minId,
+                    target.peerId,
                 ),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
@@ -138,7 +145,7 @@ class ApiClient {
     suspend fun searchContacts(mobile: String): ContactSearchResponse {
         val raw = executeRequest(
             "/api/v1/contact/search",
-            json.encodeToString(SearchBody(mobile = mobile)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(SearchBody(mobile)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -154,13 +161,13 @@ class ApiClient {
         // call therefore carries a new value, unlike sendTextMessage, where the caller supplies
         // the id and can reuse it.
         val request = SendMessageRequest(
-            msgType = "file",
-            mode = target.mode,
-            peerId = target.peerId,
-            body = SendFileBody(fileId = fileId),
-            quoteId = null,
-            timestamp = UUID.randomUUID().toString(),
-            clientMsgId = null,
+            "file",
+            target.mode,
+            target.peerId,
+            SendFileBody(fileId),
+            null,
+            UUID.randomUUID().toString(),
+            null,
         )
         executeRequest(
             "/api/v1/message/send",
@@ -178,13 +185,13 @@ class ApiClient {
         size: Int,
     ) {
         val request = SendMessageRequest(
-            msgType = "image",
-            mode = target.mode,
-            peerId = target.peerId,
-            body = SendImageBody(src = src, width = width, height = height, size = size),
-            quoteId = null,
-            timestamp = UUID.randomUUID().toString(),
-            clientMsgId = null,
+            "image",
+            target.mode,
+            target.peerId,
+            SendImageBody(src, width, height, size),
+            null,
+            UUID.randomUUID().toString(),
+            null,
         )
         executeRequest(
             "/api/v1/message/send",
@@ -204,13 +211,13 @@ class ApiClient {
         clientMsgId: String,
     ) {
         val request = SendMessageRequest(
-            msgType = "text",
-            mode = target.mode,
-            peerId = target.peerId,
-            body = SendTextBody(content = content),
-            quoteId = quoteId.takeIf { it.isNotEmpty() },
-            timestamp = clientMsgId,
-            clientMsgId = clientMsgId,
+            "text",
+            target.mode,
+            target.peerId,
+            SendTextBody(content),
+            quoteId.takeIf { it.isNotEmpty() },
+            clientMsgId,
+            clientMsgId,
         )
         executeRequest(
             "/api/v1/message/send",
@@ -223,7 +230,7 @@ class ApiClient {
     suspend fun clearSessionUnread(target: ChatTarget) {
         executeRequest(
             "/api/v1/talk/session-clear-unread-num",
-            json.encodeToString(TalkTarget(mode = target.mode, peerId = target.peerId)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(TalkTarget(target.mode, target.peerId)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -232,7 +239,7 @@ class ApiClient {
     suspend fun createSession(target: ChatTarget): SessionItem {
         val raw = executeRequest(
             "/api/v1/talk/session-create",
-            json.encodeToString(TalkTarget(mode = target.mode, peerId = target.peerId)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(TalkTarget(target.mode, target.peerId)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -246,7 +253,7 @@ class ApiClient {
     suspend fun deleteSession(target: ChatTarget) {
         executeRequest(
             "/api/v1/talk/session-delete",
-            json.encodeToString(TalkTarget(mode = target.mode, peerId = target.peerId)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(TalkTarget(target.mode, target.peerId)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -256,7 +263,7 @@ class ApiClient {
         executeRequest(
             "/api/v1/talk/session-disturb",
             json.encodeToString(
-                TalkActionBody(mode = target.mode, peerId = target.peerId, action = if (enabled) 1 else 2),
+                TalkActionBody(target.mode, target.peerId, if (enabled) 1 else 2),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
@@ -281,7 +288,7 @@ class ApiClient {
         executeRequest(
             "/api/v1/talk/session-top",
             json.encodeToString(
-                TalkActionBody(mode = target.mode, peerId = target.peerId, action = if (enabled) 1 else 2),
+                TalkActionBody(target.mode, target.peerId, if (enabled) 1 else 2),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
@@ -291,7 +298,7 @@ class ApiClient {
     suspend fun setContactBlocked(userId: Int, enabled: Boolean) {
         executeRequest(
             "/api/v1/contact/set-blocked",
-            json.encodeToString(BlockContactBody(userId = userId, status = enabled)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(BlockContactBody(userId, enabled)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -307,7 +314,7 @@ class ApiClient {
         executeRequest(
             path,
             json.encodeToString(
-                RevokeBody(msgId = msgId, mode = target.mode, peerId = target.peerId),
+                RevokeBody(msgId, target.mode, target.peerId),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
@@ -375,12 +382,12 @@ class ApiClient {
 
     /** Unregister a UnifiedPush endpoint. */
     suspend fun unregisterUnifiedPush(endpoint: String) {
-        val body = json.encodeToString(EndpointBody(endpoint = endpoint)).toRequestBody(JSON_MEDIA_TYPE)
+        val body = json.encodeToString(EndpointBody(endpoint)).toRequestBody(JSON_MEDIA_TYPE)
         executeRequest("/api/v1/push/unifiedpush/unregister", body, true)
     }
 
     /** POST `body` to `path` on the IO dispatcher and return the response text. */
-    private suspend fun executeRequest(
+    suspend fun executeRequest(
         path: String,
         body: RequestBody?,
         authenticated: Boolean,
@@ -390,11 +397,38 @@ class ApiClient {
         metaRequestResponse(path = path, body = body, authenticated = authenticated)
     }.first
 
+    /**
+     * Sends one request to baseUrl + path on the calling thread: a POST of body, or a GET when body
+     * is null. An authenticated call goes through refreshingClient, whose interceptor adds the
+     * session token. Returns the response text and headers. A transport failure is ApiException
+     * -1. Any status but 200 is an ApiException with the ErrorBody code: 401 stays 401, otherwise a
+     * non-zero body code wins, else the HTTP status.
+     */
+    fun metaRequestResponse(path: String, body: RequestBody?, authenticated: Boolean): Pair<String, Headers> {
+        val builder = Request.Builder().url(baseUrl + path)
+        val request = if (body == null) builder.get().build() else builder.post(body).build()
+        val response = try {
+            (if (authenticated) refreshingClient else client).newCall(request).execute()
+        } catch (e: IOException) {
+            throw ApiException(-1, "网络连接失败，请重试", e)
+        }
+        return response.use {
+            val text = response.body?.string() ?: ""
+            if (response.code != 200) {
+                val error = runCatching { json.decodeFromString(ErrorResponse.serializer(), text) }.getOrNull()
+                val code = if (response.code == 401) 401 else error?.code?.takeIf { it != 0 } ?: response.code
+                val message = error?.message?.takeIf { it.isNotBlank() } ?: "请求失败（HTTP ${response.code}）"
+                throw ApiException(code, message, null)
+            }
+            text to response.headers
+        }
+    }
+
     /** Sync messages since `lastSeq`. */
     suspend fun syncMessages(lastSeq: String): MessageSyncPage {
         val raw = executeRequest(
             "/api/v1/message/sync",
-            json.encodeToString(SyncBody(lastSeq = lastSeq)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(SyncBody(lastSeq)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -456,7 +490,7 @@ class ApiClient {
     suspend fun initMultipartUpload(fileSize: Long, fileName: String): UploadInitResponse {
         val raw = executeRequest(
             "/api/v1/upload/init-multipart",
-            json.encodeToString(UploadInitBody(fileSize = fileSize, fileName = fileName))
+            json.encodeToString(UploadInitBody(fileSize, fileName))
                 .toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
@@ -471,7 +505,7 @@ class ApiClient {
     suspend fun acceptContactApply(applyId: Int, remark: String?) {
         executeRequest(
             "/api/v1/contact-apply/accept",
-            json.encodeToString(ApplyHandleBody(applyId = applyId, remark = remark)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(ApplyHandleBody(applyId, remark)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -509,7 +543,7 @@ class ApiClient {
     suspend fun createContactApply(userId: Int, remark: String?) {
         executeRequest(
             "/api/v1/contact-apply/create",
-            json.encodeToString(ApplyCreateBody(userId = userId, remark = remark)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(ApplyCreateBody(userId, remark)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -532,7 +566,7 @@ class ApiClient {
     suspend fun declineContactApply(applyId: Int, remark: String?) {
         executeRequest(
             "/api/v1/contact-apply/decline",
-            json.encodeToString(ApplyHandleBody(applyId = applyId, remark = remark)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(ApplyHandleBody(applyId, remark)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -636,7 +670,7 @@ class ApiClient {
     suspend fun editContactRemark(userId: Int, remark: String) {
         executeRequest(
             "/api/v1/contact/edit-remark",
-            json.encodeToString(RemarkBody(userId = userId, remark = remark)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(RemarkBody(userId, remark)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -676,7 +710,7 @@ class ApiClient {
         executeRequest(
             "/api/v1/message/delete",
             json.encodeToString(
-                DeleteMessagesBody(mode = target.mode, peerId = target.peerId, msgIds = msgIds),
+                DeleteMessagesBody(target.mode, target.peerId, msgIds),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
@@ -692,10 +726,10 @@ class ApiClient {
             "/api/v1/message/edit",
             json.encodeToString(
                 EditMessageBody(
-                    msgId = msgId,
-                    newSrc = newSrc,
-                    mode = target.mode,
-                    peerId = target.peerId,
+                    target.mode,
+                    msgId,
+                    newSrc,
+                    target.peerId,
                 ),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
@@ -714,7 +748,7 @@ class ApiClient {
     suspend fun getFileDownloadLink(target: ChatTarget, msgId: String): String {
         val raw = executeRequest(
             "/api/v1/talk/file-download-link",
-            json.encodeToString(DownloadLinkBody(msgId = msgId, mode = target.mode)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(DownloadLinkBody(msgId, target.mode)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         val link = try {
@@ -744,7 +778,7 @@ class ApiClient {
     suspend fun createGroup(name: String, memberIds: kotlin.collections.ArrayList<Int>): Int {
         val raw = executeRequest(
             "/api/v1/group/create",
-            json.encodeToString(GroupCreateBody(name = name, memberIds = memberIds)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(GroupCreateBody(name, memberIds)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -799,7 +833,7 @@ class ApiClient {
             true,
         )
         return try {
-            json.decodeFromString<GroupListResponse>(raw).items
+            json.decodeFromString<GroupListResponse>(raw).items as List<GroupDetail>
         } catch (exception: Exception) {
             throw ApiException(-3, "响应解析失败", exception)
         }
@@ -816,7 +850,7 @@ class ApiClient {
     suspend fun listFavoriteMessages(keyword: String, lastId: String): MessageFavoritePage {
         val raw = executeRequest(
             "/api/v1/message/favorites/list",
-            json.encodeToString(FavoritesQuery(keyword = keyword, lastId = lastId)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(FavoritesQuery(keyword, lastId)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -848,7 +882,7 @@ class ApiClient {
         // Example: body refreshToken "" and header "abc" gives a copy with "abc". If both are
         // empty, the token is returned with an empty refresh token.
         return if (token.refreshToken.isEmpty() && headerRefresh.isNotEmpty()) {
-            token.copy(refreshToken = headerRefresh)
+            TokenResponse(token.type, token.accessToken, token.expiresIn, headerRefresh, token.refreshExpiresIn)
         } else {
             token
         }
@@ -860,7 +894,7 @@ class ApiClient {
         val raw = executeRequest(
             "/api/v1/message/context",
             json.encodeToString(
-                RevokeBody(msgId = msgId, mode = target.mode, peerId = target.peerId),
+                RevokeBody(msgId, target.mode, target.peerId),
             ).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
@@ -875,7 +909,7 @@ class ApiClient {
     suspend fun registerUnifiedPush(endpoint: String) {
         executeRequest(
             "/api/v1/push/unifiedpush/register",
-            json.encodeToString(EndpointBody(endpoint = endpoint)).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(EndpointBody(endpoint)).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -885,6 +919,6 @@ class ApiClient {
          * String.toRequestBody encodes with the charset named in this media type, so every JSON
          * body goes out as UTF-8.
          */
-        private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+        @JvmField val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
     }
 }

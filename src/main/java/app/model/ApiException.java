@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 /**
  * getMessage returns the stored message field, which is the message passed in; the cause is handed

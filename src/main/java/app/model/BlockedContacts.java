@@ -16,7 +16,7 @@ public final class BlockedContacts {
      * stored result.
      */
     public static final Lazy[] cachedSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SecretProvider(14))};
-    public final List items;
+    public final List<ContactDetail> items;
 
     public BlockedContacts(int mask, List items) {
         // Bit 1 clear means items was absent. The list then defaults to EmptyList and the argument

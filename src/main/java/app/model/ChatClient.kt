@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 
-class ChatClient(
+class ChatClient internal constructor(
     http: OkHttpClient,
     private val scope: CoroutineScope,
     val tokenProvider: SuspendWork,
@@ -37,7 +37,7 @@ class ChatClient(
     val state = MutableStateFlow(ConnectionState.DISCONNECTED)
     val stateFlow = state.asStateFlow()
 
-    private val events = MutableSharedFlow<String>(extraBufferCapacity = 256)
+    internal val events = MutableSharedFlow<String>(extraBufferCapacity = 256)
     val eventSender = events.asSharedFlow()
 
     val lock = Any()
@@ -48,7 +48,7 @@ class ChatClient(
      */
     var generation = 0
     var active = false
-    private var reconnectAttempts = 0
+    internal var reconnectAttempts = 0
 
     private var reconnectJob: Job? = null
     private var pingJob: Job? = null
@@ -58,8 +58,8 @@ class ChatClient(
     @Volatile private var lastPongMillis = 0L
     @Volatile private var background = false
 
-    private var pingIntervalMillis = 30_000L
-    private var pongTimeoutMillis = 90_000L
+    internal var pingIntervalMillis = 30_000L
+    internal var pongTimeoutMillis = 90_000L
 
     val readySignal = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
 
@@ -134,7 +134,7 @@ class ChatClient(
             ?: false
     }
 
-    private fun scheduleReconnect() {
+    internal fun scheduleReconnect() {
         if (!active) return
         val attempt = reconnectAttempts
         val inBackground = background
@@ -147,7 +147,7 @@ class ChatClient(
             delayMillis = (delayMillis * (Random.nextDouble() * 0.4 + 0.8)).toLong()
         }
         reconnectAttempts += 1
-        logger.log("ws reconnect in ${delayMillis}ms (attempt ${reconnectAttempts}, background=$background)")
+        logger("ws reconnect in ${delayMillis}ms (attempt ${reconnectAttempts}, background=$background)")
         reconnectJob?.cancel()
         reconnectJob = scope.launch(block = DelayedReconnectLambda(delayMillis, this, null, 2))
     }
@@ -162,8 +162,13 @@ class ChatClient(
         connectJob = scope.launch(block = ConnectRoutine(0, this, generation))
     }
 
-    private fun schedulePing(generation: Int) {
+    internal fun schedulePing(generation: Int) {
         pingJob?.cancel()
         pingJob = scope.launch(block = NegotiationCoroutine(generation, null, this))
+    }
+
+    companion object {
+        /** Opens a new socket for client, as connect() does; callers hold client.lock. */
+        fun connect(client: ChatClient) = client.connect()
     }
 }

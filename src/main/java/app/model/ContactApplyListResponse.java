@@ -17,7 +17,7 @@ public final class ContactApplyListResponse {
     */
    public static final EmptyBodyCompanion Companion = new EmptyBodyCompanion();
    public static final Lazy[] serializers;
-   public final List items;
+   public final List<ContactApply> items;
 
    static {
       Lazy[] lazies = new Lazy[1];

@@ -12,6 +12,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class JsonUtilsKt {
     public static final lb.o_2 json = a.a_2.F(new PipelineFunction(25));
     /**
+     * The same format under the name the update check reads.
+     */
+    public static final lb.o_2 JsonFormat = json;
+    /**
      * Matches two digit runs joined by 'x' and followed by a literal dot; "640x480." gives groups
      * "640" and "480".
      */

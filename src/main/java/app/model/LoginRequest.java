@@ -14,6 +14,12 @@ public final class LoginRequest {
 
     public final String platform;
 
+    /** The Companion's serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LoginRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<LoginRequest>) Companion.serializer();
+    }
+
     /**
      * Caller constructor: platform is always "web" here, and mobile and password must be non-null.
      */
@@ -33,7 +39,7 @@ public final class LoginRequest {
     public LoginRequest(final String mobile, final String password, final int seen, final String platform) {
         super();
         if ((seen & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, LoginRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LoginRequestSerializer.instance.getDescriptor());
             throw null;
         } else {
             this.mobile = mobile;

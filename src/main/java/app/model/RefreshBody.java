@@ -10,6 +10,12 @@ public final class RefreshBody {
 
     public final String refreshToken;
 
+    /** The Companion's serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RefreshBody> serializer() {
+        return (kotlinx.serialization.KSerializer<RefreshBody>) Companion.serializer();
+    }
+
     /**
      * Caller constructor; refreshToken must be non-null, which hashCode relies on.
      */

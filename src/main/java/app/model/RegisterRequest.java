@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RegisterRequest {
@@ -9,6 +9,12 @@ public final class RegisterRequest {
     public final String nickname;
     public final String password;
     public final String platform;
+
+    /** The Companion's serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RegisterRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<RegisterRequest>) Companion.serializer();
+    }
 
     /**
      * Decoding constructor. Mask bits 1, 2 and 4 mark nickname, mobile and password as present,
@@ -28,7 +34,7 @@ public final class RegisterRequest {
                 this.platform = str4;
             }
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, RegisterRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, RegisterRequestSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws. It keeps the final fields
             // definitely assigned.
             throw null;

@@ -1,6 +1,7 @@
 package app.model
 
 import app.chat.service.E2eEngine
+import app.sync.E2eSuspendLambda14
 import java.io.IOException
 import java.security.MessageDigest
 import java.util.Base64
@@ -26,20 +27,20 @@ object ReleaseManifestVerifier {
     ): VersionCheckResult {
         return try {
             val base = baseUrl.trimEnd('/') + "/"
-            verifyManifest(client, base, key, version).withCheckedAt(checkedAt)
+            VersionCheckResult.withCheckedAt(verifyManifest(client, base, key, version), checkedAt)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             VersionCheckResult(
-                integrity = WebIntegrityState.UNAVAILABLE,
-                message = "暂时无法核对：${error.message ?: error.javaClass.simpleName}",
-                checkedAt = checkedAt,
+                WebIntegrityState.UNAVAILABLE, null,
+                "暂时无法核对：${error.message ?: error.javaClass.simpleName}",
+                checkedAt,
             )
         }
     }
 
     private suspend fun fetchBytes(client: OkHttpClient, url: String): ByteArray {
-        val (ok, _, body) = withContext(Dispatchers.IO) { CacheControlFactory.download(client, url) }
+        val (ok, _, body) = withContext(Dispatchers.IO, E2eSuspendLambda14(client, url))
         if (!ok) throw IOException("无法下载 ${url.substringAfterLast('/')}")
         return body
     }
@@ -55,26 +56,26 @@ object ReleaseManifestVerifier {
         // than failed.
         if (host != "web.example") {
             return VersionCheckResult(
-                integrity = WebIntegrityState.UNSIGNED,
-                message = "自部署服务器不提供官方发布签名",
+                WebIntegrityState.UNSIGNED, null,
+                "自部署服务器不提供官方发布签名", 0L,
             )
         }
         if (key == null) {
             return VersionCheckResult(
-                integrity = WebIntegrityState.UNAVAILABLE,
-                message = "此设备不支持端到端加密引擎，无法核对发布签名",
+                WebIntegrityState.UNAVAILABLE, null,
+                "此设备不支持端到端加密引擎，无法核对发布签名", 0L,
             )
         }
 
         val (manifestOk, type, manifestBytes) = withContext(Dispatchers.IO) {
-            CacheControlFactory.download(
+            E2eSuspendLambda14(
                 client,
                 baseUrl + "release-manifest.json",
-            )
+            ).invoke(this)
         }
         // A missing manifest or a non-JSON content type counts as unsigned, not as a mismatch.
         if (!manifestOk || !type.contains("json", ignoreCase = true)) {
-            return VersionCheckResult(integrity = WebIntegrityState.UNSIGNED, message = "线上网页版还没有发布签名清单")
+            return VersionCheckResult(WebIntegrityState.UNSIGNED, null, "线上网页版还没有发布签名清单", 0L)
         }
 
         val signature = fetchBytes(client, baseUrl + "release-manifest.sig")
@@ -86,7 +87,7 @@ object ReleaseManifestVerifier {
             key.verifyRelease(version, signedPayload, signatureText)
         }
         if (!signatureValid) {
-            return VersionCheckResult(integrity = WebIntegrityState.MISMATCH, message = "发布清单的签名无效")
+            return VersionCheckResult(WebIntegrityState.MISMATCH, null, "发布清单的签名无效", 0L)
         }
 
         val manifest = Json.parseToJsonElement(manifestBytes.toString(Charsets.UTF_8)).jsonObject
@@ -111,9 +112,9 @@ object ReleaseManifestVerifier {
         required.forEach { path ->
             val expected = (files[path] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
                 ?: return VersionCheckResult(
-                    integrity = WebIntegrityState.MISMATCH,
-                    releaseVersion = manifestVersion,
-                    message = "线上文件不在发布清单里：$path",
+                    WebIntegrityState.MISMATCH,
+                    manifestVersion,
+                    "线上文件不在发布清单里：$path", 0L,
                 )
             val bytes = if (path == "index.html") {
                 indexBytes
@@ -125,17 +126,17 @@ object ReleaseManifestVerifier {
                 .joinToString("") { "%02x".format(it) }
             if (actual != expected) {
                 return VersionCheckResult(
-                    integrity = WebIntegrityState.MISMATCH,
-                    releaseVersion = manifestVersion,
-                    message = "线上文件与发布签名不一致：$path",
+                    WebIntegrityState.MISMATCH,
+                    manifestVersion,
+                    "线上文件与发布签名不一致：$path", 0L,
                 )
             }
         }
 
         return VersionCheckResult(
-            integrity = WebIntegrityState.VERIFIED,
-            releaseVersion = manifestVersion,
-            message = "已核对 ${required.size} 个文件，与发布签名一致",
+            WebIntegrityState.VERIFIED,
+            manifestVersion,
+            "已核对 ${required.size} 个文件，与发布签名一致", 0L,
         )
     }
 }

@@ -7,6 +7,6 @@ public final class ResponseSerializerHolder {
      * Returns the shared RegisterRequestSerializer instance, typed as a raw KSerializer.
      */
     public final KSerializer serializer() {
-        return RegisterRequestSerializer.instance;
+        return RegisterRequestSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionListResponse {
    public static final SessionListResponseCompanion Companion = new SessionListResponseCompanion();
    public static final Lazy[] serializers;
-   public final List items;
+   public final List<SessionItem> items;
 
    static {
       Lazy[] lazies = new Lazy[1];

@@ -16,6 +16,12 @@ public final class SsoConfig {
     public final String webLoginUrl;
     public final String webRegisterUrl;
 
+    /** The Companion's serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SsoConfig> serializer() {
+        return (kotlinx.serialization.KSerializer<SsoConfig>) Companion.serializer();
+    }
+
     // Deserialization constructor: each bit of seen marks a field present in the input; missing fields take defaults.
     public SsoConfig(int seen, boolean enabled, String issuer, String appClientId, boolean localLoginAllowed, boolean localRegisterAllowed, String webLoginUrl, String webRegisterUrl, String accountUrl) {
         // Example: seen = 1 with enabled true gives SSO on, with an empty issuer and empty URLs,

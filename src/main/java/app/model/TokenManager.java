@@ -156,6 +156,46 @@ public final class TokenManager {
         }
     }
 
+    /**
+     * The interceptor of the authenticated client: the request goes out with the access token as
+     * "Authorization: Bearer". A 401 answer to it refreshes the token once, unless another refresh
+     * already replaced it, and the request is sent again with the new token. Without a token the
+     * request goes out unchanged.
+     */
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        okhttp3.Request request = chain.request();
+        String token;
+        try {
+            token = getAccessToken();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.io.InterruptedIOException("interrupted while refreshing the token");
+        }
+        if (token == null) {
+            return chain.proceed(request);
+        }
+        okhttp3.Response response = chain.proceed(withBearer(request, token));
+        if (response.code() != 401) {
+            return response;
+        }
+        String fresh;
+        try {
+            fresh = getAccessTokenAvoiding(token);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return response;
+        }
+        if (fresh == null || fresh.equals(token)) {
+            return response;
+        }
+        response.close();
+        return chain.proceed(withBearer(request, fresh));
+    }
+
+    private static okhttp3.Request withBearer(okhttp3.Request request, String token) {
+        return request.newBuilder().header("Authorization", "Bearer " + token).build();
+    }
+
     public final String refreshAccessToken(SessionTokens tokens) throws InterruptedException {
         // Captured before any network call, so a result that arrives after another write is
         // dropped.
@@ -193,8 +233,8 @@ public final class TokenManager {
             }
 
             logger.invoke("refresh: " + Reflection.a(apiResult.getClass()).c());
-            if (apiResult instanceof RefreshedResult) {
-                TokenResponse successResult = ((RefreshedResult) apiResult).token;
+            if (apiResult instanceof OkResult) {
+                TokenResponse successResult = ((OkResult) apiResult).token;
                 long now = ((Number) clock.invoke()).longValue();
                 String newAccess = successResult.accessToken;
                 long expiresIn = successResult.expiresIn;

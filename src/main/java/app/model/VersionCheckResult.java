@@ -5,7 +5,7 @@ import app.util.StringBuilders;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -21,6 +21,11 @@ public final class VersionCheckResult {
    public final WebIntegrityState state;
    public final String version;
 
+   /** The Companion's serializer, for Kotlin callers. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<VersionCheckResult> serializer() {
+       return (kotlinx.serialization.KSerializer<VersionCheckResult>) Companion.serializer();
+   }
 
    /**
     * Bit 0 (state) is required. The other elements are optional: version defaults to null, detail

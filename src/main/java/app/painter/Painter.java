@@ -9,7 +9,7 @@ import paint.Paint;
 import scope.DrawScope;
 import shapes.RectFactory;
 import transform.Transform;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import util.Checks;
 
 /**

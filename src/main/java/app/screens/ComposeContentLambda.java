@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.cache.BooleanState;
 import app.cache.ComposeUpdater;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import graphics.Color2;
 import graphics.ColorKt;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import images.MathUtilsRss;
 
@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements Function2 {
                     // onDismiss.
                     Modifier clickableModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, brush), false, null, onDismiss, 15);
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(AlignmentTokens.TopStart, false);
-                    int keyHash = Long.hashCode(boxComposer.compoundKeyHash);
+                    int keyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = boxComposer.getCompositionContext();
                     Modifier materializedModifier = Keys.materialize(boxComposer, clickableModifier);
                     NodeFactory nodeFactory = LayoutNodeFactories.Constructor;
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function2 {
                     // node is created only while inserting; on recomposition the existing node is
                     // reused.
                     boxComposer.startNode();
-                    if (boxComposer.inserting) {
+                    if (boxComposer.getInserting()) {
                         boxComposer.createNode(nodeFactory);
                     } else {
                         boxComposer.useNode();
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeUpdater nodeUpdater = LayoutNodeFactories.SetKey;
                     // The key hash is written only on insert or when the stored slot differs, so
                     // an unchanged key causes no node update.
-                    if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.nextSlot(), Integer.valueOf(keyHash))) {
+                    if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.nextSlot(), Integer.valueOf(keyHash))) {
                         StringBuilders.keyed(keyHash, boxComposer, keyHash, nodeUpdater);
                     }
                     ComposeUpdater.set(boxComposer, materializedModifier, LayoutNodeFactories.SetModifier);

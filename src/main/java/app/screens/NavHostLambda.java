@@ -83,10 +83,10 @@ import lists.EmptyLists;
 import measure.HttpClient;
 
 import nav.Entry;
-import nav.NamedNavArgument;
+import androidx.navigation.NamedNavArgument;
 import nav.NavArgs;
 import nav.NavController;
-import nav.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import nav.NavigationHandler;
 
 import profile.ProfileSyncResult;

@@ -30,7 +30,7 @@ class SettingsLambda(
         when (kind) {
             0 -> {
                 val state = first as c_2
-                val orientation = second as l3.m_2
+                val orientation = second as androidx.compose.ui.unit.LayoutDirection
                 val positionOffset = p1 as Float
                 var velocity = p2 as Float
                 val density = p3 as Float

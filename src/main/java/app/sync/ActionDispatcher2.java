@@ -211,7 +211,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
 
     private final Object layoutScrollIndicator(Object arg) {
         layout.Placeable indicator = (layout.Placeable) this.context;
-        unit.Density density = (layout.MeasureScope) target;
+        androidx.compose.ui.unit.Density density = (layout.MeasureScope) target;
         layout.Placeable content = (layout.Placeable) source;
         layout.PlacementScope scope = (layout.PlacementScope) arg;
         int wide;
@@ -544,7 +544,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     drawing.DrawScope drawScope = (drawing.DrawScope) arg;
                     textinput.TextLayoutResultProxy layoutProxy = drawNode.getLayoutResult();
                     if (layoutProxy != null) {
-                        graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                         long selectionRange = ((app.callback.TextRange) drawNode.selectionRange.getValue()).packedValue;
                         long compositionRange = ((app.callback.TextRange) drawNode.compositionRange.getValue()).packedValue;
                         app.callback.TextLayoutResult layoutResult = layoutProxy.value;

@@ -2,6 +2,13 @@ package app.sync;
 
 public final class BlobInit {
    public static final BlobInitCompanion Companion = new BlobInitCompanion();
+
+   /** The Companion's serializer, for Kotlin callers. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<BlobInit> serializer() {
+       return (kotlinx.serialization.KSerializer<BlobInit>) Companion.serializer();
+   }
+
    public final String blobId;
    public final long partSize;
 

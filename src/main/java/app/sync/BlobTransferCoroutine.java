@@ -134,12 +134,12 @@ public final class BlobTransferCoroutine extends SuspendLambda implements Functi
 
             File target = (File)this.$file$inlined;
             // On any failure the target file is deleted.
-            if (Result.a(outcome) != null) {
+            if (w9.k_2.a(outcome) != null) {
                target.delete();
             }
 
             // Wrapped in Result so the caller receives a failure as a value.
-            return new Result(outcome);
+            return new w9.k_2(outcome);
          }
          }
       } catch (Throwable thrown) {

@@ -13,6 +13,13 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class ClaimedPackage {
     public static final ClaimedPackageCompanion Companion = new ClaimedPackageCompanion();
+
+    /** The Companion's serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ClaimedPackage> serializer() {
+        return (kotlinx.serialization.KSerializer<ClaimedPackage>) Companion.serializer();
+    }
+
     public final boolean lastResort;
     public final String packageName;
     public final String signingKey;

@@ -1055,7 +1055,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
         (third as y1.b_2).e.a = value
     }
 
-    public fun setHandlerB(value: l3.m_2) {
+    public fun setHandlerB(value: androidx.compose.ui.unit.LayoutDirection) {
         (third as y1.b_2).e.b = value
     }
 
@@ -1083,7 +1083,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
      * recurses up the parents.
      */
     public fun isTerminal(): Boolean {
-        if ((first as d1.z2_2).value === second) {
+        if ((first as d1.z2_2<Any?>).value === second) {
             val parent = third as ComponentHolder?
             if (parent == null || !parent.isTerminal()) {
                 return false

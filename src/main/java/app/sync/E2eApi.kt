@@ -204,7 +204,7 @@ class E2eApi(private val api: ApiClient) {
 
     /** POST `/api/v1/e2e/<path>`，返回解析后的 JSON 对象。 */
     private suspend fun postRequest(path: String, body: JsonObject): JsonObject {
-        val text = api.executeRequest("/api/v1/e2e/$path", body.toString().toRequestBody(ApiClient.JSON_MEDIA_TYPE), bind = true)
+        val text = api.executeRequest("/api/v1/e2e/$path", body.toString().toRequestBody(ApiClient.JSON_MEDIA_TYPE), authenticated = true)
         // Any reply that is not a JSON object, such as a bare array, is reported as a -3 parse
         // failure.
         return runCatching { json.parseToJsonElement(text).jsonObject }
@@ -214,6 +214,14 @@ class E2eApi(private val api: ApiClient) {
     companion object {
         /** 二进制请求体的媒体类型。 */
         val OCTET_STREAM = "application/octet-stream".toMediaType()
+
+        /** OCTET_STREAM under the name the Java callers read. */
+        @JvmField
+        val octetStreamType = OCTET_STREAM
+
+        /** executeBytes as the Java callers call it. */
+        @JvmStatic
+        fun fetchBytes(api: E2eApi, request: Request): ByteArray = api.executeBytes(request)
         /** 一页拉满说明可能还有更多，需要续页 */
         private const val LOG_PAGE_LIMIT = 200
     }

@@ -3,7 +3,7 @@ package app.sync;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

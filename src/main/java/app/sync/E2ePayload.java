@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import x9.EmptyMap;
 import kotlin.collections.SetsKt;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlin.text.Regex;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import shared.Outlines;

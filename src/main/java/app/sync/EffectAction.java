@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -54,7 +54,7 @@ public final class EffectAction implements Function1 {
         if (((Boolean) state.s.getValue()).booleanValue() || ((Boolean) state.t.getValue()).booleanValue()) {
             y1.d_2.x0(scope, this.id, 0L, 0L, 0.0f, 126);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object drawFade(Object obj) {
@@ -62,7 +62,7 @@ public final class EffectAction implements Function1 {
         y1.d_2 scope = (y1.d_2) obj;
         float alpha = a.a_2.R(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
         y1.d_2.x0(scope, this.id, 0L, 0L, alpha, 118);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object resolvePending(Object obj) {
@@ -112,7 +112,7 @@ public final class EffectAction implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object replaceConversation(Object obj) {
@@ -123,6 +123,6 @@ public final class EffectAction implements Function1 {
         // conv key, it ends up null.
         transaction.put((String) pair.e, (String) pair.f);
         transaction.put("conv/" + this.id, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.StringSerializer;
 

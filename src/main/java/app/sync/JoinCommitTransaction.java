@@ -138,7 +138,7 @@ public final class JoinCommitTransaction implements Function1 {
                         }
 
                         // A send failure is turned into a Result failure and is only logged.
-                        Throwable error = Result.a(outcome);
+                        Throwable error = w9.k_2.a(outcome);
                         if (error != null) {
                            log.invoke("join (commit) failed: " + error.getMessage());
                         }
@@ -159,7 +159,7 @@ public final class JoinCommitTransaction implements Function1 {
                      // Only a failed apply_commit leads to the rejoin. A successful one keeps the
                      // session.
                      if (outcome instanceof Result.Failure) {
-                        Throwable error = Result.a(outcome);
+                        Throwable error = w9.k_2.a(outcome);
                         log.invoke("apply_commit failed: " + (error != null ? error.getMessage() : null));
                         // the commit could not be applied: drop the session and join afresh
                         if (canJoin) {

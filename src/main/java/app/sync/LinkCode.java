@@ -1,6 +1,6 @@
 package app.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 /**
  * Equality and hashing use both mailboxId and commitment.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 /**
  * 设备链接轮询的结果；未出现的字段取默认值。
@@ -8,6 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LinkPoll {
 
     public static final LinkPollCompanion Companion = new LinkPollCompanion();
+
+    /** The Companion's serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LinkPoll> serializer() {
+        return (kotlinx.serialization.KSerializer<LinkPoll>) Companion.serializer();
+    }
 
     public final String ciphertext;
     public final String kemOutput;

@@ -3,7 +3,7 @@ package app.sync;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 /**
  * 最小 kv 写接口：putString 把单个键值包成 Map 后交给 write。

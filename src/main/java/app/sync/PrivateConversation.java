@@ -3,6 +3,12 @@ package app.sync;
 public final class PrivateConversation {
     public static final PrivateConversationCompanion Companion = new PrivateConversationCompanion();
 
+    /** The Companion's serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PrivateConversation> serializer() {
+        return (kotlinx.serialization.KSerializer<PrivateConversation>) Companion.serializer();
+    }
+
     public final E2eConversation conversation;
 
     public final boolean enabled;

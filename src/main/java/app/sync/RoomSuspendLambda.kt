@@ -788,7 +788,7 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                     0 -> {
                         result.getOrThrow()
                         val flow = kind as Flow<Any?>
-                        val target = captured as d1.v1_2
+                        val target = captured as d1.v1_2<Any?>
                         val collector = d1.w2_2(target, 1)
                         state = 1
                         if (callSuspend { flow.collect(collector) } === COROUTINE_SUSPENDED) {
@@ -927,7 +927,7 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = kind as d1.d1_2
+                        val holder = kind as d1.d1_2<Any?>
                         val key = captured as String?
                         val changes = d1.b_2.A(d1.a2_2(11, holder, key))
                         val predicate = ab.z_2(2, null, 1)
@@ -943,7 +943,7 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
             }
 
             else -> {
-                val visible = captured as d1.d1_2
+                val visible = captured as d1.d1_2<Any?>
                 when (state) {
                     0 -> {
                         result.getOrThrow()

@@ -1,6 +1,6 @@
 package app.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 /**
  * 安全号与二维码。

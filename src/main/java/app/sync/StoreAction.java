@@ -3,7 +3,7 @@ package app.sync;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;

@@ -87,7 +87,7 @@ class SuspendTask(
             }
 
             3 -> return (target as TokenManager).load()
-            4 -> run { target as StateCell; target.setValue(null) }
+            4 -> run { target as StateCell<Any?>; target.value = null }
             5 -> run { target as SessionStore; SessionStore.reset(target) }
             // Loads the EC signing key pair from the Android keystore, generating it on first use.
             6 -> return run {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import cloud.ralvifen.moonchat.crypto.NativeCrypto;
 import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -57,7 +57,7 @@ public final class Transaction {
         }
         // Any failure while parsing the engine output becomes this ProtocolException, and the
         // original exception is not attached.
-        if (Result.a(obj) != null) throw new ProtocolException("加密引擎返回了无法识别的结果");
+        if (w9.k_2.a(obj) != null) throw new ProtocolException("加密引擎返回了无法识别的结果");
         final JsonObject parsed = (JsonObject) obj;
 
         final Object errValue = parsed.get("error");

@@ -40,7 +40,7 @@ class SuspendTaskLambda {
         val speed = AnimationRunner.speedFor(scope.coroutineContext)
         while (scope.isActive) {
             val updater = RequestPolicy(animation, speed)
-            ComposeUpdater.updaterFor(coroutineContext).dispatch(updater)
+            ComposeUpdater.updaterFor(coroutineContext).withFrameNanos(updater)
         }
     }
 

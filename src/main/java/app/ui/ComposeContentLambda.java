@@ -61,14 +61,14 @@ public final class ComposeContentLambda implements la.e_2 {
                         q0.c_2 theme = (q0.c_2) this.theme;
                         la.a_2 content = (la.a_2) this.content;
                         p0_2 measurePolicy = b0.o_2.d(p1.c_2.e, true);
-                        int hashCode = Long.hashCode(composer.T);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t1_2 localMap = composer.m();
                         p1.r_2 materialModifier = p1.a_2.c(composer, layoutModifier);
                         z_2 nodeFactory = o2.h_2.b;
                         composer.d0();
                         // l(nodeFactory) and n0() are alternatives chosen by composer.S, but the
                         // setter calls that follow run on both paths.
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements la.e_2 {
                         o2.g_2 setHash = o2.h_2.f;
                         // g0_2.r runs only when composer.S is set or the stored value differs from
                         // hashCode, so an unchanged hash is not written again.
-                        if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                             g0_2.r(hashCode, composer, hashCode, setHash);
                         }
                         d1.b_2.z(composer, materialModifier, o2.h_2.c);

@@ -2,7 +2,7 @@ package app.voice;
 
 import app.sync.SharedKey;
 
-import livekit.LivekitModels$Encryption$Type;
+import livekit.LivekitModels;
 import livekit.org.webrtc.FrameCryptorKeyProvider;
 
 import app.unifiedpush.l1_2;
@@ -11,7 +11,7 @@ public final class EncryptionOptions {
     /**
      * A null key gives options with no end-to-end encryption.
      */
-    public static t8.d_2 create(SharedKey sharedKey) {
+    public static io.livekit.android.RoomOptions create(SharedKey sharedKey) {
         x8.g_2 e2eeOptions;
         if (sharedKey == null) {
             e2eeOptions = null;
@@ -23,13 +23,13 @@ public final class EncryptionOptions {
             // The raw bytes of the key string are the key material, stored under sharedKey.index,
             // so both ends need the same text and index.
             byte[] bytes = key.getBytes(ua.a_2.a);
-            frameCryptorKeyProvider.a(keyIndex, bytes);
-            LivekitModels$Encryption$Type encryptionType = LivekitModels$Encryption$Type.GCM;
+            frameCryptorKeyProvider.setSharedKey(keyIndex, bytes);
+            LivekitModels.Encryption.Type encryptionType = LivekitModels.Encryption.Type.GCM;
             x8.g_2 options = new x8.g_2();
             options.a = keyProvider;
             options.b = encryptionType;
             e2eeOptions = options;
         }
-        return new t8.d_2(false, false, e2eeOptions, null, null, null, null, null, null, null, 2043);
+        return new t8.d_2(false, false, e2eeOptions, null, null, null, null, null, null, null, 2043).real;
     }
 }

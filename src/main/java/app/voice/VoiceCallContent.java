@@ -39,13 +39,13 @@ public final class VoiceCallContent implements la.e_2 {
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             // Column holding the peer name and the call status lines
             b0.y_2 measurePolicy = b0.w_2.a(b0.i_2.g(8), p1.c_2.q, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t1_2 currentCompositionLocalScope = composer.m();
             p1.r_2 materialize = p1.a_2.c(composer, p1.o_2.b);
             o2.i_2.b.getClass();
             o2.z_2 nodeFactory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -53,7 +53,7 @@ public final class VoiceCallContent implements la.e_2 {
             d1.b_2.z(composer, measurePolicy, o2.h_2.e);
             d1.b_2.z(composer, currentCompositionLocalScope, o2.h_2.d);
             o2.g_2 nodeUpdater = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), Integer.valueOf(hashCode))) {
                 p2.g0_2.r(hashCode, composer, hashCode, nodeUpdater);
             }
             d1.b_2.z(composer, materialize, o2.h_2.c);

@@ -65,9 +65,9 @@ public abstract class VoiceCallUi {
             d1_2 speakerState = d1.b_2.l(voice.speaker, composer);
             d1_2 peerNameState = d1.b_2.l(voice.peerName, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            x0_2 lifecycleStateFlow = ((androidx.lifecycle.v_2) composer.k(i4.a_2.a)).g().j;
+            kotlinx.coroutines.flow.StateFlow lifecycleStateFlow = ((androidx.lifecycle.LifecycleOwner) composer.k(i4.a_2.a)).getLifecycle().getCurrentStateFlow();
             // True only while the lifecycle is at least RESUMED.
-            boolean resumed = ((androidx.lifecycle.p) d1.b_2.l(new i0_2(lifecycleStateFlow), composer).getValue()).compareTo(androidx.lifecycle.p.RESUMED) >= 0;
+            boolean resumed = ((androidx.lifecycle.Lifecycle.State) d1.b_2.l(new i0_2(lifecycleStateFlow), composer).getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
             Object remembered = composer.P();
             y0_2 empty = d1.n_2.a;
             // The pending state is created on the first composition and kept across
@@ -100,7 +100,7 @@ public abstract class VoiceCallUi {
                 composer.k0(effect);
             }
             la.e_2 effectBlock = (la.e_2) effect;
-            aa.i_2 coroutineContext = composer.R;
+            aa.i_2 coroutineContext = composer.R();
             // A change to answer, the call id, ringing or resumed restarts the answering
             // coroutine.
             Object[] keyCopy = Arrays.copyOf(keys, 4);

@@ -7,6 +7,8 @@ import java.util.List;
 public final class VoiceHistory {
     public static final VoiceHistoryCompanion Companion = new VoiceHistoryCompanion();
     public static final w9.f_2[] $childSerializers = {ub.e_2.j(w9.g_2.PUBLICATION, new ResourceSupplier(25))};
+    /** $childSerializers under the name VoiceHistorySerializer reads. */
+    public static final w9.f_2[] serializers = $childSerializers;
     public final List<VoiceInput> items;
 
     /**

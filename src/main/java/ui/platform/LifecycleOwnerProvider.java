@@ -46,8 +46,8 @@ public abstract class LifecycleOwnerProvider {
                     // The accessor is static, so the receiver is null; a result that is not a w1_2
                     // leaves result null.
                     Object objInvoke = method.invoke(null, (Object[]) null);
-                    if (objInvoke instanceof w1_2) {
-                        result = objInvoke;
+                    if (objInvoke instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+                        result = d1.a3_2.of(objInvoke);
                         break;
                     }
                 }

@@ -91,7 +91,7 @@ public final class DecryptionProviderObject implements AutoCloseable, Decryption
             }
             // Hold a reference for the duration of the native call.
             if (atomicLong.compareAndSet(j, j + 1)) {
-                uniffi.livekit_common.RustBuffer.ByValue uniffi_livekit_datatrack_fn_method_decryptionprovider_decrypt;
+                uniffi.livekit_net.RustBuffer.ByValue uniffi_livekit_datatrack_fn_method_decryptionprovider_decrypt;
                 try {
                     // The native method receives a cloned handle, not this.handle.
                     long clonedHandle = cloneHandle();
@@ -122,7 +122,7 @@ public final class DecryptionProviderObject implements AutoCloseable, Decryption
                 }
                 // Lifting happens after the reference is released. It reads only the returned
                 // buffer, which the lift frees.
-                return (byte[]) uniffi.livekit_common.ByteArrayConverter.INSTANCE.lift(uniffi_livekit_datatrack_fn_method_decryptionprovider_decrypt);
+                return (byte[]) uniffi.livekit_net.ByteArrayConverter.INSTANCE.lift(uniffi_livekit_datatrack_fn_method_decryptionprovider_decrypt);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class UniffiLib {
 
     public final native void uniffi_livekit_datatrack_fn_free_decryptionprovider(long j, UniffiRustCallStatus uniffiRustCallStatus);
 
-    public final native uniffi.livekit_common.RustBuffer.ByValue uniffi_livekit_datatrack_fn_method_decryptionprovider_decrypt(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
+    public final native uniffi.livekit_net.RustBuffer.ByValue uniffi_livekit_datatrack_fn_method_decryptionprovider_decrypt(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native void uniffi_livekit_datatrack_fn_init_callback_vtable_decryptionprovider(UniffiVTableCallbackInterfaceDecryptionProvider uniffiVTableCallbackInterfaceDecryptionProvider);
 

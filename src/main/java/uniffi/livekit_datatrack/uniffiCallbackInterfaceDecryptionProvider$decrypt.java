@@ -18,7 +18,7 @@ public final class uniffiCallbackInterfaceDecryptionProvider$decrypt implements 
     }
 
     @Override
-    public void callback(long handle, RustBuffer.ByValue payload, RustBuffer.ByValue senderIdentity, uniffi.livekit_common.RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
+    public void callback(long handle, RustBuffer.ByValue payload, RustBuffer.ByValue senderIdentity, uniffi.livekit_net.RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
         // An unknown handle throws before the try block, so it escapes the callback instead of
         // being written to the call status.
         Object obj = DecryptionProviderLifter.handleMap.map.get(handle);

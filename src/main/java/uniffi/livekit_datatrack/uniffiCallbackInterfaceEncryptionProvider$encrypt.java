@@ -17,7 +17,7 @@ public final class uniffiCallbackInterfaceEncryptionProvider$encrypt implements 
     }
 
     @Override
-    public void callback(long handle, uniffi.livekit_common.RustBuffer.ByValue payload, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
+    public void callback(long handle, uniffi.livekit_net.RustBuffer.ByValue payload, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
         // An invalid handle throws before the try block and is not reported through the call
         // status.
         Object obj = EncryptionProviderLifter.handleMap.map.get(handle);

@@ -111,7 +111,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
             }
             6 -> (target as ab.i0_2).first(ab.t0_2(2, null, 2) as suspend (Any?) -> Boolean)
             7 -> {
-                val message = target as d1.d1_2
+                val message = target as d1.d1_2<Any?>
                 // Nothing to clear when empty. Otherwise the value is cleared 2.5 s later, and
                 // cancelling during the wait leaves it set.
                 if (message.value as String? == null) {

@@ -24,13 +24,13 @@ import http2.StreamResetError
 import monitor.NetworkMonitor
 import node.HitResult
 import node.LayoutTreeNode
-import oauth.AuthMode
+import oauth.RetryPolicy as AuthMode
 import oauth.AuthSupport
 import oauth.HttpResponse
 import platform.PositionCalculator
 import range.ItemRange
 import state.IntCell
-import support.ApiClient
+import app.sync.ComponentHolder as ApiClient
 import support.PointerChangeProducer
 import support.PointerEventBatch
 import support.Urls
@@ -57,6 +57,21 @@ class AuthSession {
     @JvmField
     var target: Any? = null
 
+    constructor()
+
+    /**
+     * The SSO session: call is the SsoConfig (owner), listener the OidcDiscovery (tracker),
+     * connection the token client (delegate), context the TokenManager (target) and dpopEnabled
+     * whether a rejected DPoP proof is retried (flag).
+     */
+    constructor(call: SsoConfig, listener: OidcDiscovery, connection: ApiClient, context: TokenManager, dpopEnabled: Boolean) {
+        owner = call
+        tracker = listener
+        delegate = connection
+        target = context
+        flag = dpopEnabled
+    }
+
     fun bodyComplete(responseDone: Boolean, requestDone: Boolean, e: IOException?): IOException? {
         val call = owner as HttpCall
         if (e != null) {
@@ -68,7 +83,7 @@ class AuthSession {
     }
 
     suspend fun authorizeChallengeEndpoint(): String {
-        val document = (tracker as OidcDiscovery).fetch()
+        val document = (tracker as OidcDiscovery).getDiscovery()
         // When discovery gives no endpoint, the path is built from the configured base URL.
         return document.authorizationChallengeEndpoint
             ?: Urls.join((owner as SsoConfig).baseUrl, "/oauth/authorize-challenge")
@@ -213,12 +228,12 @@ class AuthSession {
             put("code_challenge_method", "S256")
         }
         val registerUrl = Urls.join(config.baseUrl, "/api/v1/native/register")
-        var response = client.postForm(registerUrl, form, AuthMode.NONE, authorizeChallengeEndpoint())
+        var response = client.sendWithRetry(registerUrl, form, AuthMode.NONE, authorizeChallengeEndpoint())
         // Retry once when the server rejects the DPoP proof
         if (flag && response.status == 400 &&
             HttpResponse.stringField("error", response.json()) == "invalid_dpop_proof"
         ) {
-            response = client.postForm(registerUrl, form, AuthMode.NONE, registerUrl)
+            response = client.sendWithRetry(registerUrl, form, AuthMode.NONE, registerUrl)
         }
         // A 403 is reported as registration_closed, keeping the server's error description.
         if (response.status == 403) {
@@ -258,7 +273,7 @@ class AuthSession {
             "code_challenge" to pkce.challenge,
             "code_challenge_method" to "S256",
         )
-        val response = client.postForm(endpoint, form, AuthMode.NONE, endpoint)
+        val response = client.sendWithRetry(endpoint, form, AuthMode.NONE, endpoint)
         return handleAuthorizeResponse(response, pkce, scope)
     }
 
@@ -273,13 +288,13 @@ class AuthSession {
         val endpoint = authorizeChallengeEndpoint()
         val form = mapOf(
             "client_id" to (owner as SsoConfig).clientId,
-            "auth_session" to challenge.authSession,
+            "auth_session" to challenge.challengeId,
             "otp" to code,
             "scope" to challenge.scope,
             "code_challenge" to challenge.pkce.challenge,
             "code_challenge_method" to "S256",
         )
-        val response = client.postForm(endpoint, form, AuthMode.NONE, endpoint)
+        val response = client.sendWithRetry(endpoint, form, AuthMode.NONE, endpoint)
         return handleAuthorizeResponse(response, challenge.pkce, challenge.scope)
     }
 

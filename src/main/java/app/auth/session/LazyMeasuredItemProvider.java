@@ -81,7 +81,7 @@ public final class LazyMeasuredItemProvider {
         // Every item but the last gets span; with count 5 and span 8, indices 0 to 3 get 8 and
         // index 4 gets 0.
         int crossAxisSize = index != this.count - 1 ? this.span : 0;
-        l3.m_2 layoutDirection = this.density.f.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = this.density.f.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.b_2 state2 = this.itemProvider.n;
         p1.d_2 itemAlignment = this.alignment;
         boolean reverse = this.reverseLayout;

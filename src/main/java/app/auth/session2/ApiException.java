@@ -16,6 +16,19 @@ public class ApiException extends Exception {
         this(str, str2, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : str3, null);
     }
 
+    public ApiException(String error, String errorDescription) {
+        this(error, errorDescription, null, null, null);
+    }
+
+    public ApiException(String error, String errorDescription, Integer statusCode) {
+        this(error, errorDescription, statusCode, null, null);
+    }
+
+    /** field names the request field the error is about. */
+    public ApiException(String error, String errorDescription, Integer statusCode, String field) {
+        this(error, errorDescription, statusCode, field, null);
+    }
+
     public ApiException(String error, String errorDescription, Integer num, String str, Exception exc) {
         super(buildMessage(error, errorDescription, num, str), exc);
         this.error = error;

@@ -11,6 +11,15 @@ public final class CurrentTimeProvider extends SettingsViewModel implements Func
      */
     public static final CurrentTimeProvider INSTANCE = new CurrentTimeProvider(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
+    /** The current time in milliseconds, the value invoke gives. */
+    public static long instance() {
+        return System.currentTimeMillis();
+    }
+
+    public static long nowMillis() {
+        return System.currentTimeMillis();
+    }
+
     @Override
     public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());

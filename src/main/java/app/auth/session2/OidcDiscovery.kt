@@ -11,7 +11,7 @@ import pb.y_2
  * Fetches and caches the issuer's OIDC discovery document
  * (`{issuer}/.well-known/openid-configuration`).
  */
-internal class OidcDiscovery(private val issuer: String, private val client: w_2) {
+class OidcDiscovery(private val issuer: String, private val client: w_2) {
 
     /**
      * Volatile so the lock-free fast path sees values written under the mutex.

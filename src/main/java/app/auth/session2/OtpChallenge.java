@@ -6,14 +6,14 @@ import intrinsics.Intrinsics;
 
 public final class OtpChallenge {
     public final String challengeId;
-    public final ApiClient pkce;
+    public final PkcePair pkce;
     public final String required;
     public final String scope;
 
     /**
      * pkce and scope are checked for null; challengeId and required are not checked.
      */
-    public OtpChallenge(String str, String str2, ApiClient apiClient, String str4) {
+    public OtpChallenge(String str, String str2, PkcePair apiClient, String str4) {
         Intrinsics.checkNotNullParameter("pkce", apiClient);
         Intrinsics.checkNotNullParameter("scope", str4);
         this.challengeId = str;

@@ -13,7 +13,7 @@ public final class PkceChallengeFactory {
     /**
      * Builds a PKCE pair: a random verifier, plus its SHA-256 digest encoded as the challenge.
      */
-    public static ApiClient create() {
+    public static PkcePair create() {
         try {
             String bytes = RandomStrings.generate(32);
             CharSequence charSequence = bytes;
@@ -31,7 +31,7 @@ public final class PkceChallengeFactory {
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes2);
                     String string = Encoding.encode(instance.digest(bytes2)).value;
                     Intrinsics.checkNotNullExpressionValue("toString(...)", string);
-                    return new ApiClient(bytes, string);
+                    return new PkcePair(bytes, string);
                 }
                 char cCharAt = charSequence.charAt(i);
                 // Only ASCII letters, digits and "-._~" are allowed; the < 128 test rejects

@@ -1,6 +1,6 @@
 package app.auth.session2
 
-import app.auth.authenticator.TokenRefreshAuthenticator
+import o2.ComponentHolder as TokenRefreshAuthenticator
 import app.auth.hosts.AuthorizedHostMatcher
 import app.auth.interceptor.BearerTokenInterceptor
 import app.auth.session.AuthSession
@@ -13,7 +13,7 @@ import app.state.StateManager
 import app.state.StateStatus
 import app.sync.ActionDispatcher
 import app.sync.ComponentHolder
-import app.update.UpdateParams
+import storage.UpdateParams
 import cloud.ralvifen.sso.PendingAuthorization
 import cloud.ralvifen.sso.Profile
 import cloud.ralvifen.sso.TokenSet
@@ -31,9 +31,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import oauth.AuthorizationClient
 import java.util.Locale
+import okhttp3.Dispatcher
+import app.auth.session2.Logger2 as Logger
+import app.auth.session2.OtpChallenge as StateResponse
 
 public class SessionManager internal constructor(
-    private val config: SsoConfig,
+    internal val config: SsoConfig,
     storagePath: UpdateParams,
     hashFns: DpopProofFactory,
     baseHttpClient: CallFactory,
@@ -48,12 +51,12 @@ public class SessionManager internal constructor(
 
     private val logger: Logger = config.logger
     /** Scope for fire-and-forget background work. */
-    private val scope: CoroutineScope =
+    internal val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutex: Mutex = Mutex()
 
     private val httpClient: CallFactory = baseHttpClient.newBuilder().let { builder ->
-        builder.dispatcher = DensityScope(7)
+        builder.dispatcher = Dispatcher()
         builder.retryOnConnectionFailure = false
         builder.interceptors.add(HeaderInterceptor(config.userAgent))
         CallFactory(builder)
@@ -61,19 +64,19 @@ public class SessionManager internal constructor(
 
 
     private val storage: SecureSessionStore = SecureSessionStore(
-        basePath = storagePath,
+        storage = storagePath,
         issuer = config.normalizedIssuer,
         clientId = config.clientId,
-        ioDispatcher = ioDispatcher,
+        io = ioDispatcher,
         logger = logger,
     )
 
-    private val sessionStore: OidcDiscovery = OidcDiscovery(config.normalizedIssuer, httpClient)
+    internal val sessionStore: OidcDiscovery = OidcDiscovery(config.normalizedIssuer, httpClient)
 
     private val tokenApi: ComponentHolder = ComponentHolder(
         issuer = config.normalizedIssuer,
-        expectedClientId = config.clientId,
-        keySource = JwksKeySource(sessionStore, httpClient),
+        clientId = config.clientId,
+        keys = JwksKeySource(sessionStore, httpClient),
     )
 
     /** DPoP proofs are only produced when the config enables them. */
@@ -81,13 +84,13 @@ public class SessionManager internal constructor(
 
     private val tokenClient: ComponentHolder = ComponentHolder(httpClient, dpop, logger)
 
-    private val repository: TokenManager = TokenManager(
+    internal val repository: TokenManager = TokenManager(
         config = config,
-        sessionStore = sessionStore,
-        httpClient = tokenClient,
+        discovery = sessionStore,
+        tokenClient = tokenClient,
         storage = storage,
-        tokenApi = tokenApi,
-        hashFns = dpop,
+        profileClient = tokenApi,
+        refreshGate = dpop,
     )
 
     private val profileState: DensityScope = DensityScope(storage)
@@ -101,10 +104,10 @@ public class SessionManager internal constructor(
     )
 
     private val tokenExchanger: AuthorizationClient = AuthorizationClient(
-        call = config,
-        listener = sessionStore,
-        callback = repository,
-        hashFns = dpop,
+        config,
+        sessionStore,
+        repository,
+        dpop,
     )
 
     init {
@@ -143,6 +146,18 @@ public class SessionManager internal constructor(
         storage.stateListener = ActionDispatcher(25, this)
     }
 
+    /** Refreshes the tokens now, whatever their age. */
+    internal suspend fun refresh() {
+        loadOnce()
+        repository.refreshToken(null, true)
+    }
+
+    /** Loads the persisted session and returns its access token; throws login_required when signed out. */
+    public suspend fun restoreSession(): String {
+        loadOnce()
+        return repository.getAccessToken()
+    }
+
     /** Loads the persisted session and returns a usable access token, or null if signed out. */
     public suspend fun loadPersistedState(): String? {
         loadOnce()
@@ -154,7 +169,7 @@ public class SessionManager internal constructor(
         // An already-hydrated profile wins — only fill in a missing profile from the ID token's claims.
         if (profileState.profile.value != null) return
         // Returns without changes when no tokens or no ID token are held.
-        val tokens = repository.tokens.value ?: return
+        val tokens = repository.sessionStateView.value ?: return
         val idToken = tokens.idToken ?: return
         try {
             val claims = tokenApi.validateIdToken(idToken, null, null)
@@ -162,13 +177,13 @@ public class SessionManager internal constructor(
             if ("profile_version" !in claims.claims) return
             profileState.updateProfile(
                 Profile(
-                    id = claims.token,
-                    username = claims.claims.readClaim("preferred_username"),
-                    name = claims.claims.readClaim("name"),
-                    nickname = claims.claims.readClaim("nickname"),
-                    picture = claims.claims.readClaim("picture"),
-                    updatedAt = (claims.claims["updated_at"] as? JsonPrimitive)?.content?.toLongOrNull(),
-                    profileVersion = (claims.claims["profile_version"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 0L,
+                    claims.token,
+                    claims.claims.readClaim("preferred_username"),
+                    claims.claims.readClaim("name"),
+                    claims.claims.readClaim("nickname"),
+                    claims.claims.readClaim("picture"),
+                    (claims.claims["updated_at"] as? JsonPrimitive)?.content?.toLongOrNull(),
+                    (claims.claims["profile_version"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 0L, null,
                 ),
             )
         } catch (error: ApiException) {
@@ -213,7 +228,7 @@ public class SessionManager internal constructor(
             // while this one waited. Without this check, storage would be read and auto-refresh
             // launched a second time.
             if (initialized) return
-            val restored: PersistedState = storage.readState()
+            val restored: PersistedState = storage.read()
             repository.restoreState(restored)
             // Hydrate the separately-persisted profile the same way the tokens are.
             profileState.mutableProfile.value = restored.profile
@@ -233,16 +248,16 @@ public class SessionManager internal constructor(
     public suspend fun refreshTokens(
         url: String,
         data: String,
-        signature: String,
+        signature: String?,
         scopes: List<String>,
     ): TokenSet {
         loadOnce()
         val response = loginContext.register(
-            deviceId = url.trim(),
-            sessionId = data,
-            challenge = signature,
-            scope = scopes.joinToString(" "),
-        )
+            url.trim(),
+            data,
+            signature,
+            scopes.joinToString(" "),
+        ) as TokenSet
         loadProfileFromIdToken()
         return response
     }
@@ -250,11 +265,11 @@ public class SessionManager internal constructor(
     /** Signs in with [email] and [password]. */
     public suspend fun revokeTokens(email: String, password: String, scopes: List<String>): TokenSet {
         loadOnce()
-        val response = loginContext.login(
-            email = email.trim(),
-            password = password,
-            scope = scopes.joinToString(" "),
-        )
+        val response = loginContext.signIn(
+            email.trim(),
+            password,
+            scopes.joinToString(" "),
+        ) as TokenSet
         loadProfileFromIdToken()
         return response
     }
@@ -273,7 +288,7 @@ public class SessionManager internal constructor(
     /** Verifies the one-time [code] for [response] and hydrates the profile. */
     public suspend fun logIn(response: StateResponse, code: String): TokenSet {
         loadOnce()
-        return loginContext.verifyOtp(response, code).also { loadProfileFromIdToken() }
+        return (loginContext.verifyOtp(response, code) as TokenSet).also { loadProfileFromIdToken() }
     }
 
     private companion object {

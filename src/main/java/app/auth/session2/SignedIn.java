@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Signed-in state holding the subject, the scopes and the expiresAt value.
  */
-public final class SignedIn implements Paths {
+public final class SignedIn implements SessionState {
     public final long expiresAt;
     public final Object scopes;
     public final String subject;

@@ -14,7 +14,7 @@ import x9.v_2;
 public final class SsoConfig {
     public static final SsoConfigCompanion Companion = new SsoConfigCompanion();
     public final String clientId;
-    public final List scopes;
+    public final List<String> scopes;
     public final boolean enabled;
     public final double threshold;
     public final boolean forcePolicy;
@@ -75,5 +75,31 @@ public final class SsoConfig {
         if (uri.getRawQuery() != null || uri.getRawFragment() != null) {
             throw new IllegalArgumentException("issuer must not contain a query or fragment");
         }
+    }
+
+    /** The Kotlin names the callers read: the share of a token's lifetime after which it is refreshed. */
+    public final double getRefreshThreshold() {
+        return this.threshold;
+    }
+
+    /** Whether tokens are refreshed in the background once the stored session is loaded. */
+    public final boolean getAutoRefresh() {
+        return this.enabled;
+    }
+
+    /** Whether token requests carry DPoP proofs. */
+    public final boolean getUseDpop() {
+        return this.forcePolicy;
+    }
+
+    /** Hosts besides the issuer's that receive the access token. */
+    @SuppressWarnings("unchecked")
+    public final Set<String> getAuthorizedHosts() {
+        return this.extraParams;
+    }
+
+    /** The issuer URL, the base of the identity provider's own endpoints. */
+    public final String getBaseUrl() {
+        return this.normalizedIssuer;
     }
 }

@@ -1,8 +1,8 @@
 package app.auth.session2
 
-import app.auth.store.StateEditor
+import session.SessionUpdater as StateEditor
 import app.chat.ui.SuspendTask
-import app.logging.warn
+import app.auth.session2.warn
 import app.session.LoginParams
 import app.sync.ComponentHolder
 import cloud.ralvifen.sso.DiscoveryDocument
@@ -23,16 +23,19 @@ import oauth.AuthSupport
 import oauth.HttpResponse
 import oauth.RetryPolicy
 import java.util.concurrent.CancellationException
+import app.auth.session2.ApiErrorException as OAuthException
+import app.auth.session2.Logger2 as Logger
+import app.auth.session2.TokenClaims as Profile
 
 class TokenManager(
-    private val config: SsoConfig,
-    private val discovery: OidcDiscovery,
-    private val tokenClient: ComponentHolder,
+    internal val config: SsoConfig,
+    internal val discovery: OidcDiscovery,
+    internal val tokenClient: ComponentHolder,
     private val storage: SecureSessionStore,
-    private val profileClient: ComponentHolder,
+    internal val profileClient: ComponentHolder,
     private val refreshGate: DpopProofFactory?
 ) {
-    private val logger: Logger = config.logger
+    internal val logger: Logger = config.logger
 
     // current time in milliseconds
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -61,7 +64,7 @@ class TokenManager(
         val holder = editor as SessionStateHolder
         val current = holder.state
         // replace the stored state, keeping only these fields
-        holder.commit(PersistedState(current.version, current.issuer, 4089, current.deviceId))
+        holder.updateState(PersistedState(current.issuer, current.clientId, 4089, current.dpopKey))
         sessionEvents.tryEmit(SessionExpired(message))
         throw OAuthException("invalid_grant", message, 400, null, null)
     }
@@ -79,7 +82,7 @@ class TokenManager(
 
     suspend fun exchangeCode(code: String, codeVerifier: String, callbackUrl: String?, expectedNonce: String?): TokenSet {
         if (refreshGate != null) {
-            (refreshGate.delegate as DpopProofFactory).loadKeyPair()
+            (refreshGate.source as DpopProofFactory).loadKeyPair()
         }
 
         val document: DiscoveryDocument = discovery.getDiscovery()
@@ -139,7 +142,7 @@ class TokenManager(
         }
     }
 
-    private fun parseTokenResponse(response: HttpResponse, fallbackRefresh: String? = null): TokenSet {
+    internal fun parseTokenResponse(response: HttpResponse, previousRefreshToken: String? = null): TokenSet {
         val json = response.jsonBody()
             ?: throw ApiException("invalid_response", "token response is not JSON", response.statusCode)
         fun str(name: String): String? = (json[name] as? JsonPrimitive)?.contentOrNull
@@ -153,24 +156,24 @@ class TokenManager(
         val expiresIn = (json["expires_in"] as? JsonPrimitive)?.let {
             try {
                 it.longOrNull
-            } catch (e: mb.j_2) {
+            } catch (e: NumberFormatException) {
                 null
             }
         } ?: 300L
         // issuedAt and expiresAt are in seconds, while isExpired compares them in milliseconds.
         val now = clock() / 1000
         return TokenSet(
-            accessToken = accessToken,
-            tokenType = str("token_type") ?: "Bearer",
-            refreshToken = str("refresh_token") ?: fallbackRefresh,
-            idToken = str("id_token"),
-            scope = str("scope"),
-            issuedAt = now,
-            expiresAt = now + expiresIn
+            accessToken,
+            str("token_type") ?: "Bearer",
+            str("refresh_token") ?: previousRefreshToken,
+            str("id_token"),
+            str("scope"),
+            now,
+            now + expiresIn
         )
     }
 
-    private suspend fun refreshToken(failedAccessToken: String?, forceRefresh: Boolean): TokenSet {
+    internal suspend fun refreshToken(failedAccessToken: String?, forceRefresh: Boolean): TokenSet {
         refreshMutex.lock()
         try {
             val current = tokenState.value ?: throw ApiException("login_required", "not signed in")
@@ -183,7 +186,7 @@ class TokenManager(
             }
 
             if (refreshGate != null) {
-                (refreshGate.delegate as DpopProofFactory).loadKeyPair()
+                (refreshGate.source as DpopProofFactory).loadKeyPair()
             }
 
             return storage.saveState(TokenRefresher2(this, current, forceRefresh, null))
@@ -192,11 +195,14 @@ class TokenManager(
         }
     }
 
+    /** Keeps the tokens fresh until cancelled, or until refreshing ends for good (TokenRefresher). */
+    suspend fun autoRefresh() = TokenRefresher(this).run(null to tokenState.value)
+
     suspend fun revokeToken() {
         refreshMutex.lock()
         val toRevoke: String?
         try {
-            toRevoke = storage.saveState(SuspendTask(2, null))
+            toRevoke = storage.saveState(SuspendTask()) as String?
         } finally {
             refreshMutex.unlock(null)
         }

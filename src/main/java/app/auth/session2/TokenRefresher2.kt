@@ -1,7 +1,9 @@
 package app.auth.session2
 
 import cloud.ralvifen.sso.TokenSet
+import cloud.ralvifen.sso.storage.PersistedState
 import cloud.ralvifen.sso.storage.SessionStateHolder
+import kotlin.coroutines.Continuation
 import oauth.AuthSupport
 import oauth.RetryPolicy
 
@@ -9,7 +11,21 @@ internal class TokenRefresher2(
     private val manager: TokenManager,
     private val initialTokens: TokenSet,
     private val forceRefresh: Boolean
-) {
+) : suspend (SessionStateHolder) -> TokenSet {
+    /** The form TokenManager hands to saveState, with the lambda's continuation slot (always null). */
+    constructor(
+        manager: TokenManager,
+        initialTokens: TokenSet,
+        forceRefresh: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<TokenSet>?,
+    ) : this(manager, initialTokens, forceRefresh)
+
+    override suspend fun invoke(holder: SessionStateHolder): TokenSet = holder.refresh()
+
+    /** Ends the session because its refresh token was refused; always throws invalid_grant. */
+    private suspend fun SessionStateHolder.rejectRefresh(manager: TokenManager, message: String?): Nothing =
+        manager.expireSession(this, message ?: "refresh token rejected")
+
     suspend fun SessionStateHolder.refresh(): TokenSet {
         val current = state.toTokenSet()
             ?: throw ApiException("login_required", "not signed in")
@@ -42,18 +58,18 @@ internal class TokenRefresher2(
         val newIdToken = refreshed.idToken
             ?: return state.toTokenSet() ?: refreshed
         try {
-            val validated = manager.profileClient.validateIdToken(newIdToken, null, expectedAccessToken = refreshed.accessToken)
+            val validated = manager.profileClient.validateIdToken(newIdToken, null, refreshed.accessToken)
             // A subject change keeps the previous id_token, while the refreshed access and refresh
             // tokens stay stored.
             if (previousSubject != null && validated.token != previousSubject) {
                 manager.logger.warn { "refreshed id_token has a different subject; keeping the previous id_token" }
-                updateState(state.copy(idToken = current.idToken))
+                updateState(PersistedState.copy(state, null, null, null, current.idToken, null, null, null, null, null, null, 8056))
                 return state.toTokenSet() ?: refreshed
             }
         } catch (e: ApiException) {
             manager.logger.warn(e) { "refreshed id_token failed verification; keeping the previous id_token" }
             // A failed check does not undo the refresh; only the id_token reverts.
-            updateState(state.copy(idToken = current.idToken))
+            updateState(PersistedState.copy(state, null, null, null, current.idToken, null, null, null, null, null, null, 8056))
         }
         return state.toTokenSet() ?: refreshed
     }

@@ -104,20 +104,20 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                 sixth as Context, completion, 1
             )
             2 -> return ChatActionCoroutine(
-                first as AppViewModel, second as ContactSearchResponse, third as Context, fourth as d1.d1_2,
-                fifth as UserInfo?, sixth as d1.d1_2, completion, 2
+                first as AppViewModel, second as ContactSearchResponse, third as Context, fourth as d1.d1_2<Any?>,
+                fifth as UserInfo?, sixth as d1.d1_2<Any?>, completion, 2
             )
             3 -> return ChatActionCoroutine(
-                second as AppViewModel, third as String, fourth as d1.d1_2, fifth as d1.d1_2,
-                sixth as d1.d1_2, completion, 3
+                second as AppViewModel, third as String, fourth as d1.d1_2<Any?>, fifth as d1.d1_2<Any?>,
+                sixth as d1.d1_2<Any?>, completion, 3
             )
             4 -> return ChatActionCoroutine(
-                second as AppViewModel, third as Context, fourth as Uri, fifth as d1.d1_2,
-                sixth as d1.d1_2, completion, 4
+                second as AppViewModel, third as Context, fourth as Uri, fifth as d1.d1_2<Any?>,
+                sixth as d1.d1_2<Any?>, completion, 4
             )
             5 -> return ChatActionCoroutine(
-                first as AppViewModel, second as Activity, third as Context, fourth as d1.d1_2,
-                fifth as d1.d1_2, sixth as d1.d1_2, completion, 5
+                first as AppViewModel, second as Activity, third as Context, fourth as d1.d1_2<Any?>,
+                fifth as d1.d1_2<Any?>, sixth as d1.d1_2<Any?>, completion, 5
             )
             6 -> {
                 val copy = ChatActionCoroutine(
@@ -129,7 +129,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             }
             7 -> {
                 val copy = ChatActionCoroutine(
-                    second as za.i_2, third as t.b_2, fifth as d1.d1_2, sixth as d1.d1_2, completion
+                    second as za.i_2, third as t.b_2, fifth as d1.d1_2<Any?>, sixth as d1.d1_2<Any?>, completion
                 )
                 copy.fourth = value
                 return copy
@@ -336,7 +336,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             2 -> {
                 // Sends a friend request
                 val context = third as Context
-                val sendingState = sixth as d1.d1_2
+                val sendingState = sixth as d1.d1_2<Any?>
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -354,7 +354,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                         } else {
                             val api = (first as AppViewModel).api
                             val userId = (second as ContactSearchResponse).id
-                            var greeting = (fourth as d1.d1_2).getValue() as String?
+                            var greeting = (fourth as d1.d1_2<Any?>).value as String?
                             val me = fifth as UserInfo?
                             // A blank greeting introduces the sender by nickname
                             if (ua.n_2.Q(greeting)) {
@@ -388,9 +388,9 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             }
             3 -> {
                 // Looks up a user
-                val errorState = fifth as d1.d1_2
-                val resultState = fourth as d1.d1_2
-                val loadingState = sixth as d1.d1_2
+                val errorState = fifth as d1.d1_2<Any?>
+                val resultState = fourth as d1.d1_2<Any?>
+                val loadingState = sixth as d1.d1_2<Any?>
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -399,10 +399,10 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                 }
                 try {
                     try {
-                        val target: d1.d1_2
+                        val target: d1.d1_2<Any?>
                         val found: Any?
                         if (label == 1) {
-                            target = first as d1.d1_2
+                            target = first as d1.d1_2<Any?>
                             ub.g_2.l(result)
                             found = result
                         } else {
@@ -440,7 +440,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             4 -> {
                 // Loads the picked image and uploads it as avatar
                 val context = third as Context
-                val uploadingState = sixth as d1.d1_2
+                val uploadingState = sixth as d1.d1_2<Any?>
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -449,10 +449,10 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                 }
                 try {
                     try {
-                        val target: d1.d1_2
+                        val target: d1.d1_2<Any?>
                         val uploaded: Any?
                         if (label == 2) {
-                            target = first as d1.d1_2
+                            target = first as d1.d1_2<Any?>
                             ub.g_2.l(result)
                             uploaded = result
                         } else {
@@ -472,7 +472,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                                 }
                             }
                             val image = loaded as ProcessedImage
-                            target = fifth as d1.d1_2
+                            target = fifth as d1.d1_2<Any?>
                             val api = (second as AppViewModel).api
                             first = target
                             label = 2
@@ -499,7 +499,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             5 -> {
                 // Binds the Moon account and refreshes it on success
                 val viewModel = first as AppViewModel
-                val bindingState = sixth as d1.d1_2
+                val bindingState = sixth as d1.d1_2<Any?>
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -527,7 +527,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                             // result ends quietly, with no toast and no error.
                             if (bound as Boolean) {
                                 Toasts.show(third as Context, "\u5df2\u7ed1\u5b9a Moon \u8d26\u53f7", false)
-                                val accountState = fourth as d1.d1_2
+                                val accountState = fourth as d1.d1_2<Any?>
                                 label = 2
                                 if (ComposeHelpers.refreshAccount(viewModel, accountState, this) === suspended) {
                                     return suspended
@@ -535,7 +535,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                             }
                         }
                     } catch (e: Exception) {
-                        (fifth as d1.d1_2).setValue(ErrorMessages.describe(e))
+                        (fifth as d1.d1_2<Any?>).value = ErrorMessages.describe(e)
                     }
                 } catch (e: Throwable) {
                     bindingState.setValue(false)
@@ -641,7 +641,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                     // wait for earlier items to finish.
                     xa.v_2.w(
                         scope, null,
-                        ab.a0_2(item, third as t.b_2, fifth as d1.d1_2, sixth as d1.d1_2, null, 16), 3
+                        ab.a0_2(item, third as t.b_2, fifth as d1.d1_2<Any?>, sixth as d1.d1_2<Any?>, null, 16), 3
                     )
                     // Scope and iterator are stored again before each hasNext call, because any
                     // call may suspend and resume at label 1.
@@ -927,8 +927,8 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
     constructor(
         channel: za.i_2?,
         target: t.b_2?,
-        firstState: d1.d1_2?,
-        secondState: d1.d1_2?,
+        firstState: d1.d1_2<Any?>?,
+        secondState: d1.d1_2<Any?>?,
         completion: aa.d_2?
     ) : super(2, completion) {
         this.variant = 7

@@ -91,7 +91,7 @@ public final class MainScreenContent implements la.e_2 {
                         // The main content is variant 1 of this class, wrapped so it renders
                         // inside the theme that the current appearance settings produce.
                         AppTheme.ThemeContent((AppearanceSettings) settingsState.getValue(), darkTheme,
-                                l1.i_2.d(212993592, new MainScreenContent(activity, 1), composer), composer, 384);
+                                l1.i_2.d(212993592, new MainScreenContent(activity, 1), composer), (app.cache.t_2) composer, 384);
                     } else {
                         composer.V();
                     }
@@ -222,7 +222,7 @@ public final class MainScreenContent implements la.e_2 {
                             if (dismissedChanged || onDialogDismiss == empty) {
                                 // Rebuilt when dismissedState changes, so the action always acts
                                 // on the current flag.
-                                onDialogDismiss = new FlagResetAction(dismissedState, 12);
+                                onDialogDismiss = new FlagResetAction((d1.d1_2) dismissedState, 12);
                                 composer.k0(onDialogDismiss);
                             }
                             // The confirm button is NavigationContent variant 0, which needs both

@@ -29,7 +29,7 @@ import navigation.NavLambda;
 
 import okhttp3.MediaType;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class NavComposableLambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        EmptyMarker emptyMarker;
+        Object emptyMarker;
         int i = this.branch;
         // Sentinel found in a slot that has never been written. The identity comparisons below use
         // it to tell a first composition apart from a slot that already holds a callback.

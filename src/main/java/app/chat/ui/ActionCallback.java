@@ -29,7 +29,7 @@ public final class ActionCallback implements la.c_2 {
                 }
                 return w9.x_2.a;
             case 1:
-                v1.b_2 it = (v1.b_2) obj;
+                v1.b_2 it = v1.b_2.of(obj);
                 this.onAction.a();
                 return w9.x_2.a;
             case 2:

@@ -57,7 +57,7 @@ public final class ActionLambda2 implements ComposableLambda3 {
     public Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
         ModifierFactory modifierFactory = ModifierFactory.instance;
-        EmptyMarker emptyMarker = ComposerEmpty.marker;
+        Object emptyMarker = ComposerEmpty.marker;
         Unit u = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (kind) {
@@ -103,7 +103,7 @@ public final class ActionLambda2 implements ComposableLambda3 {
                     // instance, which keeps the state it captured then.
                     Object onClick = composer.rememberedValue();
                     if (onClick == emptyMarker) {
-                        onClick = new ToggleStateAction(mutableState, 4);
+                        onClick = new ToggleStateAction((d1.d1_2) mutableState, 4);
                         composer.updateRememberedValue(onClick);
                     }
                     SettingsItems.showSettingsItem("退出群聊", null, null, null, 0L, null, true, (Function0) onClick, null, composer, 14155782, 318);
@@ -228,7 +228,7 @@ public final class ActionLambda2 implements ComposableLambda3 {
                     // slot.
                     Object onClick = composer.rememberedValue();
                     if (onClick == emptyMarker) {
-                        onClick = new FlagResetAction(mutableState, 0);
+                        onClick = new FlagResetAction((d1.d1_2) mutableState, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     SettingsItems.showSettingsItem("拉黑名单", null, null, painter, 0L, null, false, (Function0) onClick, null, composer, 12582918, 374);
@@ -290,7 +290,7 @@ public final class ActionLambda2 implements ComposableLambda3 {
                     // slot.
                     Object onClick = composer.rememberedValue();
                     if (onClick == emptyMarker) {
-                        onClick = new ToggleStateAction(mutableState, 29);
+                        onClick = new ToggleStateAction((d1.d1_2) mutableState, 29);
                         composer.updateRememberedValue(onClick);
                     }
                     SettingsItems.showSettingsItem("退出登录", null, null, colorPainter, 0L, null, true, (Function0) onClick, null, composer, 14155782, 310);

@@ -84,12 +84,12 @@ public final class CallScreenContent implements la.e_2 {
         // changed = 6 gives false and changed = 5 gives true.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             b0.y_2 measurePolicy = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap = composer.m();
             p1.r_2 modifier = p1.a_2.c(composer, p1.o_2.b);
             o2.z_2 nodeFactory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -99,7 +99,7 @@ public final class CallScreenContent implements la.e_2 {
             o2.g_2 setCompositeKeyHash = o2.h_2.f;
             // The hash is written when composer.S is set or when the stored value differs from
             // compositeKeyHash, so a hash that has not changed is not written again.
-            if (composer.S || !ma.k_2.b(composer.P(), compositeKeyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), compositeKeyHash)) {
                 p2.g0_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d1.b_2.z(composer, modifier, o2.h_2.c);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.auth.session2.OtpChallenge;
 import app.chat.service.ChatController;
@@ -78,13 +78,13 @@ public final class ChatScreenContent implements la.f_2 {
             base = androidx.compose.foundation.layout.a_2.m(scrollable, 24f, 0.0f, 2);
             p1.h_2 alignment = p1.c_2.r;
             b0.y_2 policy = b0.w_2.a(b0.i_2.c, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, base);
             o2.i_2.b.getClass();
             o2.z_2 nodeFactory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             }
             else {
@@ -93,7 +93,7 @@ public final class ChatScreenContent implements la.f_2 {
             d1.b_2.z(composer, policy, o2.h_2.e);
             d1.b_2.z(composer, localMap, o2.h_2.d);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d1.b_2.z(composer, materialized, o2.h_2.c);

@@ -102,13 +102,13 @@ public final class ChatSectionLambda implements la.f_2 {
                 if (composer.S(i6 & 1, (i6 & 19) != 18)) {
                     p1.r_2 l = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(xb.l_2.i(androidx.compose.foundation.layout.d_2.g(p1.o_2.b, 44, 0.0f, 2), i0.e_2.a(22)), peerColorMap.containerColor, w1.e0_2.a), 16, 11);
                     m2.p0_2 a3 = b0.o_2.d(p1.c_2.h, false);
-                    int I = Long.hashCode(composer.T);
+                    int I = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 h0 = composer.m();
                     p1.r_2 d = p1.a_2.c(composer, l);
                     o2.i_2.b.getClass();
                     o2.z_2 compose$default = o2.h_2.b;
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(compose$default);
                     } else {
                         composer.n0();
@@ -116,7 +116,7 @@ public final class ChatSectionLambda implements la.f_2 {
                     d1.b_2.z(composer, a3, o2.h_2.e);
                     d1.b_2.z(composer, h0, o2.h_2.d);
                     o2.g_2 compose$default2 = o2.h_2.f;
-                    if (composer.S || !ma.k_2.b(composer.P(), Integer.valueOf(I))) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), Integer.valueOf(I))) {
                         p2.g0_2.r(I, composer, I, compose$default2);
                     }
                     d1.b_2.z(composer, d, o2.h_2.c);

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.color.AppTheme;
@@ -134,13 +134,13 @@ public abstract class ComponentsKt {
             // keyHash is written back only when composer.S is true or the value read from
             // composer.P() differs, so an unchanged hash costs no write. The same pattern repeats
             // for every nested layout in this class.
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, sized);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -150,7 +150,7 @@ public abstract class ComponentsKt {
             o2.g_2 setLocals = o2.h_2.d;
             d1.b_2.z(composer, locals, setLocals);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             o2.g_2 setModifier = o2.h_2.c;
@@ -175,18 +175,18 @@ public abstract class ComponentsKt {
             p1.r_2 gradientModifier = androidx.compose.foundation.a_2.a(clipped,
                     new w1.x_2(colorList, 0L, 9187343241974906880L));
             m2.p0_2 innerPolicy = b0.o_2.d(p1.c_2.i, false);
-            int innerKeyHash = Long.hashCode(composer.T);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 innerLocals = composer.m();
             p1.r_2 innerMaterialized = p1.a_2.c(composer, gradientModifier);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
             }
             d1.b_2.z(composer, innerPolicy, setMeasurePolicy);
             d1.b_2.z(composer, innerLocals, setLocals);
-            if (composer.S || !ma.k_2.b(composer.P(), innerKeyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), innerKeyHash)) {
                 p2.g0_2.r(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             d1.b_2.z(composer, innerMaterialized, setModifier);
@@ -366,13 +366,13 @@ public abstract class ComponentsKt {
                     actualModifier.c(androidx.compose.foundation.layout.d_2.a), 32, 48);
             p1.h_2 centerHorizontally = p1.c_2.r;
             b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, padded);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -382,7 +382,7 @@ public abstract class ComponentsKt {
             o2.g_2 setLocals = o2.h_2.d;
             d1.b_2.z(composer, locals, setLocals);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             o2.g_2 setModifier = o2.h_2.c;
@@ -392,18 +392,18 @@ public abstract class ComponentsKt {
             p1.r_2 circleBackground = androidx.compose.foundation.a_2.b(circle,
                     ((MoonColors) composer.k(colorsLocal)).iconBackground, w1.e0_2.a);
             m2.p0_2 boxPolicy = b0.o_2.d(p1.c_2.i, false);
-            int boxKeyHash = Long.hashCode(composer.T);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 boxLocals = composer.m();
             p1.r_2 boxMaterialized = p1.a_2.c(composer, circleBackground);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
             }
             d1.b_2.z(composer, boxPolicy, setMeasurePolicy);
             d1.b_2.z(composer, boxLocals, setLocals);
-            if (composer.S || !ma.k_2.b(composer.P(), boxKeyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), boxKeyHash)) {
                 p2.g0_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             d1.b_2.z(composer, boxMaterialized, setModifier);
@@ -502,13 +502,13 @@ public abstract class ComponentsKt {
                     androidx.compose.foundation.layout.d_2.k(base, size), i0.e_2.a(0.3F * size)), background,
                     w1.e0_2.a);
             m2.p0_2 boxPolicy = b0.o_2.d(p1.c_2.i, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, boxModifier);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -516,7 +516,7 @@ public abstract class ComponentsKt {
             d1.b_2.z(composer, boxPolicy, o2.h_2.e);
             d1.b_2.z(composer, locals, o2.h_2.d);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d1.b_2.z(composer, materialized, o2.h_2.c);
@@ -718,13 +718,13 @@ public abstract class ComponentsKt {
             float spacing = 4;
             p1.r_2 padded = androidx.compose.foundation.layout.a_2.k(withBackground, spacing);
             b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.g(spacing), p1.c_2.n, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, padded);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -732,7 +732,7 @@ public abstract class ComponentsKt {
             d1.b_2.z(composer, rowPolicy, o2.h_2.e);
             d1.b_2.z(composer, locals, o2.h_2.d);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d1.b_2.z(composer, materialized, o2.h_2.c);
@@ -796,13 +796,13 @@ public abstract class ComponentsKt {
                 p1.r_2 clickable = androidx.compose.foundation.a_2.f(segmentWithBackground, false, null,
                         (la.a_2) remembered, 15);
                 m2.p0_2 boxPolicy = b0.o_2.d(p1.c_2.i, false);
-                int itemKeyHash = Long.hashCode(composer.T);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 itemLocals = composer.m();
                 p1.r_2 itemMaterialized = p1.a_2.c(composer, clickable);
                 o2.i_2.b.getClass();
                 o2.z_2 itemFactory = o2.h_2.b;
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(itemFactory);
                 } else {
                     composer.n0();
@@ -810,7 +810,7 @@ public abstract class ComponentsKt {
                 d1.b_2.z(composer, boxPolicy, o2.h_2.e);
                 d1.b_2.z(composer, itemLocals, o2.h_2.d);
                 o2.g_2 itemSetKeyHash = o2.h_2.f;
-                if (composer.S || !ma.k_2.b(composer.P(), itemKeyHash)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), itemKeyHash)) {
                     p2.g0_2.r(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 d1.b_2.z(composer, itemMaterialized, o2.h_2.c);
@@ -904,13 +904,13 @@ public abstract class ComponentsKt {
             float horizontalPadding = 16;
             p1.r_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, horizontalPadding, 0.0F, 2);
             b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, padded);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -918,7 +918,7 @@ public abstract class ComponentsKt {
             d1.b_2.z(composer, columnPolicy, o2.h_2.e);
             d1.b_2.z(composer, locals, o2.h_2.d);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d1.b_2.z(composer, materialized, o2.h_2.c);
@@ -1092,13 +1092,13 @@ public abstract class ComponentsKt {
                     ? androidx.compose.foundation.a_2.f(base, false, null, actualOnClick, 15) : base), 16, 10);
             p1.i_2 centerVertically = p1.c_2.o;
             b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, rowModifier);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -1108,7 +1108,7 @@ public abstract class ComponentsKt {
             o2.g_2 setLocals = o2.h_2.d;
             d1.b_2.z(composer, locals, setLocals);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             o2.g_2 setModifier = o2.h_2.c;
@@ -1136,18 +1136,18 @@ public abstract class ComponentsKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 columnLocals = composer.m();
             p1.r_2 columnMaterialized = p1.a_2.c(composer, element);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
             }
             d1.b_2.z(composer, columnPolicy, setMeasurePolicy);
             d1.b_2.z(composer, columnLocals, setLocals);
-            if (composer.S || !ma.k_2.b(composer.P(), columnKeyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), columnKeyHash)) {
                 p2.g0_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d1.b_2.z(composer, columnMaterialized, setModifier);
@@ -1249,13 +1249,13 @@ public abstract class ComponentsKt {
                     androidx.compose.foundation.layout.d_2.a, false, null, onClick, 15), 24, 14);
             p1.i_2 centerVertically = p1.c_2.o;
             b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, rowModifier);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -1263,7 +1263,7 @@ public abstract class ComponentsKt {
             d1.b_2.z(composer, rowPolicy, o2.h_2.e);
             d1.b_2.z(composer, locals, o2.h_2.d);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d1.b_2.z(composer, materialized, o2.h_2.c);
@@ -1353,13 +1353,13 @@ public abstract class ComponentsKt {
             p1.r_2 padded = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(clipped, background, w1.e0_2.a), 6, 0.0F, 2);
             m2.p0_2 boxPolicy = b0.o_2.d(p1.c_2.i, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 locals = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, padded);
             o2.i_2.b.getClass();
             o2.z_2 factory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.n0();
@@ -1367,7 +1367,7 @@ public abstract class ComponentsKt {
             d1.b_2.z(composer, boxPolicy, o2.h_2.e);
             d1.b_2.z(composer, locals, o2.h_2.d);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d1.b_2.z(composer, materialized, o2.h_2.c);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import auth.Account;
@@ -187,14 +187,14 @@ public final class ContactDetailContent implements la.e_2 {
                         // read. Then the node is opened with composer.d0, and policy, locals, hash
                         // and modifier are set. The hash is written only when composer.S is true
                         // or the stored value differs from keyHash.
-                        int keyHash = Long.hashCode(composer.T);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 locals = composer.m();
                         p1.r_2 resolved = p1.a_2.c(composer, padded);
                         o2.i_2.b.getClass();
                         o2.z_2 constructor = o2.h_2.b;
                         // Outer column node
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.n0();
@@ -204,26 +204,26 @@ public final class ContactDetailContent implements la.e_2 {
                         o2.g_2 setLocals = o2.h_2.d;
                         d1.b_2.z(composer, locals, setLocals);
                         o2.g_2 setHash = o2.h_2.f;
-                        if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                             p2.g0_2.r(keyHash, composer, keyHash, setHash);
                         }
                         o2.g_2 setModifier = o2.h_2.c;
                         d1.b_2.z(composer, resolved, setModifier);
                         p1.i_2 centerVertically = p1.c_2.o;
                         b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.a, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 rowLocals = composer.m();
                         p1.r_2 rowModifier = p1.a_2.c(composer, base);
                         // Header row with avatar and names
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, rowPolicy, setPolicy);
                         d1.b_2.z(composer, rowLocals, setLocals);
-                        if (composer.S || !ma.k_2.b(composer.P(), rowHash)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), rowHash)) {
                             p2.g0_2.r(rowHash, composer, rowHash, setHash);
                         }
                         d1.b_2.z(composer, rowModifier, setModifier);
@@ -232,18 +232,18 @@ public final class ContactDetailContent implements la.e_2 {
                         p1.r_2 textPadding = androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0F, 0.0F, 0.0F,
                                 14);
                         b0.y_2 textColumnPolicy = b0.w_2.a(b0.i_2.c, start, composer, 0);
-                        int textColumnHash = Long.hashCode(composer.T);
+                        int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 textColumnLocals = composer.m();
                         p1.r_2 textColumnModifier = p1.a_2.c(composer, textPadding);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, textColumnPolicy, setPolicy);
                         d1.b_2.z(composer, textColumnLocals, setLocals);
-                        if (composer.S || !ma.k_2.b(composer.P(), textColumnHash)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), textColumnHash)) {
                             p2.g0_2.r(textColumnHash, composer, textColumnHash, setHash);
                         }
                         d1.b_2.z(composer, textColumnModifier, setModifier);
@@ -300,19 +300,19 @@ public final class ContactDetailContent implements la.e_2 {
                                     l1.i_2.d(1976830012, new b0.m1_2(9, account), composer), null, null, null, null,
                                     true, 0, 0, shape, null, composer, 14156208, 12582912, 6160184);
                             b0.a1_2 buttonRowPolicy = b0.z0_2.a(b0.i_2.g(8), p1.c_2.n, composer, 6);
-                            int buttonRowHash = Long.hashCode(composer.T);
+                            int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             d1.t1_2 buttonRowLocals = composer.m();
                             p1.r_2 buttonRowModifier = p1.a_2.c(composer, base);
                             // Row holding the two action buttons
                             composer.d0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.l(constructor);
                             } else {
                                 composer.n0();
                             }
                             d1.b_2.z(composer, buttonRowPolicy, setPolicy);
                             d1.b_2.z(composer, buttonRowLocals, setLocals);
-                            if (composer.S || !ma.k_2.b(composer.P(), buttonRowHash)) {
+                            if (composer.getInserting() || !ma.k_2.b(composer.P(), buttonRowHash)) {
                                 p2.g0_2.r(buttonRowHash, composer, buttonRowHash, setHash);
                             }
                             d1.b_2.z(composer, buttonRowModifier, setModifier);

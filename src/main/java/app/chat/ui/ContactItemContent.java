@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.ClickableKt;
+import app.ui.layout.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
 import app.cache.BooleanState;
 import app.cache.ComposeUpdater;
 import app.cache.Composer;
@@ -97,13 +97,13 @@ public final class ContactItemContent implements Function2 {
             // Node pattern used three times: startReusableNode, create when inserting or reuse
             // otherwise, then set the measure policy, the local map, the key hash and the
             // modifier. Each start must be matched by a later end(true).
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, padded);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -114,7 +114,7 @@ public final class ContactItemContent implements Function2 {
             ComposeUpdater.set(composer, localMap, setLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             // The key hash is rewritten only on insert or when the remembered value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 CompositeKeyHashes.update(iHashCode, composer, iHashCode, setKeyHash);
             }
             NodeUpdater setModifier = LayoutNodeFactories.setModifier;
@@ -145,18 +145,18 @@ public final class ContactItemContent implements Function2 {
             ComponentsKt.showAvatar(avatar, title, null, avatarSize, encrypted, online, composer, 3072, 4);
             SpacerComponent.spacer(composer, SizeKt.width(companion, cornerRadius));
             RowLayoutFactory columnPolicy = ContainerBuilder.measurePolicy(Alignment.top, AlignmentTokens.start, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = Keys.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             ComposeUpdater.set(composer, localMap2, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                 CompositeKeyHashes.update(iHashCode2, composer, iHashCode2, setKeyHash);
             }
             ComposeUpdater.set(composer, materialized2, setModifier);
@@ -171,18 +171,18 @@ public final class ContactItemContent implements Function2 {
                 // layouts apart. Every start must close within the same branch.
                 composer.startReplaceGroup(-1873850558);
                 LayoutState labelRowPolicy = ColumnLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
-                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 Modifier materialized3 = Keys.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUpdater.set(composer, labelRowPolicy, setMeasurePolicy);
                 ComposeUpdater.set(composer, localMap3, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode3)) {
                     CompositeKeyHashes.update(iHashCode3, composer, iHashCode3, setKeyHash);
                 }
                 ComposeUpdater.set(composer, materialized3, setModifier);

@@ -120,13 +120,13 @@ public final class ContactListContent implements la.g_2 {
                 composer.q(false);
                 p1.r_2 modifier = fill.c(background);
                 m2.p0_2 boxPolicy = b0.o_2.d(p1.c_2.e, false);
-                int keyHash = Long.hashCode(composer.T);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 locals = composer.m();
                 p1.r_2 resolved = p1.a_2.c(composer, modifier);
                 o2.i_2.b.getClass();
                 o2.z_2 constructor = o2.h_2.b;
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.n0();
@@ -134,7 +134,7 @@ public final class ContactListContent implements la.g_2 {
                 d1.b_2.z(composer, boxPolicy, o2.h_2.e);
                 d1.b_2.z(composer, locals, o2.h_2.d);
                 o2.g_2 setHash = o2.h_2.f;
-                if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                     p2.g0_2.r(keyHash, composer, keyHash, setHash);
                 }
                 d1.b_2.z(composer, resolved, o2.h_2.c);

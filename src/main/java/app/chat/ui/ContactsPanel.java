@@ -152,13 +152,13 @@ public final class ContactsPanel implements Function3 {
                     CompositionLocal colors = MoonTheme.LocalColors;
                     Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierClipped, ((MoonColors) composer.consume(colors)).card, ColorKt.RectangleShape);
                     MeasurePolicy measurePolicyBoxPolicy = ContainerBuilder.boxPolicy(Alignment.Center, AlignmentTokens.Middle, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKey);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.compositionContext();
                     Modifier modifierMaterialize = Keys.materialize(composer, modifierBackground);
                     Colors.Companion.getClass();
                     NodeFactory nodeFactory = LayoutNodeFactories.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -166,7 +166,7 @@ public final class ContactsPanel implements Function3 {
                     ComposeUpdater.set(composer, measurePolicyBoxPolicy, LayoutNodeFactories.SetMeasurePolicy);
                     ComposeUpdater.set(composer, compositionContext, LayoutNodeFactories.SetCompositionLocals);
                     NodeUpdater nodeUpdater = LayoutNodeFactories.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         StringBuilders.updateGroupKey(hashCode, composer, hashCode, nodeUpdater);
                     }
                     ComposeUpdater.set(composer, modifierMaterialize, LayoutNodeFactories.SetModifier);

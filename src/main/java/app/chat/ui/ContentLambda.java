@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.BackgroundKt;
+import androidx.compose.foundation.layout.d_2.FillElement;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
 import app.cache.ComposeUpdater;
 import app.cache.Composer;
 import app.cache.CompositionContext;
@@ -92,14 +92,14 @@ public final class ContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy measurePolicy = ContainerBuilder.boxMeasurePolicy(Alignment.center, AlignmentTokens.centerTokens, composer, 0);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.rememberCompositionContext();
                     Modifier modifier = Keys.materialize(composer, ModifierFactory.Companion);
                     NodeFactory nodeFactory = LayoutNodeFactories.Constructor;
                     // The node must exist, whether newly created or reused, before the set calls
                     // below write its measure policy, context and modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -108,7 +108,7 @@ public final class ContentLambda implements Function2 {
                     ComposeUpdater.set(composer, compositionContext, LayoutNodeFactories.SetCompositionContext);
                     NodeUpdater nodeUpdater3 = LayoutNodeFactories.UpdateNode;
                     // The remembered value is only read when not inserting.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                         // Runs on first insertion, or when the compound key hash no longer matches
                         // the remembered one.
                         StringBuilders.updateCompositeKey(iHashCode, composer, iHashCode, nodeUpdater3);

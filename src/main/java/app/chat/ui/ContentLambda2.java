@@ -48,7 +48,7 @@ public final class ContentLambda2 implements la.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     p1.i_2 alignment = p1.c_2.o;
                     b0.a1_2 measurePolicy = b0.z0_2.a(b0.i_2.a, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 localMap = composer.m();
                     p1.o_2 modifier = p1.o_2.b;
                     p1.r_2 materialized = p1.a_2.c(composer, modifier);
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements la.e_2 {
                     // d0 opens the row that the final q(true) closes. Every call in between
                     // belongs to that row.
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.n0();
@@ -66,7 +66,7 @@ public final class ContentLambda2 implements la.e_2 {
                     o2.g_2 setHash = o2.h_2.f;
                     // The hash is written only on first insertion or when the stored value
                     // differs.
-                    if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                         p2.g0_2.r(hashCode, composer, hashCode, setHash);
                     }
                     d1.b_2.z(composer, materialized, o2.h_2.c);

@@ -22,7 +22,7 @@ public final class ContentSlot implements la.e_2 {
                 la.c_2 onChange = (la.c_2) this.$callback;
                 d1.t_2 composer = (d1.t_2) composerArg;
                 int updatedChanged = d1.b_2.C(49);
-                ThemeComponentsKt.HueGradientBar(this.$value, onChange, composer, updatedChanged);
+                ThemeComponentsKt.HueGradientBar(this.$value, onChange, (app.cache.Composer) composer, updatedChanged);
                 break;
             }
             default: {

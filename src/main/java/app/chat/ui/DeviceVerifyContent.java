@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.chat.service.ChatController;
 import app.sync.DeviceState;
@@ -114,7 +114,7 @@ public final class DeviceVerifyContent implements la.f_2 {
                         b0.y_2 columnPolicy = b0.w_2.a(columnArrangement, columnAlignment, composer, 0);
                         // The hash is taken before d0 opens the node, so it describes the
                         // enclosing position rather than the new node.
-                        int keyHash = Long.hashCode(composer.T);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 locals = composer.m();
                         p1.r_2 materialized = p1.a_2.c(composer, padded);
                         o2.i_2.b.getClass();
@@ -124,7 +124,7 @@ public final class DeviceVerifyContent implements la.f_2 {
                         // later q(true); changing the order or dropping a close breaks that
                         // pairing.
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -136,7 +136,7 @@ public final class DeviceVerifyContent implements la.f_2 {
                         o2.g_2 setKeyHash = o2.h_2.f;
                         // The key hash is written only when composer.S is set or the stored value
                         // differs from keyHash. Otherwise the write is skipped.
-                        if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                             p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         o2.g_2 setModifier = o2.h_2.c;
@@ -218,18 +218,18 @@ public final class DeviceVerifyContent implements la.f_2 {
                                 p1.i_2 toggleRowAlignment = p1.c_2.o;
                                 b0.b_2 rowArrangement = b0.i_2.a;
                                 b0.a1_2 toggleRowPolicy = b0.z0_2.a(rowArrangement, toggleRowAlignment, composer, 48);
-                                int toggleRowKeyHash = Long.hashCode(composer.T);
+                                int toggleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 d1.t1_2 toggleRowLocals = composer.m();
                                 p1.r_2 toggleRowModifier = p1.a_2.c(composer, toggleRow);
                                 composer.d0();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.l(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
                                 d1.b_2.z(composer, toggleRowPolicy, setPolicy);
                                 d1.b_2.z(composer, toggleRowLocals, setLocals);
-                                if (composer.S || !ma.k_2.b(composer.P(), toggleRowKeyHash)) {
+                                if (composer.getInserting() || !ma.k_2.b(composer.P(), toggleRowKeyHash)) {
                                     p2.g0_2.r(toggleRowKeyHash, composer, toggleRowKeyHash, setKeyHash);
                                 }
                                 d1.b_2.z(composer, toggleRowModifier, setModifier);
@@ -237,18 +237,18 @@ public final class DeviceVerifyContent implements la.f_2 {
                                 // switch at its own size.
                                 p1.r_2 weighted = rowScope.a(base, true);
                                 b0.y_2 textColumnPolicy = b0.w_2.a(columnArrangement, columnAlignment, composer, 0);
-                                int textColumnKeyHash = Long.hashCode(composer.T);
+                                int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 d1.t1_2 textColumnLocals = composer.m();
                                 p1.r_2 textColumnModifier = p1.a_2.c(composer, weighted);
                                 composer.d0();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.l(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
                                 d1.b_2.z(composer, textColumnPolicy, setPolicy);
                                 d1.b_2.z(composer, textColumnLocals, setLocals);
-                                if (composer.S || !ma.k_2.b(composer.P(), textColumnKeyHash)) {
+                                if (composer.getInserting() || !ma.k_2.b(composer.P(), textColumnKeyHash)) {
                                     p2.g0_2.r(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                                 }
                                 d1.b_2.z(composer, textColumnModifier, setModifier);
@@ -330,18 +330,18 @@ public final class DeviceVerifyContent implements la.f_2 {
                                 // This row holds the paste button, a flexible spacer and the
                                 // submit button.
                                 b0.a1_2 actionRowPolicy = b0.z0_2.a(rowArrangement, rowAlignment, composer, 0);
-                                int actionRowKeyHash = Long.hashCode(composer.T);
+                                int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 d1.t1_2 actionRowLocals = composer.m();
                                 p1.r_2 actionRowModifier = p1.a_2.c(composer, base);
                                 composer.d0();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.l(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
                                 d1.b_2.z(composer, actionRowPolicy, setPolicy);
                                 d1.b_2.z(composer, actionRowLocals, setLocals);
-                                if (composer.S || !ma.k_2.b(composer.P(), actionRowKeyHash)) {
+                                if (composer.getInserting() || !ma.k_2.b(composer.P(), actionRowKeyHash)) {
                                     p2.g0_2.r(actionRowKeyHash, composer, actionRowKeyHash, setKeyHash);
                                 }
                                 d1.b_2.z(composer, actionRowModifier, setModifier);
@@ -408,18 +408,18 @@ public final class DeviceVerifyContent implements la.f_2 {
                                         null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 131066);
                                 b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 20));
                                 b0.a1_2 buttonRowPolicy = b0.z0_2.a(b0.i_2.g(12), rowAlignment, composer, 6);
-                                int buttonRowKeyHash = Long.hashCode(composer.T);
+                                int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 d1.t1_2 buttonRowLocals = composer.m();
                                 p1.r_2 buttonRowModifier = p1.a_2.c(composer, base);
                                 composer.d0();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.l(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
                                 d1.b_2.z(composer, buttonRowPolicy, setPolicy);
                                 d1.b_2.z(composer, buttonRowLocals, setLocals);
-                                if (composer.S || !ma.k_2.b(composer.P(), buttonRowKeyHash)) {
+                                if (composer.getInserting() || !ma.k_2.b(composer.P(), buttonRowKeyHash)) {
                                     p2.g0_2.r(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                                 }
                                 d1.b_2.z(composer, buttonRowModifier, setModifier);
@@ -473,13 +473,13 @@ public final class DeviceVerifyContent implements la.f_2 {
                         p1.r_2 scrollable = ub.e_2.n(androidx.compose.foundation.layout.a_2.j(base, padding)
                                 .c(androidx.compose.foundation.layout.d_2.c), ub.e_2.m(composer), true);
                         b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 locals = composer.m();
                         p1.r_2 materialized = p1.a_2.c(composer, scrollable);
                         o2.i_2.b.getClass();
                         o2.z_2 nodeFactory = o2.h_2.b;
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -487,7 +487,7 @@ public final class DeviceVerifyContent implements la.f_2 {
                         d1.b_2.z(composer, columnPolicy, o2.h_2.e);
                         d1.b_2.z(composer, locals, o2.h_2.d);
                         o2.g_2 setKeyHash = o2.h_2.f;
-                        if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                             p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         d1.b_2.z(composer, materialized, o2.h_2.c);

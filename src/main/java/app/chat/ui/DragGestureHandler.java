@@ -26,7 +26,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i2.x_2 pointerScope, aa.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         Object result = x.h2_2.e(pointerScope, new SwipeOffsetHandler(this.minOffset, this.maxOffset, this.scope, this.offsetState, this.dragState, this.threshold), null, new ActionCallback(1, this.onDragEnd), continuation, 6);
         // The suspended marker must be returned unchanged so the caller suspends. Any other result
         // becomes w9.x_2.a.

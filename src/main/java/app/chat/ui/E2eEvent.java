@@ -30,7 +30,7 @@ public final class E2eEvent implements la.e_2 {
                 // gives false and 3 gives true.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     b0.y_2 measurePolicy = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 compositionContext = composer.m();
                     p1.r_2 modifier = p1.a_2.c(composer, p1.o_2.b);
                     o2.i_2.b.getClass();
@@ -38,7 +38,7 @@ public final class E2eEvent implements la.e_2 {
                     composer.d0();
                     // Only when composer.S is true is the node made with the factory; otherwise n0
                     // is called instead.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.n0();
@@ -48,7 +48,7 @@ public final class E2eEvent implements la.e_2 {
                     o2.g_2 nodeUpdater = o2.h_2.f;
                     // The hash is rewritten only on that same path or when the value from P() no
                     // longer equals it.
-                    if (composer.S || !ma.k_2.b(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), Integer.valueOf(hash))) {
                         p2.g0_2.r(hash, composer, hash, nodeUpdater);
                     }
                     d1.b_2.z(composer, modifier, o2.h_2.c);

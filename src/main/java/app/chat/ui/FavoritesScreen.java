@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cache.FavoritesQueryLambda;
@@ -154,12 +154,12 @@ public final class FavoritesScreen implements la.f_2 {
                     // The column, the search row and the toast row each repeat the same order: key
                     // hash, local scope, modifier, node create or reuse, then measure policy,
                     // local map, key hash and modifier. New children should follow the same order.
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 currentCompositionLocalScope = composer.m();
                     p1.r_2 materializeModifier = p1.a_2.c(composer, paddedModifier);
                     o2.z_2 createNode = o2.h_2.b;
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(createNode);
                     } else {
                         composer.n0();
@@ -169,7 +169,7 @@ public final class FavoritesScreen implements la.f_2 {
                     o2.g_2 setLocalMap = o2.h_2.d;
                     d1.b_2.z(composer, currentCompositionLocalScope, setLocalMap);
                     o2.g_2 setKeyHash = o2.h_2.f;
-                    if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                         p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     o2.g_2 setModifier = o2.h_2.c;
@@ -178,18 +178,18 @@ public final class FavoritesScreen implements la.f_2 {
                     p1.i_2 centerVertically = p1.c_2.o;
                     b0.b_2 start = b0.i_2.a;
                     b0.a1_2 rememberRowLayoutState = b0.z0_2.a(start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 rowLocalScope = composer.m();
                     p1.r_2 rowModifier = p1.a_2.c(composer, fillMaxWidth);
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(createNode);
                     } else {
                         composer.n0();
                     }
                     d1.b_2.z(composer, rememberRowLayoutState, setMeasurePolicy);
                     d1.b_2.z(composer, rowLocalScope, setLocalMap);
-                    if (composer.S || !ma.k_2.b(composer.P(), rowKeyHash)) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), rowKeyHash)) {
                         p2.g0_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     d1.b_2.z(composer, rowModifier, setModifier);
@@ -257,18 +257,18 @@ public final class FavoritesScreen implements la.f_2 {
                     } else {
                         composer.a0(-1024992004);
                         b0.a1_2 toastRowPolicy = b0.z0_2.a(start, centerVertically, composer, 48);
-                        int toastKeyHash = Long.hashCode(composer.T);
+                        int toastKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 toastLocalScope = composer.m();
                         p1.r_2 toastModifier = p1.a_2.c(composer, modifierFactory);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(createNode);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, toastRowPolicy, setMeasurePolicy);
                         d1.b_2.z(composer, toastLocalScope, setLocalMap);
-                        if (composer.S || !ma.k_2.b(composer.P(), toastKeyHash)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), toastKeyHash)) {
                             p2.g0_2.r(toastKeyHash, composer, toastKeyHash, setKeyHash);
                         }
                         d1.b_2.z(composer, toastModifier, setModifier);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 
 import java.util.Map;
 
@@ -75,12 +75,12 @@ public final class FriendDetailScreen implements la.f_2 {
                 // Loading indicator, or an error with a retry action
                 composer.a0(-1560507039);
                 m2.p0_2 boxMeasure = b0.o_2.d(p1.c_2.i, false);
-                int hashCode = Long.hashCode(composer.T);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 localMap = composer.m();
                 p1.r_2 materialize = p1.a_2.c(composer, modifier);
                 o2.z_2 constructor = o2.h_2.b;
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.n0();
@@ -88,7 +88,7 @@ public final class FriendDetailScreen implements la.f_2 {
                 d1.b_2.z(composer, boxMeasure, o2.h_2.e);
                 d1.b_2.z(composer, localMap, o2.h_2.d);
                 o2.g_2 setHash = o2.h_2.f;
-                if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                     StringBuilders.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
                 d1.b_2.z(composer, materialize, o2.h_2.c);
@@ -134,12 +134,12 @@ public final class FriendDetailScreen implements la.f_2 {
                 b0.d_2 top = b0.i_2.c;
                 p1.h_2 start = p1.c_2.q;
                 b0.y_2 columnMeasure = b0.w_2.a(top, start, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 localMap = composer.m();
                 p1.r_2 materialize = p1.a_2.c(composer, scrollModifier);
                 o2.z_2 constructor = o2.h_2.b;
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.n0();
@@ -149,7 +149,7 @@ public final class FriendDetailScreen implements la.f_2 {
                 o2.g_2 setLocalMap = o2.h_2.d;
                 d1.b_2.z(composer, localMap, setLocalMap);
                 o2.g_2 setHash = o2.h_2.f;
-                if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                     StringBuilders.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
                 o2.g_2 setModifier = o2.h_2.c;
@@ -158,18 +158,18 @@ public final class FriendDetailScreen implements la.f_2 {
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 p1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, 0.0F, 8, 0.0F, 8, 5);
                 b0.y_2 headerMeasure = b0.w_2.a(top, p1.c_2.r, composer, 48);
-                int headerHash = Long.hashCode(composer.T);
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 headerLocalMap = composer.m();
                 p1.r_2 headerMaterialize = p1.a_2.c(composer, headerPadding);
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.n0();
                 }
                 d1.b_2.z(composer, headerMeasure, setMeasurePolicy);
                 d1.b_2.z(composer, headerLocalMap, setLocalMap);
-                if (composer.S || !ma.k_2.b(composer.P(), headerHash)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), headerHash)) {
                     StringBuilders.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                 }
                 d1.b_2.z(composer, headerMaterialize, setModifier);
@@ -235,18 +235,18 @@ public final class FriendDetailScreen implements la.f_2 {
                     composer.a0(-2055133210);
                     p1.r_2 actionPadding = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 16, 20);
                     b0.y_2 actionMeasure = b0.w_2.a(b0.i_2.g(10), start, composer, 6);
-                    int actionHash = Long.hashCode(composer.T);
+                    int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 actionLocalMap = composer.m();
                     p1.r_2 actionMaterialize = p1.a_2.c(composer, actionPadding);
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.n0();
                     }
                     d1.b_2.z(composer, actionMeasure, setMeasurePolicy);
                     d1.b_2.z(composer, actionLocalMap, setLocalMap);
-                    if (composer.S || !ma.k_2.b(composer.P(), actionHash)) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), actionHash)) {
                         StringBuilders.setCompositeKeyHash(actionHash, composer, actionHash, setHash);
                     }
                     d1.b_2.z(composer, actionMaterialize, setModifier);

@@ -49,14 +49,14 @@ public final class FriendDialogContent implements Function3 {
                     m2.p0_2 measurePolicy = b0.o_2.d(p1.c_2.i, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
+                    int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     d1.t1_2 localMap = composerImpl.m();
                     p1.r_2 materialized = p1.a_2.c(composerImpl, padded);
                     o2.z_2 nodeConstructor = o2.h_2.b;
                     composerImpl.d0();
                     // The field S, not the method S used in the guard, chooses between l with
                     // nodeConstructor and n0.
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.l(nodeConstructor);
                     } else {
                         composerImpl.n0();
@@ -68,7 +68,7 @@ public final class FriendDialogContent implements Function3 {
                     o2.g_2 setKeyHash = o2.h_2.f;
                     // The key hash is written when the S field is set or when P() differs from
                     // currentCompoundKeyHash. Otherwise an unchanged hash is not rewritten.
-                    if (composerImpl.S || !ma.k_2.b(composerImpl.P(), currentCompoundKeyHash)) {
+                    if (composerImpl.getInserting() || !ma.k_2.b(composerImpl.P(), currentCompoundKeyHash)) {
                         p2.g0_2.r(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setKeyHash);
                     }
                     d1.b_2.z(composerImpl, materialized, o2.h_2.c);

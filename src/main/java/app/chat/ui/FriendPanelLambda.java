@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.sync.LauncherAction;
 import app.sync.StringUtils;
@@ -56,14 +56,14 @@ public final class FriendPanelLambda implements la.f_2 {
                 if (composer.S(intValue & 1, (intValue & 19) != 18)) {
                     p1.r_2 modifierWrap = b0.c_2.f(modifier);
                     b0.y_2 policy = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 compositionContextBuildContext = composer.m();
                     p1.r_2 modifierMaterialize = p1.a_2.c(composer, modifierWrap);
                     o2.z_2 companion = o2.h_2.b;
                     // d0 here pairs with the q(true) at the end of this branch. Every value stored
                     // after it belongs to that node, so the two calls must stay balanced.
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(companion);
                     } else {
                         composer.n0();
@@ -73,7 +73,7 @@ public final class FriendPanelLambda implements la.f_2 {
                     o2.g_2 setKey = o2.h_2.f;
                     // The key hash is written when S is set, or when the value read back differs
                     // from compositeKeyHash. Otherwise the stored key is left as is.
-                    if (composer.S || !ma.k_2.b(composer.P(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), compositeKeyHash)) {
                         p2.g0_2.r(compositeKeyHash, composer, compositeKeyHash, setKey);
                     }
                     d1.b_2.z(composer, modifierMaterialize, o2.h_2.c);
@@ -228,7 +228,7 @@ public final class FriendPanelLambda implements la.f_2 {
                     p1.r_2 modifierPaddingSides = androidx.compose.foundation.layout.a_2.m(ub.e_2.n(b0.c_2.f(androidx.compose.foundation.layout.a_2.j(companion4, paddingScope).c(androidx.compose.foundation.layout.d_2.c)), ub.e_2.m(composer4), true), 20, 0.0F, 2);
                     p1.h_2 horizontalAlign = p1.c_2.r;
                     b0.y_2 measurePolicyPolicy = b0.w_2.a(b0.i_2.g(14), horizontalAlign, composer4, 54);
-                    int compositeKeyHash3 = Long.hashCode(composer4.T);
+                    int compositeKeyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     d1.t1_2 compositionContextBuildContext2 = composer4.m();
                     p1.r_2 modifierMaterialize2 = p1.a_2.c(composer4, modifierPaddingSides);
                     o2.z_2 companion6 = o2.h_2.b;
@@ -236,7 +236,7 @@ public final class FriendPanelLambda implements la.f_2 {
                     // calls at the two consecutive lines after the icon close the two inner boxes,
                     // and the last q(true) closes this column.
                     composer4.d0();
-                    if (composer4.S) {
+                    if (composer4.getInserting()) {
                         composer4.l(companion6);
                     } else {
                         composer4.n0();
@@ -246,7 +246,7 @@ public final class FriendPanelLambda implements la.f_2 {
                     o2.g_2 setLocals = o2.h_2.d;
                     d1.b_2.z(composer4, compositionContextBuildContext2, setLocals);
                     o2.g_2 setKey2 = o2.h_2.f;
-                    if (composer4.S || !ma.k_2.b(composer4.P(), compositeKeyHash3)) {
+                    if (composer4.getInserting() || !ma.k_2.b(composer4.P(), compositeKeyHash3)) {
                         p2.g0_2.r(compositeKeyHash3, composer4, compositeKeyHash3, setKey2);
                     }
                     o2.g_2 setModifier = o2.h_2.c;
@@ -266,18 +266,18 @@ public final class FriendPanelLambda implements la.f_2 {
                     }
                     p1.r_2 modifierOnLongStateChange = androidx.compose.foundation.a_2.f(companion4, clickEnabled, null, (la.a_2) objRememberedValue8, 14);
                     m2.p0_2 measurePolicyBoxPolicy = b0.o_2.d(p1.c_2.e, false);
-                    int compositeKeyHash4 = Long.hashCode(composer4.T);
+                    int compositeKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     d1.t1_2 compositionContextBuildContext3 = composer4.m();
                     p1.r_2 modifierMaterialize3 = p1.a_2.c(composer4, modifierOnLongStateChange);
                     composer4.d0();
-                    if (composer4.S) {
+                    if (composer4.getInserting()) {
                         composer4.l(companion6);
                     } else {
                         composer4.n0();
                     }
                     d1.b_2.z(composer4, measurePolicyBoxPolicy, setMeasurePolicy);
                     d1.b_2.z(composer4, compositionContextBuildContext3, setLocals);
-                    if (composer4.S || !ma.k_2.b(composer4.P(), compositeKeyHash4)) {
+                    if (composer4.getInserting() || !ma.k_2.b(composer4.P(), compositeKeyHash4)) {
                         p2.g0_2.r(compositeKeyHash4, composer4, compositeKeyHash4, setKey2);
                     }
                     d1.b_2.z(composer4, modifierMaterialize3, setModifier);
@@ -293,18 +293,18 @@ public final class FriendPanelLambda implements la.f_2 {
                     d1.a3_2 colorSchemeLocal = y0.l0_2.a;
                     p1.r_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, ((y0.k0_2) composer4.k(colorSchemeLocal)).a, w1.e0_2.a);
                     m2.p0_2 measurePolicyBoxPolicy2 = b0.o_2.d(p1.c_2.i, false);
-                    int compositeKeyHash5 = Long.hashCode(composer4.T);
+                    int compositeKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     d1.t1_2 compositionContextBuildContext4 = composer4.m();
                     p1.r_2 modifierMaterialize4 = p1.a_2.c(composer4, modifierBackground);
                     composer4.d0();
-                    if (composer4.S) {
+                    if (composer4.getInserting()) {
                         composer4.l(companion6);
                     } else {
                         composer4.n0();
                     }
                     d1.b_2.z(composer4, measurePolicyBoxPolicy2, setMeasurePolicy);
                     d1.b_2.z(composer4, compositionContextBuildContext4, setLocals);
-                    if (composer4.S || !ma.k_2.b(composer4.P(), compositeKeyHash5)) {
+                    if (composer4.getInserting() || !ma.k_2.b(composer4.P(), compositeKeyHash5)) {
                         p2.g0_2.r(compositeKeyHash5, composer4, compositeKeyHash5, setKey2);
                     }
                     d1.b_2.z(composer4, modifierMaterialize4, setModifier);

@@ -33,8 +33,8 @@ import modifier.ModifierFactory;
 import modifier.ModifierMaterializer;
 import platform.ComposeHelpers;
 import util.LazyKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
 
 /** Group panel section for end-to-end encryption settings, shown in a scrolling column. */
 public final class GroupEncryptionSection implements Function3 {
@@ -78,14 +78,14 @@ public final class GroupEncryptionSection implements Function3 {
             Modifier columnModifier = LazyKt.verticalScroll(PaddingKt.padding(modifierFactory, padding)
                     .then(SizeKt.FillWholeMaxWidth), LazyKt.rememberScrollState(o), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentTokens.START, o, 0);
-            int keyHash = Long.hashCode(o.compoundKeyHash);
+            int keyHash = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(o, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             o.startReusableNode();
             // A new node is created on first insertion. Otherwise the existing node is reused.
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(nodeFactory);
             } else {
                 o.useNode();
@@ -97,7 +97,7 @@ public final class GroupEncryptionSection implements Function3 {
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (o.inserting || !Intrinsics.areEqual(o.rememberedValue(), keyHash)) {
+            if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, o, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = LayoutNodeFactories.setModifier;
@@ -169,18 +169,18 @@ public final class GroupEncryptionSection implements Function3 {
                     o.startReplaceGroup(732775390);
                     Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 16);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(AlignmentTokens.CENTER, false);
-                    int boxKeyHash = Long.hashCode(o.compoundKeyHash);
+                    int boxKeyHash = Long.hashCode(o.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = o.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(o, boxModifier);
                     o.startReusableNode();
-                    if (o.inserting) {
+                    if (o.getInserting()) {
                         o.createNode(nodeFactory);
                     } else {
                         o.useNode();
                     }
                     ComposeUpdater.set(o, boxPolicy, setMeasurePolicy);
                     ComposeUpdater.set(o, boxLocalMap, setLocalMap);
-                    if (o.inserting || !Intrinsics.areEqual(o.rememberedValue(), boxKeyHash)) {
+                    if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), boxKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(boxKeyHash, o, boxKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(o, boxMaterialized, setModifier);

@@ -84,7 +84,7 @@ public final class GroupSettingsLambda implements Function2 {
                     // structure balanced.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionContext compositionContext = composer.currentLocals();
                         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                         Modifier modifier = Materializer.materialize(composer, modifierFactory);
@@ -93,7 +93,7 @@ public final class GroupSettingsLambda implements Function2 {
                         // this branch. Its setters must run after createNode or useNode and before
                         // any children are emitted.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -103,7 +103,7 @@ public final class GroupSettingsLambda implements Function2 {
                         NodeUpdater update = LayoutNodeFactories.setKeyHash;
                         // The key hash is reapplied only on first insertion or when the remembered
                         // value differs from the current hash.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                             StringBuilders.applyKeyHash(hashCode, composer, hashCode, update);
                         }
                         ComposeUpdater.set(composer, modifier, LayoutNodeFactories.setModifier);
@@ -123,7 +123,7 @@ public final class GroupSettingsLambda implements Function2 {
                         List list = (List) mutableState2.getValue();
                         CoroutineScope coroutineScope = this.scope;
                         MutableState mutableState3 = this.busyState;
-                        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                        Object emptyMarker = ComposerEmpty.INSTANCE;
                         // A null list means the blocked list is not loaded yet, so only the load
                         // button is shown, disabled while busyState is true. The action is rebuilt
                         // only when the scope or client instance changes, or when nothing has been
@@ -179,7 +179,7 @@ public final class GroupSettingsLambda implements Function2 {
                                         // This action is remembered once with no change keys, so
                                         // it keeps the extraState captured on first composition.
                                         if (objP3 == emptyMarker) {
-                                            objP3 = new ToggleStateAction(extraState, 6);
+                                            objP3 = new ToggleStateAction((d1.d1_2) extraState, 6);
                                             composer.updateRememberedValue(objP3);
                                         }
                                         ButtonComposable.button((Function0) objP3, null, !((Boolean) mutableState3.getValue()).booleanValue(), null, null, null, MenuComponents.toggleButtonLabel, composer, 805306374, 506);

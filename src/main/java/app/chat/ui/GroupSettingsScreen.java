@@ -79,13 +79,13 @@ public final class GroupSettingsScreen implements la.f_2 {
                 // Group not loaded yet: show the error with a retry action, or a progress indicator
                 composer.a0(-895913952);
                 m2.p0_2 boxPolicy = b0.o_2.d(p1.c_2.i, false);
-                int keyHash = Long.hashCode(composer.T);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 locals = composer.m();
                 p1.r_2 boxModifier = p1.a_2.c(composer, mod);
                 o2.i_2.b.getClass();
                 o2.z_2 nodeFactory = o2.h_2.b;
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.n0();
@@ -93,7 +93,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                 d1.b_2.z(composer, boxPolicy, o2.h_2.e);
                 d1.b_2.z(composer, locals, o2.h_2.d);
                 o2.g_2 setKeyHash = o2.h_2.f;
-                if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                     StringBuilders.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 d1.b_2.z(composer, boxModifier, o2.h_2.c);
@@ -140,13 +140,13 @@ public final class GroupSettingsScreen implements la.f_2 {
                 p1.r_2 scrollModifier = p1.a_2.a(ub.e_2.n(mod, ub.e_2.m(composer), true), new b0.l1_2(1));
                 b0.d_2 top = b0.i_2.c;
                 b0.y_2 columnPolicy = b0.w_2.a(top, p1.c_2.q, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 columnLocals = composer.m();
                 p1.r_2 columnModifier = p1.a_2.c(composer, scrollModifier);
                 o2.i_2.b.getClass();
                 o2.z_2 nodeFactory = o2.h_2.b;
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.n0();
@@ -156,7 +156,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                 o2.g_2 setLocals = o2.h_2.d;
                 d1.b_2.z(composer, columnLocals, setLocals);
                 o2.g_2 setKeyHash = o2.h_2.f;
-                if (composer.S || !ma.k_2.b(composer.P(), columnHash)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), columnHash)) {
                     StringBuilders.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                 }
                 o2.g_2 setModifier = o2.h_2.c;
@@ -166,18 +166,18 @@ public final class GroupSettingsScreen implements la.f_2 {
                 p1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.a, 0.0F, 8,
                         1);
                 b0.y_2 headerPolicy = b0.w_2.a(top, p1.c_2.r, composer, 48);
-                int headerHash = Long.hashCode(composer.T);
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 d1.t1_2 headerLocals = composer.m();
                 p1.r_2 headerMaterialized = p1.a_2.c(composer, headerModifier);
                 composer.d0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.n0();
                 }
                 d1.b_2.z(composer, headerPolicy, setPolicy);
                 d1.b_2.z(composer, headerLocals, setLocals);
-                if (composer.S || !ma.k_2.b(composer.P(), headerHash)) {
+                if (composer.getInserting() || !ma.k_2.b(composer.P(), headerHash)) {
                     StringBuilders.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                 }
                 d1.b_2.z(composer, headerMaterialized, setModifier);

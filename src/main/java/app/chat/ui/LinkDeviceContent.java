@@ -2,10 +2,10 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
 
 import app.auth.session.DeferredAction;
 import app.cache.ComposeUpdater;
@@ -117,14 +117,14 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                     paddingScope).then(SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(composer), true), 24, 0.0f, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicyM = ColumnLayoutFactory.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, columnModifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             // Emits the outer column node: created on first insertion, reused afterwards. The
             // final end(true) closes it, so nothing may return between here and there.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -136,7 +136,7 @@ public final class LinkDeviceContent implements ComposableLambda3 {
             NodeUpdater nodeUpdater3 = LayoutNodeFactories.setCompositeKeyHash;
             // The key hash is pushed only on insertion or when the remembered value differs. This
             // avoids a node update on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 NodeHelpers.updateCompositeKeyHash(i3, composer, i3, nodeUpdater3);
             }
             NodeUpdater nodeUpdater4 = LayoutNodeFactories.setModifier;
@@ -168,7 +168,7 @@ public final class LinkDeviceContent implements ComposableLambda3 {
             boolean confirmed = (Boolean) mutableState.getValue();
             MutableState mutableState2 = this.isImporting$delegate;
             MutableState mutableState3 = this.importError$delegate;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Three screens, checked in this order. First, confirmed: the final code plus import
             // progress. Second, shortAuthInfo present: the user compares codes. Third, waiting for
             // the other device: an error, a spinner or the QR code. Each screen opens its own
@@ -191,18 +191,18 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                 if ((Boolean) mutableState2.getValue()) {
                     composer.startReplaceGroup(1424780483);
                     RowMeasurePolicy measurePolicyM2 = RowLayoutFactory.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int i4 = Long.hashCode(composer.compoundKeyHash);
+                    int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifiers.materialize(composer, modifierFactory);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, measurePolicyM2, nodeUpdater);
                     ComposeUpdater.set(composer, compositionLocalMap2, nodeUpdater2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                         NodeHelpers.updateCompositeKeyHash(i4, composer, i4, nodeUpdater3);
                     }
                     ComposeUpdater.set(composer, modifierC2, nodeUpdater4);
@@ -255,18 +255,18 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                     composer.end(false);
                     SpacerComponent.spacer(composer, SizeKt.height(modifierFactory, 20));
                     RowMeasurePolicy measurePolicyM3 = RowLayoutFactory.measurePolicy(Arrangements.spacedBy(12), Alignments.top, composer, 6);
-                    int i5 = Long.hashCode(composer.compoundKeyHash);
+                    int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifiers.materialize(composer, modifierFactory);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, measurePolicyM3, nodeUpdater);
                     ComposeUpdater.set(composer, compositionLocalMap3, nodeUpdater2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                         NodeHelpers.updateCompositeKeyHash(i5, composer, i5, nodeUpdater3);
                     }
                     ComposeUpdater.set(composer, modifierC3, nodeUpdater4);
@@ -325,7 +325,7 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                         TextComponent.Text(str4, null, AppColors.colors(composer).alertText, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                         Object objP3 = composer.rememberedValue();
                         if (objP3 == empty) {
-                            objP3 = new ToggleStateAction(qrBitmap, 16);
+                            objP3 = new ToggleStateAction((d1.d1_2) qrBitmap, 16);
                             composer.updateRememberedValue(objP3);
                         }
                         ButtonComposable.TextButton((Function0) objP3, null, false, null, null, null, MenuComponents.retryButtonContent, composer, 805306374, 510);
@@ -354,18 +354,18 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                         // The waiting row sits under the QR code. It stays until confirmInfo
                         // arrives and moves the screen to the comparison branch.
                         RowMeasurePolicy measurePolicyM4 = RowLayoutFactory.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int i6 = Long.hashCode(composer.compoundKeyHash);
+                        int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
                         Modifier modifierC4 = ComposedModifiers.materialize(composer, modifierFactory);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         ComposeUpdater.set(composer, measurePolicyM4, nodeUpdater);
                         ComposeUpdater.set(composer, compositionLocalMap4, nodeUpdater2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                             NodeHelpers.updateCompositeKeyHash(i6, composer, i6, nodeUpdater3);
                         }
                         ComposeUpdater.set(composer, modifierC4, nodeUpdater4);
@@ -385,7 +385,7 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                 Object objP5 = composer.rememberedValue();
                 if (objP5 == empty) {
                     // Remembered once with no keys. It captures only the isLinked state holder.
-                    objP5 = new ToggleStateAction(this.isLinked$delegate, 17);
+                    objP5 = new ToggleStateAction((d1.d1_2) this.isLinked$delegate, 17);
                     composer.updateRememberedValue(objP5);
                 }
                 Function0 cancelLinkAction = (Function0) objP5;

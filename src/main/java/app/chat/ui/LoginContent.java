@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.auth.session2.OtpChallenge;
@@ -63,13 +63,13 @@ public final class LoginContent implements la.e_2 {
             p1.o_2 companion = p1.o_2.b;
             p1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(companion, 18, 20);
             b0.y_2 measurePolicy = b0.w_2.a(b0.i_2.g(12), p1.c_2.q, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap = composer.m();
             p1.r_2 materializedModifier = p1.a_2.c(composer, paddedModifier);
             o2.i_2.b.getClass();
             o2.z_2 nodeFactory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -79,7 +79,7 @@ public final class LoginContent implements la.e_2 {
             o2.g_2 nodeUpdater = o2.h_2.f;
             // compositeKeyHash is written through p2.g0_2.r when S is set, or when the value read
             // back from P() differs from it.
-            if (composer.S || !ma.k_2.b(composer.P(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), Integer.valueOf(compositeKeyHash))) {
                 p2.g0_2.r(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
             }
             d1.b_2.z(composer, materializedModifier, o2.h_2.c);

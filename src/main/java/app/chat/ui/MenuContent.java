@@ -117,13 +117,13 @@ public final class MenuContent implements la.f_2 {
                 ma.k_2.f("$this$LargeTitleHeader", boxSpecs);
                 if (composer.S(changedFlags & 1, (changedFlags & 17) != 16)) {
                     m2.p0_2 policy = b0.o_2.d(p1.c_2.e, false);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 compositionContext = composer.m();
                     p1.r_2 materialize = p1.a_2.c(composer, p1.o_2.b);
                     o2.i_2.b.getClass();
                     o2.z_2 nodeFactory = o2.h_2.b;
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.n0();
@@ -131,7 +131,7 @@ public final class MenuContent implements la.f_2 {
                     d1.b_2.z(composer, policy, o2.h_2.e);
                     d1.b_2.z(composer, compositionContext, o2.h_2.d);
                     o2.g_2 setKeyHash = o2.h_2.f;
-                    if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                         p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     d1.b_2.z(composer, materialize, o2.h_2.c);

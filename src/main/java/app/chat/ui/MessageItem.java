@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.auth.session.ItemScope;
 import app.cache.ComposeUpdater;
@@ -111,7 +111,7 @@ public final class MessageItem implements Function4 {
                 }
                 Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(companion, z, null, (Function0) objRememberedValue, 14), 8);
                 MeasurePolicy measurePolicyBoxPolicy = ContainerBuilder.boxPolicy(Alignment.Center, AlignmentTokens.Middle, composer, 0);
-                int hashCode = Long.hashCode(composer.compositeKey);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext compositionContext = composer.compositionContext();
                 Modifier modifierMaterialize = Keys.materialize(composer, modifierPadding);
                 Colors.Companion.getClass();
@@ -119,7 +119,7 @@ public final class MessageItem implements Function4 {
                 // A new layout node is created only on first insertion; later passes reuse it, and
                 // the setters below must run before end(true).
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -129,7 +129,7 @@ public final class MessageItem implements Function4 {
                 NodeUpdater nodeUpdater = LayoutNodeFactories.SetCompositeKeyHash;
                 // The composite key hash is pushed to the node only when inserting or when it
                 // differs from the remembered one.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                     StringBuilders.updateGroupKey(hashCode, composer, hashCode, nodeUpdater);
                 }
                 ComposeUpdater.set(composer, modifierMaterialize, LayoutNodeFactories.SetModifier);
@@ -187,13 +187,13 @@ public final class MessageItem implements Function4 {
                 }
                 Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(companion2, z2, null, (Function0) objRememberedValue2, 14), 8);
                 MeasurePolicy measurePolicyBoxPolicy2 = ContainerBuilder.boxPolicy(Alignment.Center, AlignmentTokens.Middle, composer2, 0);
-                int hashCode2 = Long.hashCode(composer2.compositeKey);
+                int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionContext compositionContext2 = composer2.compositionContext();
                 Modifier modifierMaterialize2 = Keys.materialize(composer2, modifierPadding2);
                 Colors.Companion.getClass();
                 NodeFactory nodeFactory2 = LayoutNodeFactories.Constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory2);
                 } else {
                     composer2.useNode();
@@ -201,7 +201,7 @@ public final class MessageItem implements Function4 {
                 ComposeUpdater.set(composer2, measurePolicyBoxPolicy2, LayoutNodeFactories.SetMeasurePolicy);
                 ComposeUpdater.set(composer2, compositionContext2, LayoutNodeFactories.SetCompositionLocals);
                 NodeUpdater nodeUpdater2 = LayoutNodeFactories.SetCompositeKeyHash;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringBuilders.updateGroupKey(hashCode2, composer2, hashCode2, nodeUpdater2);
                 }
                 ComposeUpdater.set(composer2, modifierMaterialize2, LayoutNodeFactories.SetModifier);

@@ -66,14 +66,14 @@ public final class MessageListItem implements la.g_2 {
             composer.a0(1838753132);
             p1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a, 0.0F, 14, 0.0F, 0.0F, 13);
             b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.g(4), p1.c_2.q, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap = composer.m();
             p1.r_2 materializedModifier = p1.a_2.c(composer, columnModifier);
             o2.z_2 nodeFactory = o2.h_2.b;
             // Node setup order: create or reuse the node, then write the policy, the local map,
             // the hash and finally the modifier. The row below repeats the same sequence.
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -83,7 +83,7 @@ public final class MessageListItem implements la.g_2 {
             o2.g_2 setHash = o2.h_2.f;
             // The hash is written on first insertion (composer.S) or when the stored value no
             // longer equals hashCode.
-            if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                 p2.g0_2.r(hashCode, composer, hashCode, setHash);
             }
             d1.b_2.z(composer, materializedModifier, o2.h_2.c);
@@ -113,12 +113,12 @@ public final class MessageListItem implements la.g_2 {
             p1.h_2 endAlignment = p1.c_2.s;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(endAlignment);
             b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.a, p1.c_2.n, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap2 = composer.m();
             p1.r_2 materializedModifier2 = p1.a_2.c(composer, alignElement);
             o2.z_2 nodeFactory2 = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory2);
             } else {
                 composer.n0();
@@ -126,7 +126,7 @@ public final class MessageListItem implements la.g_2 {
             d1.b_2.z(composer, rowPolicy, o2.h_2.e);
             d1.b_2.z(composer, localMap2, o2.h_2.d);
             o2.g_2 setHash2 = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), hashCode2)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode2)) {
                 p2.g0_2.r(hashCode2, composer, hashCode2, setHash2);
             }
             d1.b_2.z(composer, materializedModifier2, o2.h_2.c);

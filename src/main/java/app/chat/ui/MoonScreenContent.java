@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.chat.service.ChatController;
 import app.color.AppTheme;
@@ -122,12 +122,12 @@ public final class MoonScreenContent implements la.f_2 {
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                     p1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(b0.c_2.f(modifier), 16);
                     b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.g(12), p1.c_2.q, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     d1.t1_2 localMap = composer.m();
                     p1.r_2 materializedModifier = p1.a_2.c(composer, paddedModifier);
                     o2.z_2 nodeFactory = o2.h_2.b;
                     composer.d0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.n0();
@@ -139,7 +139,7 @@ public final class MoonScreenContent implements la.f_2 {
                     o2.g_2 setCompositeKey = o2.h_2.f;
                     // r is called only when S is set or the value from P() differs from
                     // compositeKey. On other passes the stored key is left as it is.
-                    if (composer.S || !ma.k_2.b(composer.P(), compositeKey)) {
+                    if (composer.getInserting() || !ma.k_2.b(composer.P(), compositeKey)) {
                         p2.g0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     o2.g_2 setModifier = o2.h_2.c;
@@ -179,18 +179,18 @@ public final class MoonScreenContent implements la.f_2 {
                         float progressPadding = 24;
                         p1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, progressPadding);
                         m2.p0_2 boxPolicy = b0.o_2.d(p1.c_2.i, false);
-                        int boxKey = Long.hashCode(composer.T);
+                        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 boxLocalMap = composer.m();
                         p1.r_2 boxMaterializedModifier = p1.a_2.c(composer, boxModifier);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, boxPolicy, setMeasurePolicy);
                         d1.b_2.z(composer, boxLocalMap, setLocalMap);
-                        if (composer.S || !ma.k_2.b(composer.P(), boxKey)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), boxKey)) {
                             p2.g0_2.r(boxKey, composer, boxKey, setCompositeKey);
                         }
                         d1.b_2.z(composer, boxMaterializedModifier, setModifier);

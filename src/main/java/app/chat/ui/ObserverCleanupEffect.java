@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.cache.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.chat.service.ChatController;
 import auth.AuthRepositoryDispatcher;
 import app.model.IntPair;

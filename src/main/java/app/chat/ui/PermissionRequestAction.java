@@ -22,7 +22,7 @@ public final class PermissionRequestAction implements la.a_2 {
             // any type. Every other kind passes the camera permission name.
             case 0:
                 this.pending.setValue(Boolean.FALSE);
-                j.i_2 imageOnly = oa.a_2.g();
+                androidx.activity.result.PickVisualMediaRequest imageOnly = oa.a_2.g();
                 this.launcher.k0(imageOnly);
                 return w9.x_2.a;
             case 1:

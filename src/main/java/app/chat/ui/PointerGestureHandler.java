@@ -22,7 +22,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(i2.x_2 pointerScope, aa.d_2 continuation) {
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
       kotlin.Unit unit = w9.x_2.a;
       switch (this.variant) {
          case 0: {

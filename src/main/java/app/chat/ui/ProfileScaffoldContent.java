@@ -55,13 +55,13 @@ public final class ProfileScaffoldContent implements la.f_2 {
             p1.r_2 modifier = androidx.compose.foundation.layout.a_2.j(p1.o_2.b, padding)
                     .c(androidx.compose.foundation.layout.d_2.c);
             m2.p0_2 measurePolicy = b0.o_2.d(p1.c_2.e, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, modifier);
             o2.i_2.b.getClass();
             o2.z_2 nodeFactory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -69,7 +69,7 @@ public final class ProfileScaffoldContent implements la.f_2 {
             d1.b_2.z(composer, measurePolicy, o2.h_2.e);
             d1.b_2.z(composer, localMap, o2.h_2.d);
             o2.g_2 setKeyHash = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
                 p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d1.b_2.z(composer, materialized, o2.h_2.c);

@@ -69,7 +69,7 @@ public final class ProgressRingContent implements la.f_2 {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHandlerObject;
             i2.l_2 pointerType = i2.a0_2.a;
-            p1.r_2 withTap = alignedModifier.c(new SuspendPointerInputElement(null, null, tapKeys, tapHandler, 3));
+            p1.r_2 withTap = alignedModifier.c(new SuspendPointerInputElement(null, null, tapKeys, tapHandler));
             Object[] dragKeys = {maxWidth, saturation, brightness};
             boolean dragChanged = composer.g(callback) | composer.d(maxWidth) | composer.c(saturation) | composer.c(brightness);
             Object cachedDrag = composer.P();
@@ -79,7 +79,7 @@ public final class ProgressRingContent implements la.f_2 {
                 cachedDrag = newDragHandler;
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) cachedDrag;
-            p1.r_2 withDrag = withTap.c(new SuspendPointerInputElement(null, null, dragKeys, dragHandler, 3));
+            p1.r_2 withDrag = withTap.c(new SuspendPointerInputElement(null, null, dragKeys, dragHandler));
             List colors = this.colors;
             boolean colorsChanged = composer.i(colors);
             Object cachedDraw = composer.P();

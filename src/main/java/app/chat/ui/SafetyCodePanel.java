@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.d_2;
 
 import app.color.AppTheme;
@@ -72,7 +72,7 @@ public final class SafetyCodePanel implements la.f_2 {
 			p1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, f, 0.0F, 2);
 			p1.h_2 horizontal = p1.c_2.r;
 			b0.y_2 measurePolicy = b0.w_2.a(b0.i_2.c, horizontal, composer, 48);
-			int keyHash = Long.hashCode(composer.T);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			d1.t1_2 locals = composer.m();
 			p1.r_2 materialized = p1.a_2.c(composer, columnModifier);
 			o2.i_2.b.getClass();
@@ -80,7 +80,7 @@ public final class SafetyCodePanel implements la.f_2 {
 			// A new layout node is created only while inserting; on recomposition the existing
 			// node is reused. The setters below then apply in the same fixed order each time.
 			composer.d0();
-			if (composer.S) {
+			if (composer.getInserting()) {
 				composer.l(nodeFactory);
 			}
 			else {
@@ -93,7 +93,7 @@ public final class SafetyCodePanel implements la.f_2 {
 			o2.g_2 setKeyHash = o2.h_2.f;
 			// The key hash is written only on insert or when the stored value differs, so a
 			// recomposition with the same key does no extra work.
-			if (composer.S || !ma.k_2.b(composer.P(), keyHash)) {
+			if (composer.getInserting() || !ma.k_2.b(composer.P(), keyHash)) {
 				p2.g0_2.r(keyHash, composer, keyHash, setKeyHash);
 			}
 			o2.g_2 setModifier = o2.h_2.c;
@@ -190,11 +190,11 @@ public final class SafetyCodePanel implements la.f_2 {
 				float f6 = 8;
 				b0.c_2.b(composer, d_2.e(base, f6));
 				b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.g(f6), p1.c_2.n, composer, 6);
-				int rowKeyHash = Long.hashCode(composer.T);
+				int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				d1.t1_2 rowLocals = composer.m();
 				p1.r_2 rowModifier = p1.a_2.c(composer, base);
 				composer.d0();
-				if (composer.S) {
+				if (composer.getInserting()) {
 					composer.l(nodeFactory);
 				}
 				else {
@@ -202,7 +202,7 @@ public final class SafetyCodePanel implements la.f_2 {
 				}
 				d1.b_2.z(composer, rowPolicy, setMeasurePolicy);
 				d1.b_2.z(composer, rowLocals, setLocals);
-				if (composer.S || !ma.k_2.b(composer.P(), rowKeyHash)) {
+				if (composer.getInserting() || !ma.k_2.b(composer.P(), rowKeyHash)) {
 					p2.g0_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
 				}
 				d1.b_2.z(composer, rowModifier, setModifier);

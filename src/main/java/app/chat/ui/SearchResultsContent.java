@@ -72,14 +72,14 @@ public final class SearchResultsContent implements la.e_2 {
         // and 6 take the composer.V() branch, while 0, 1 and 3 run the body.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             columnMeasure = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 compositionContext = composer.m();
             p1.o_2 modifierFactory = p1.o_2.b;
             p1.r_2 remember = p1.a_2.c(composer, modifierFactory);
             o2.i_2.b.getClass();
             nodeFactory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -87,7 +87,7 @@ public final class SearchResultsContent implements la.e_2 {
             d1.b_2.z(composer, columnMeasure, o2.h_2.e);
             d1.b_2.z(composer, compositionContext, o2.h_2.d);
             o2.g_2 nodeUpdater = o2.h_2.f;
-            if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                 p2.g0_2.r(hashCode, composer, hashCode, nodeUpdater);
             }
             d1.b_2.z(composer, remember, o2.h_2.c);

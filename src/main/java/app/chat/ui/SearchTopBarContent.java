@@ -95,13 +95,13 @@ public final class SearchTopBarContent implements la.f_2 {
             }
             y0.t3_2.e((la.a_2) nextSlotForCache2, null, false, null, null, MenuComponents.trailingContent, composer, 1572864, 62);
             boxMeasure = b0.o_2.d(p1.c_2.e, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 compositionContext = composer.m();
             p1.r_2 remember = p1.a_2.c(composer, p1.o_2.b);
             o2.i_2.b.getClass();
             nodeFactory = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -111,7 +111,7 @@ public final class SearchTopBarContent implements la.f_2 {
             o2.g_2 nodeUpdater = o2.h_2.f;
             // The hash of composer.T is written again only on the composer.S path or when the
             // stored value differs from it.
-            if (composer.S || !ma.k_2.b(composer.P(), hashCode)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), hashCode)) {
                 p2.g0_2.r(hashCode, composer, hashCode, nodeUpdater);
             }
             d1.b_2.z(composer, remember, o2.h_2.c);

@@ -79,12 +79,12 @@ public final class SendButtonContent implements la.f_2 {
         }
         p1.r_2 modifierClickable = androidx.compose.foundation.a_2.f(modifierBackground, !zBooleanValue, null, (la.a_2) objRememberedValue, 14);
         m2.p0_2 measurePolicyBox = b0.o_2.d(p1.c_2.i, false);
-        int iHashCode = Long.hashCode(composer.T);
+        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         d1.t1_2 compositionContext = composer.m();
         p1.r_2 modifierMaterialize = p1.a_2.c(composer, modifierClickable);
         o2.z_2 nodeFactory = o2.h_2.b;
         composer.d0();
-        if (composer.S) {
+        if (composer.getInserting()) {
             composer.l(nodeFactory);
         } else {
             composer.n0();
@@ -94,7 +94,7 @@ public final class SendButtonContent implements la.f_2 {
         o2.g_2 nodeUpdater = o2.h_2.f;
         // p2.g0_2.r runs only when composer.S is set or when the stored value differs from
         // iHashCode; otherwise the call is skipped.
-        if (composer.S || !ma.k_2.b(composer.P(), Integer.valueOf(iHashCode))) {
+        if (composer.getInserting() || !ma.k_2.b(composer.P(), Integer.valueOf(iHashCode))) {
             p2.g0_2.r(iHashCode, composer, iHashCode, nodeUpdater);
         }
         d1.b_2.z(composer, modifierMaterialize, o2.h_2.c);

@@ -5,7 +5,7 @@ package app.chat.ui
 import android.app.Activity
 import android.content.Context
 import android.os.Build
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.d_2.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.color.AppColors
@@ -59,7 +59,7 @@ class SettingsContentLambda : la.f_2 {
      * value in the slot that the matching branch of g casts. A value in the wrong slot fails with
      * ClassCastException when the body runs.
      */
-    constructor(first: Any?, third: Any?, fourth: d1.d1_2, second: Any?, kind: Int) {
+    constructor(first: Any?, third: Any?, fourth: d1.d1_2<Any?>, second: Any?, kind: Int) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -73,7 +73,7 @@ class SettingsContentLambda : la.f_2 {
      * SettingsViewModel, second Activity, third String. Any other kind needs first Context, second
      * xa.t_2, third SettingsViewModel.
      */
-    constructor(first: Any?, third: Any?, second: Any?, fourth: d1.d1_2, kind: Int) {
+    constructor(first: Any?, third: Any?, second: Any?, fourth: d1.d1_2<Any?>, kind: Int) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -84,7 +84,7 @@ class SettingsContentLambda : la.f_2 {
     private fun aboutSection(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val viewModel = first as SettingsViewModel
         val updateStatus = third as String
-        val updateState = fourth as d1.d1_2
+        val updateState = fourth as d1.d1_2<Any?>
         val activity = second as Activity
         receiver as b0.z_2
         val composer = composerArg as d1.t_2
@@ -173,8 +173,8 @@ class SettingsContentLambda : la.f_2 {
             0 -> {
                 val onEvent = first as ma.i_2
                 val colors = third as AppColors
-                val settingsState = second as d1.z2_2
-                val colorPickerVisible = fourth as d1.d1_2
+                val settingsState = second as d1.z2_2<Any?>
+                val colorPickerVisible = fourth as d1.d1_2<Any?>
                 val padding = receiver as b0.u0_2
                 val composer = composerArg as d1.t_2
                 var changed = changedArg as Int
@@ -194,12 +194,12 @@ class SettingsContentLambda : la.f_2 {
                     val outerModifier = paddedModifier.c(fillMaxWidth)
                     val top = b0.i_2.c
                     val outerPolicy = b0.w_2.a(top, columnAlignment, composer, 0)
-                    val outerHash = composer.T.hashCode()
+                    val outerHash = composer.compositeKeyHashCode.hashCode()
                     val outerLocals = composer.m()
                     val outerMaterialized = p1.a_2.c(composer, outerModifier)
                     val nodeFactory = o2.h_2.b
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory)
                     } else {
                         composer.n0()
@@ -209,7 +209,7 @@ class SettingsContentLambda : la.f_2 {
                     val setLocals = o2.h_2.d
                     d1.b_2.z(composer, outerLocals, setLocals)
                     val setHash = o2.h_2.f
-                    if (composer.S || composer.P() != outerHash) {
+                    if (composer.inserting || composer.P() != outerHash) {
                         p2.g0_2.r(outerHash, composer, outerHash, setHash)
                     }
                     val setModifier = o2.h_2.c
@@ -224,18 +224,18 @@ class SettingsContentLambda : la.f_2 {
                         b0.l1_2(1)
                     )
                     val innerPolicy = b0.w_2.a(top, columnAlignment, composer, 0)
-                    val innerHash = composer.T.hashCode()
+                    val innerHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocals = composer.m()
                     val innerMaterialized = p1.a_2.c(composer, scrollModifier)
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory)
                     } else {
                         composer.n0()
                     }
                     d1.b_2.z(composer, innerPolicy, setMeasurePolicy)
                     d1.b_2.z(composer, innerLocals, setLocals)
-                    if (composer.S || composer.P() != innerHash) {
+                    if (composer.inserting || composer.P() != innerHash) {
                         p2.g0_2.r(innerHash, composer, innerHash, setHash)
                     }
                     d1.b_2.z(composer, innerMaterialized, setModifier)
@@ -275,12 +275,12 @@ class SettingsContentLambda : la.f_2 {
                     )
                     val rowAlignment = p1.c_2.o
                     val rowPolicy = b0.z0_2.a(b0.i_2.a, rowAlignment, composer, 48)
-                    val rowHash = composer.T.hashCode()
+                    val rowHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.m()
                     val rowMaterialized = p1.a_2.c(composer, rowModifier)
                     val rowNodeFactory = o2.h_2.b
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(rowNodeFactory)
                     } else {
                         composer.n0()
@@ -290,7 +290,7 @@ class SettingsContentLambda : la.f_2 {
                     val rowSetLocals = o2.h_2.d
                     d1.b_2.z(composer, rowLocals, rowSetLocals)
                     val rowSetHash = o2.h_2.f
-                    if (composer.S || composer.P() != rowHash) {
+                    if (composer.inserting || composer.P() != rowHash) {
                         p2.g0_2.r(rowHash, composer, rowHash, rowSetHash)
                     }
                     val rowSetModifier = o2.h_2.c
@@ -304,18 +304,18 @@ class SettingsContentLambda : la.f_2 {
                     }
                     val textWeight = LayoutWeightElement(1.0f, true)
                     val textPolicy = b0.w_2.a(b0.i_2.c, columnAlignment, composer, 0)
-                    val textHash = composer.T.hashCode()
+                    val textHash = composer.compositeKeyHashCode.hashCode()
                     val textLocals = composer.m()
                     val textMaterialized = p1.a_2.c(composer, textWeight)
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(rowNodeFactory)
                     } else {
                         composer.n0()
                     }
                     d1.b_2.z(composer, textPolicy, rowSetMeasurePolicy)
                     d1.b_2.z(composer, textLocals, rowSetLocals)
-                    if (composer.S || composer.P() != textHash) {
+                    if (composer.inserting || composer.P() != textHash) {
                         p2.g0_2.r(textHash, composer, textHash, rowSetHash)
                     }
                     d1.b_2.z(composer, textMaterialized, rowSetModifier)
@@ -392,18 +392,18 @@ class SettingsContentLambda : la.f_2 {
                     AppearanceRows.sectionTitle("\u804a\u5929\u80cc\u666f", null, composer, 6, 2)
                     val optionGap = 10f
                     val backgroundPolicy = b0.z0_2.a(b0.i_2.g(optionGap), chipAlignment, composer, 6)
-                    val backgroundHash = composer.T.hashCode()
+                    val backgroundHash = composer.compositeKeyHashCode.hashCode()
                     val backgroundLocals = composer.m()
                     val backgroundMaterialized = p1.a_2.c(composer, base)
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(rowNodeFactory)
                     } else {
                         composer.n0()
                     }
                     d1.b_2.z(composer, backgroundPolicy, rowSetMeasurePolicy)
                     d1.b_2.z(composer, backgroundLocals, rowSetLocals)
-                    if (composer.S || composer.P() != backgroundHash) {
+                    if (composer.inserting || composer.P() != backgroundHash) {
                         p2.g0_2.r(backgroundHash, composer, backgroundHash, rowSetHash)
                     }
                     d1.b_2.z(composer, backgroundMaterialized, rowSetModifier)
@@ -433,12 +433,12 @@ class SettingsContentLambda : la.f_2 {
                     composer.q(true)
                     AppearanceRows.sectionTitle("\u6c14\u6ce1\u6837\u5f0f", null, composer, 6, 2)
                     val bubblePolicy = b0.z0_2.a(b0.i_2.g(optionGap), chipAlignment, composer, 6)
-                    val bubbleHash = composer.T.hashCode()
+                    val bubbleHash = composer.compositeKeyHashCode.hashCode()
                     val bubbleLocals = composer.m()
                     val bubbleMaterialized = p1.a_2.c(composer, base)
                     val bubbleNodeFactory = o2.h_2.b
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(bubbleNodeFactory)
                     } else {
                         composer.n0()
@@ -446,7 +446,7 @@ class SettingsContentLambda : la.f_2 {
                     d1.b_2.z(composer, bubblePolicy, o2.h_2.e)
                     d1.b_2.z(composer, bubbleLocals, o2.h_2.d)
                     val bubbleSetHash = o2.h_2.f
-                    if (composer.S || composer.P() != bubbleHash) {
+                    if (composer.inserting || composer.P() != bubbleHash) {
                         p2.g0_2.r(bubbleHash, composer, bubbleHash, bubbleSetHash)
                     }
                     d1.b_2.z(composer, bubbleMaterialized, o2.h_2.c)
@@ -588,12 +588,12 @@ class SettingsContentLambda : la.f_2 {
                     )
                     val rowAlignment = p1.c_2.o
                     val rowPolicy = b0.z0_2.a(b0.i_2.a, rowAlignment, composer, 48)
-                    val rowHash = composer.T.hashCode()
+                    val rowHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.m()
                     val rowMaterialized = p1.a_2.c(composer, fieldModifier)
                     val nodeFactory = o2.h_2.b
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory)
                     } else {
                         composer.n0()
@@ -603,7 +603,7 @@ class SettingsContentLambda : la.f_2 {
                     val setLocals = o2.h_2.d
                     d1.b_2.z(composer, rowLocals, setLocals)
                     val setHash = o2.h_2.f
-                    if (composer.S || composer.P() != rowHash) {
+                    if (composer.inserting || composer.P() != rowHash) {
                         p2.g0_2.r(rowHash, composer, rowHash, setHash)
                     }
                     val setModifier = o2.h_2.c
@@ -618,18 +618,18 @@ class SettingsContentLambda : la.f_2 {
                     }
                     val fieldWeight = LayoutWeightElement(1.0f, true)
                     val boxPolicy = b0.o_2.d(p1.c_2.e, false)
-                    val boxHash = composer.T.hashCode()
+                    val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.m()
                     val boxMaterialized = p1.a_2.c(composer, fieldWeight)
                     composer.d0()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory)
                     } else {
                         composer.n0()
                     }
                     d1.b_2.z(composer, boxPolicy, setMeasurePolicy)
                     d1.b_2.z(composer, boxLocals, setLocals)
-                    if (composer.S || composer.P() != boxHash) {
+                    if (composer.inserting || composer.P() != boxHash) {
                         p2.g0_2.r(boxHash, composer, boxHash, setHash)
                     }
                     d1.b_2.z(composer, boxMaterialized, setModifier)
@@ -676,8 +676,8 @@ class SettingsContentLambda : la.f_2 {
             3 -> {
                 val action = first as la.a_2
                 val content = third as la.e_2
-                val firstState = fourth as d1.d1_2
-                val secondState = second as d1.d1_2
+                val firstState = fourth as d1.d1_2<Any?>
+                val secondState = second as d1.d1_2<Any?>
                 val modifier = receiver as p1.r_2
                 val composer = composerArg as d1.t_2
                 var changed = changedArg as Int
@@ -703,8 +703,8 @@ class SettingsContentLambda : la.f_2 {
             4 -> {
                 val scope = first as xa.t_2
                 val keyManager = third as DeviceKeyManager
-                val deviceState: d1.z2_2 = fourth as d1.d1_2
-                val retryState = second as d1.d1_2
+                val deviceState: d1.z2_2<Any?> = fourth as d1.d1_2<Any?>
+                val retryState = second as d1.d1_2<Any?>
                 receiver as b0.z_2
                 val composer = composerArg as d1.t_2
                 val changed = changedArg as Int
@@ -732,7 +732,7 @@ class SettingsContentLambda : la.f_2 {
                 val context = first as Context
                 val viewModel = third as SettingsViewModel
                 val scope = second as xa.t_2
-                val pushState: d1.z2_2 = fourth as d1.d1_2
+                val pushState: d1.z2_2<Any?> = fourth as d1.d1_2<Any?>
                 receiver as b0.z_2
                 val composer = composerArg as d1.t_2
                 val changed = changedArg as Int

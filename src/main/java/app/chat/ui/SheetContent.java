@@ -87,13 +87,13 @@ public final class SheetContent implements la.f_2 {
                         b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.c, p1.c_2.q, composer, 0);
                         // Long.hashCode folds composer.T by XOR-ing its high and low 32 bits, so
                         // 0x1_00000002L gives 3.
-                        int key = Long.hashCode(composer.T);
+                        int key = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 compositionContext = composer.m();
                         p1.r_2 modifier = p1.a_2.c(composer, columnModifier);
                         o2.i_2.b.getClass();
                         o2.z_2 nodeFactory = o2.h_2.b;
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -103,7 +103,7 @@ public final class SheetContent implements la.f_2 {
                         o2.g_2 nodeUpdater = o2.h_2.f;
                         // p2.g0_2.r runs on the first pass, when composer.S is true, or when the
                         // stored value no longer equals key.
-                        if (composer.S || !ma.k_2.b(composer.P(), key)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), key)) {
                             p2.g0_2.r(key, composer, key, nodeUpdater);
                         }
                         d1.b_2.z(composer, modifier, o2.h_2.c);
@@ -128,7 +128,7 @@ public final class SheetContent implements la.f_2 {
                             hueCallback = new HexColorInput(indexState, textState);
                             composer.k0(hueCallback);
                         }
-                        ThemeComponentsKt.HueGradientBar(selectedIndex, (la.c_2) hueCallback, composer, 48);
+                        ThemeComponentsKt.HueGradientBar(selectedIndex, (la.c_2) hueCallback, (app.cache.Composer) composer, 48);
                         b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, f11));
                         // This call is closed by the composer.q(false) after the row loop. Every
                         // added group must stay balanced the same way.
@@ -149,13 +149,13 @@ public final class SheetContent implements la.f_2 {
                             p1.r_2 modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.a,
                                     0.0F, 5, 1);
                             b0.a1_2 rowPolicy = b0.z0_2.a(b0.i_2.g, rowAlignment, composer, 6);
-                            int key2 = Long.hashCode(composer.T);
+                            int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             d1.t1_2 compositionContext2 = composer.m();
                             p1.r_2 rowModifier = p1.a_2.c(composer, modifierM);
                             o2.i_2.b.getClass();
                             o2.z_2 nodeFactory2 = o2.h_2.b;
                             composer.d0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.l(nodeFactory2);
                             } else {
                                 composer.n0();
@@ -163,7 +163,7 @@ public final class SheetContent implements la.f_2 {
                             d1.b_2.z(composer, rowPolicy, o2.h_2.e);
                             d1.b_2.z(composer, compositionContext2, o2.h_2.d);
                             o2.g_2 nodeUpdater2 = o2.h_2.f;
-                            if (composer.S || !ma.k_2.b(composer.P(), key2)) {
+                            if (composer.getInserting() || !ma.k_2.b(composer.P(), key2)) {
                                 p2.g0_2.r(key2, composer, key2, nodeUpdater2);
                             }
                             d1.b_2.z(composer, rowModifier, o2.h_2.c);
@@ -198,13 +198,13 @@ public final class SheetContent implements la.f_2 {
                                 }
                                 p1.r_2 modifierF = androidx.compose.foundation.a_2.f(modifierA, false, null, (la.a_2) next, 15);
                                 m2.p0_2 layoutMeasurePolicy = b0.o_2.d(p1.c_2.i, false);
-                                int key3 = Long.hashCode(composer.T);
+                                int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 d1.t1_2 compositionContext3 = composer.m();
                                 p1.r_2 modifier2 = p1.a_2.c(composer, modifierF);
                                 o2.i_2.b.getClass();
                                 o2.z_2 nodeFactory3 = o2.h_2.b;
                                 composer.d0();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.l(nodeFactory3);
                                 } else {
                                     composer.n0();
@@ -212,7 +212,7 @@ public final class SheetContent implements la.f_2 {
                                 d1.b_2.z(composer, layoutMeasurePolicy, o2.h_2.e);
                                 d1.b_2.z(composer, compositionContext3, o2.h_2.d);
                                 o2.g_2 nodeUpdater3 = o2.h_2.f;
-                                if (composer.S || !ma.k_2.b(composer.P(), key3)) {
+                                if (composer.getInserting() || !ma.k_2.b(composer.P(), key3)) {
                                     p2.g0_2.r(key3, composer, key3, nodeUpdater3);
                                 }
                                 d1.b_2.z(composer, modifier2, o2.h_2.c);
@@ -244,13 +244,13 @@ public final class SheetContent implements la.f_2 {
                         p1.i_2 alignmentHolder2 = p1.c_2.o;
                         b0.b_2 arrangement = b0.i_2.a;
                         b0.a1_2 previewRowPolicy = b0.z0_2.a(arrangement, alignmentHolder2, composer, 48);
-                        int key4 = Long.hashCode(composer.T);
+                        int key4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 compositionContext4 = composer.m();
                         p1.r_2 previewRowModifier = p1.a_2.c(composer, baseModifier);
                         o2.i_2.b.getClass();
                         o2.z_2 nodeFactory4 = o2.h_2.b;
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory4);
                         } else {
                             composer.n0();
@@ -263,7 +263,7 @@ public final class SheetContent implements la.f_2 {
                         o2.g_2 nodeUpdater5 = o2.h_2.d;
                         d1.b_2.z(composer, compositionContext4, nodeUpdater5);
                         o2.g_2 nodeUpdater6 = o2.h_2.f;
-                        if (composer.S || !ma.k_2.b(composer.P(), key4)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), key4)) {
                             p2.g0_2.r(key4, composer, key4, nodeUpdater6);
                         }
                         o2.g_2 nodeUpdater7 = o2.h_2.c;
@@ -277,18 +277,18 @@ public final class SheetContent implements la.f_2 {
                         float f10 = 10;
                         p1.r_2 modifierL = androidx.compose.foundation.layout.a_2.l(modifierA2, f12, f10);
                         b0.a1_2 inputRowPolicy = b0.z0_2.a(arrangement, alignmentHolder2, composer, 48);
-                        int key5 = Long.hashCode(composer.T);
+                        int key5 = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 compositionContext5 = composer.m();
                         p1.r_2 inputRowModifier = p1.a_2.c(composer, modifierL);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory4);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, inputRowPolicy, nodeUpdater4);
                         d1.b_2.z(composer, compositionContext5, nodeUpdater5);
-                        if (composer.S || !ma.k_2.b(composer.P(), key5)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), key5)) {
                             p2.g0_2.r(key5, composer, key5, nodeUpdater6);
                         }
                         d1.b_2.z(composer, inputRowModifier, nodeUpdater7);
@@ -322,7 +322,7 @@ public final class SheetContent implements la.f_2 {
                         b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(baseModifier, f12));
                         int selectedIndex2 = indexState.f();
                         b0.b1_2 rowScope = b0.b1_2.a;
-                        ThemeComponentsKt.PaletteRow(selectedIndex2, 0, composer, rowScope.a(baseModifier, true));
+                        ThemeComponentsKt.PaletteRow(selectedIndex2, 0, (app.cache.Composer) composer, rowScope.a(baseModifier, true));
                         composer.q(true);
                         z2.m0_2 textStyle3 = ((y0.f6_2) composer.k(typographyLocal)).l;
                         long textTertiary = moonColors.textTertiary;
@@ -332,25 +332,25 @@ public final class SheetContent implements la.f_2 {
                                 0.0F, 13), textTertiary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 131064);
                         b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, f20));
                         b0.a1_2 buttonRowPolicy = b0.z0_2.a(b0.i_2.g(f12), rowAlignment, composer, 6);
-                        int key6 = Long.hashCode(composer.T);
+                        int key6 = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 compositionContext6 = composer.m();
                         p1.r_2 buttonRowModifier = p1.a_2.c(composer, baseModifier);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory4);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, buttonRowPolicy, nodeUpdater4);
                         d1.b_2.z(composer, compositionContext6, nodeUpdater5);
-                        if (composer.S || !ma.k_2.b(composer.P(), key6)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), key6)) {
                             p2.g0_2.r(key6, composer, key6, nodeUpdater6);
                         }
                         d1.b_2.z(composer, buttonRowModifier, nodeUpdater7);
                         // Dark themes use surface3 for the cancel button and light themes use
                         // surface2.
                         ThemeComponentsKt.ColorLabelButton("\u53d6\u6d88", moonColors.isDark ? moonColors.surface3 : moonColors.surface2, moonColors.textPrimary,
-                                rowScope.a(baseModifier, true), onCancel, composer, 6);
+                                rowScope.a(baseModifier, true), onCancel, (app.cache.Composer) composer, 6);
                         // The apply button color comes from a scheme built from the current
                         // indexState value with false. It is rebuilt only when indexChanged is
                         // true or the slot is empty, so the derived scheme is not recomputed on
@@ -373,7 +373,7 @@ public final class SheetContent implements la.f_2 {
                             applyAction = new d1.a2_2(5, onApply, indexState);
                             composer.k0(applyAction);
                         }
-                        ThemeComponentsKt.ColorLabelButton("\u5e94\u7528", brand, labelColor, applyModifier, (la.a_2) applyAction, composer, 390);
+                        ThemeComponentsKt.ColorLabelButton("\u5e94\u7528", brand, labelColor, applyModifier, (la.a_2) applyAction, (app.cache.Composer) composer, 390);
                         // Closes the button row and then the outer column, in that order.
                         composer.q(true);
                         composer.q(true);
@@ -399,13 +399,13 @@ public final class SheetContent implements la.f_2 {
                                 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         p1.i_2 alignmentTop = p1.c_2.o;
                         b0.a1_2 headerPolicy = b0.z0_2.a(b0.i_2.a, alignmentTop, composer, 48);
-                        int key7 = Long.hashCode(composer.T);
+                        int key7 = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 compositionContext7 = composer.m();
                         p1.r_2 headerModifier = p1.a_2.c(composer, modifierM);
                         o2.i_2.b.getClass();
                         o2.z_2 nodeFactory7 = o2.h_2.b;
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory7);
                         } else {
                             composer.n0();
@@ -413,7 +413,7 @@ public final class SheetContent implements la.f_2 {
                         d1.b_2.z(composer, headerPolicy, o2.h_2.e);
                         d1.b_2.z(composer, compositionContext7, o2.h_2.d);
                         o2.g_2 nodeUpdater8 = o2.h_2.f;
-                        if (composer.S || !ma.k_2.b(composer.P(), key7)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), key7)) {
                             p2.g0_2.r(key7, composer, key7, nodeUpdater8);
                         }
                         d1.b_2.z(composer, headerModifier, o2.h_2.c);

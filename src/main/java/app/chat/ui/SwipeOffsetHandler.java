@@ -23,7 +23,7 @@ public final class SwipeOffsetHandler implements la.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        v1.b_2 itemEvent = (v1.b_2) obj;
+        v1.b_2 itemEvent = v1.b_2.of(obj);
         d1.i1_2 scaleState = this.scrollState;
         float value = scaleState.f();
         d1.d1_2 offsetState = this.offsetState;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -173,7 +173,7 @@ public abstract class ThemeComponentsKt {
             VerticalArrangement top = Alignment.top;
             HorizontalAlignment start = AlignmentTokens.start;
             ColumnMeasurePolicy columnPolicy = ContainerBuilder.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, cardModifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
@@ -181,7 +181,7 @@ public abstract class ThemeComponentsKt {
             // or reuse it otherwise, then set the measure policy, local map, key hash and
             // modifier. Each node must be closed by its own end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -193,7 +193,7 @@ public abstract class ThemeComponentsKt {
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value. This avoids a redundant node write on recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater setModifier = LayoutNodeFactories.setModifier;
@@ -208,18 +208,18 @@ public abstract class ThemeComponentsKt {
             VerticalAlignment centerVertically = AlignmentTokens.centerVertically;
             HorizontalArrangement startArrangement = Alignment.start;
             LayoutState headerPolicy = ColumnLayoutFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = Keys.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.updateNode(composer, headerPolicy, setMeasurePolicy);
             ComposeUpdater.updateNode(composer, headerLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
                 StringBuilders.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, headerMaterialized, setModifier);
@@ -243,18 +243,18 @@ public abstract class ThemeComponentsKt {
             composer.end(true);
             Modifier messagesModifier = androidx.compose.foundation.layout.a_2.k(fillWidth, horizontalPadding);
             ColumnMeasurePolicy messagesPolicy = ContainerBuilder.columnMeasurePolicy(Alignment.spacedBy(verticalPadding), start, composer, 6);
-            int messagesHash = Long.hashCode(composer.compoundKeyHash);
+            int messagesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext messagesLocalMap = composer.currentCompositionLocalMap();
             Modifier messagesMaterialized = Keys.materialize(composer, messagesModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.updateNode(composer, messagesPolicy, setMeasurePolicy);
             ComposeUpdater.updateNode(composer, messagesLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(messagesHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(messagesHash))) {
                 StringBuilders.applyCompositeKeyHash(messagesHash, composer, messagesHash, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, messagesMaterialized, setModifier);
@@ -270,18 +270,18 @@ public abstract class ThemeComponentsKt {
             Modifier outgoingModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ClipModifiers.clip(new HorizontalAlignElement(end),
                     outgoingShape), moonColors.bubbleOutgoing, rectangle), bubbleHorizontalPadding, bubbleVerticalPadding);
             LayoutState outgoingPolicy = ColumnLayoutFactory.rowMeasurePolicy(startArrangement, AlignmentTokens.bottom, composer, 48);
-            int outgoingHash = Long.hashCode(composer.compoundKeyHash);
+            int outgoingHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext outgoingLocalMap = composer.currentCompositionLocalMap();
             Modifier outgoingMaterialized = Keys.materialize(composer, outgoingModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.updateNode(composer, outgoingPolicy, setMeasurePolicy);
             ComposeUpdater.updateNode(composer, outgoingLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outgoingHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outgoingHash))) {
                 StringBuilders.applyCompositeKeyHash(outgoingHash, composer, outgoingHash, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, outgoingMaterialized, setModifier);
@@ -320,7 +320,7 @@ public abstract class ThemeComponentsKt {
             State appearance = ComposeUpdater.collectAsState(chatController.theme, composer);
             MoonColors moonColors = (MoonColors) composer.consume(AppTheme.localColors);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // showPicker is created once and starts hidden. Every lambda below captures this same
             // state object.
             if (remembered == emptyMarker) {
@@ -393,7 +393,7 @@ public abstract class ThemeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MoonColors moonColors = (MoonColors) composer.consume(AppTheme.localColors);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (remembered == emptyMarker) {
                 // The ColorHolder and the hex text are seeded from color only when their slots are
                 // empty. A new color value arriving while the sheet stays composed does not reset
@@ -437,7 +437,7 @@ public abstract class ThemeComponentsKt {
             // other's cached value. Both are recomputed only when the color slot reads exactly 4.
             int colorChanged = colorBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (colorChanged != 0 || remembered == emptyMarker) {
                 remembered = ColorUtils.palette(color, false);
                 composer.updateRememberedValue(remembered);
@@ -451,12 +451,12 @@ public abstract class ThemeComponentsKt {
             }
             PaletteInts paletteInts2 = (PaletteInts) rememberedDark;
             LayoutState rowPolicy = ColumnLayoutFactory.rowMeasurePolicy(Alignment.spacedBy(6), AlignmentTokens.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, modifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -464,7 +464,7 @@ public abstract class ThemeComponentsKt {
             ComposeUpdater.updateNode(composer, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap, LayoutNodeFactories.setCompositionLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized, LayoutNodeFactories.setModifier);
@@ -508,12 +508,12 @@ public abstract class ThemeComponentsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ClipModifiers.clip(fillWidth,
                     CornerShapes.rounded(cardRadius)), moonColors.card, ColorKt.rectangle), 16, 10);
             ColumnMeasurePolicy columnPolicy = ContainerBuilder.columnMeasurePolicy(Alignment.top, AlignmentTokens.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, cardModifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -523,26 +523,26 @@ public abstract class ThemeComponentsKt {
             NodeUpdater setLocalMap = LayoutNodeFactories.setCompositionLocalMap;
             ComposeUpdater.updateNode(composer, localMap, setLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.updateNode(composer, materialized, setModifier);
             VerticalAlignment centerVertically = AlignmentTokens.centerVertically;
             LayoutState rowPolicy = ColumnLayoutFactory.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap2 = composer.currentCompositionLocalMap();
             ModifierFactory empty = ModifierFactory.INSTANCE;
             Modifier materialized2 = Keys.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.updateNode(composer, rowPolicy, setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap2, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 StringBuilders.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized2, setModifier);
@@ -550,18 +550,18 @@ public abstract class ThemeComponentsKt {
             Modifier smallLabelModifier = androidx.compose.foundation.layout.d_2.o(empty, labelWidth);
             BoxAlignment center = AlignmentTokens.center;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(center, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = Keys.materialize(composer, smallLabelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.updateNode(composer, boxPolicy, setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap3, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                 StringBuilders.applyCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized3, setModifier);
@@ -611,18 +611,18 @@ public abstract class ThemeComponentsKt {
             SliderComponent.slider(value, (Function1) remembered, sliderModifier, false, range, steps, sliderColors, null, composer, 0);
             Modifier largeLabelModifier = androidx.compose.foundation.layout.d_2.o(empty, labelWidth);
             MeasurePolicy largeBoxPolicy = BoxMeasurePolicy.measurePolicy(center, false);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap4 = composer.currentCompositionLocalMap();
             Modifier materialized4 = Keys.materialize(composer, largeLabelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.updateNode(composer, largeBoxPolicy, setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap4, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
                 StringBuilders.applyCompositeKeyHash(hashCode4, composer, hashCode4, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized4, setModifier);
@@ -660,7 +660,7 @@ public abstract class ThemeComponentsKt {
             // passed on to HueLambda.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (colorChanged != 0 || remembered == emptyMarker) {
                 remembered = ColorUtils.toHsl(color);
                 composer.updateRememberedValue(remembered);
@@ -741,12 +741,12 @@ public abstract class ThemeComponentsKt {
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, 12, 14);
             ColumnMeasurePolicy columnPolicy = ContainerBuilder.columnMeasurePolicy(Alignment.spaceBetween, AlignmentTokens.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -754,7 +754,7 @@ public abstract class ThemeComponentsKt {
             ComposeUpdater.updateNode(composer, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap, LayoutNodeFactories.setCompositionLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized, LayoutNodeFactories.setModifier);
@@ -802,12 +802,12 @@ public abstract class ThemeComponentsKt {
             MoonColors moonColors = (MoonColors) composer.consume(AppTheme.localColors);
             HorizontalAlignment centerHorizontally = AlignmentTokens.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ContainerBuilder.columnMeasurePolicy(Alignment.top, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, modifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -817,7 +817,7 @@ public abstract class ThemeComponentsKt {
             NodeUpdater setLocalMap = LayoutNodeFactories.setCompositionLocalMap;
             ComposeUpdater.updateNode(composer, localMap, setLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater setModifier = LayoutNodeFactories.setModifier;
@@ -848,18 +848,18 @@ public abstract class ThemeComponentsKt {
             }
             Modifier clickable = androidx.compose.foundation.a_2.f(JsonElements.border(clipped, borderWidth, borderColor, CornerShapes.rounded(radius)), false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(AlignmentTokens.topStart, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = Keys.materialize(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.updateNode(composer, boxPolicy, setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap2, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 StringBuilders.applyCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized2, setModifier);
@@ -910,12 +910,12 @@ public abstract class ThemeComponentsKt {
             float horizontalPadding = 8;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, horizontalPadding, 22, horizontalPadding, 10);
             LayoutState rowPolicy = ColumnLayoutFactory.rowMeasurePolicy(Alignment.start, AlignmentTokens.top, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -923,7 +923,7 @@ public abstract class ThemeComponentsKt {
             ComposeUpdater.updateNode(composer, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap, LayoutNodeFactories.setCompositionLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized, LayoutNodeFactories.setModifier);
@@ -969,12 +969,12 @@ public abstract class ThemeComponentsKt {
             Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.e(modifier,
                     48), CornerShapes.rounded(24)), background, ColorKt.rectangle), false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(AlignmentTokens.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Keys.materialize(composer, buttonModifier);
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -982,7 +982,7 @@ public abstract class ThemeComponentsKt {
             ComposeUpdater.updateNode(composer, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap, LayoutNodeFactories.setCompositionLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized, LayoutNodeFactories.setModifier);
@@ -1067,12 +1067,12 @@ public abstract class ThemeComponentsKt {
             ArrayBuilder items = JsonElements.build(arrayBuilder);
             composer.end(false);
             ColumnMeasurePolicy columnPolicy = ContainerBuilder.columnMeasurePolicy(Alignment.spacedBy(12), AlignmentTokens.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             ModifierFactory empty = ModifierFactory.INSTANCE;
             Modifier materialized = Keys.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1080,7 +1080,7 @@ public abstract class ThemeComponentsKt {
             ComposeUpdater.updateNode(composer, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
             ComposeUpdater.updateNode(composer, localMap, LayoutNodeFactories.setCompositionLocalMap);
             NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeUpdater.updateNode(composer, materialized, LayoutNodeFactories.setModifier);
@@ -1096,12 +1096,12 @@ public abstract class ThemeComponentsKt {
                 List list = (List) row;
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                 LayoutState rowPolicy = ColumnLayoutFactory.rowMeasurePolicy(Alignment.start, AlignmentTokens.top, composer, 0);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext localMap2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = Keys.materialize(composer, fillWidth);
                 NodeFactory rowFactory = LayoutNodeFactories.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -1109,7 +1109,7 @@ public abstract class ThemeComponentsKt {
                 ComposeUpdater.updateNode(composer, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
                 ComposeUpdater.updateNode(composer, localMap2, LayoutNodeFactories.setCompositionLocalMap);
                 NodeUpdater rowKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringBuilders.applyCompositeKeyHash(hashCode2, composer, hashCode2, rowKeyHash);
                 }
                 ComposeUpdater.updateNode(composer, materialized2, LayoutNodeFactories.setModifier);
@@ -1126,12 +1126,12 @@ public abstract class ThemeComponentsKt {
                     Modifier paddedCell = androidx.compose.foundation.layout.a_2.m(clickable, 0.0F, cellPadding, 1);
                     HorizontalAlignment centerHorizontally = AlignmentTokens.centerHorizontally;
                     ColumnMeasurePolicy cellPolicy = ContainerBuilder.columnMeasurePolicy(Alignment.top, centerHorizontally, composer, 48);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localMap3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = Keys.materialize(composer, paddedCell);
                     NodeFactory cellFactory = LayoutNodeFactories.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
@@ -1141,7 +1141,7 @@ public abstract class ThemeComponentsKt {
                     NodeUpdater setLocalMap = LayoutNodeFactories.setCompositionLocalMap;
                     ComposeUpdater.updateNode(composer, localMap3, setLocalMap);
                     NodeUpdater cellKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                         StringBuilders.applyCompositeKeyHash(hashCode3, composer, hashCode3, cellKeyHash);
                     }
                     NodeUpdater setModifier = LayoutNodeFactories.setModifier;
@@ -1163,18 +1163,18 @@ public abstract class ThemeComponentsKt {
                     Modifier swatchModifier = androidx.compose.foundation.a_2.a(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.k(swatchSize.then(selectionBorder),
                             cellPadding), CornerShapes.circle), menuItem.brush);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(AlignmentTokens.center, false);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localMap4 = composer.currentCompositionLocalMap();
                     Modifier materialized4 = Keys.materialize(composer, swatchModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.updateNode(composer, boxPolicy, setMeasurePolicy);
                     ComposeUpdater.updateNode(composer, localMap4, setLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
                         StringBuilders.applyCompositeKeyHash(hashCode4, composer, hashCode4, cellKeyHash);
                     }
                     ComposeUpdater.updateNode(composer, materialized4, setModifier);

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.SizeKt;
 import app.cache.ComposeUpdater;
 import app.cache.Composer;
 import app.cache.CompositionContext;
@@ -91,12 +91,12 @@ public final class UpdateStatusContent implements Function2 {
                     Modifier modifierApplyModifier = LazyKt.applyModifier(SizeKt.heightIn(ModifierFactory.Companion, 0.0f, 360, 1),
                             LazyKt.rememberSpinnerState(composer), true);
                     MeasurePolicy measurePolicy = ContainerBuilder.boxMeasurePolicy(Alignment.center, AlignmentTokens.centerTokens, composer, 0);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.rememberCompositionContext();
                     Modifier modifier = Keys.materialize(composer, modifierApplyModifier);
                     NodeFactory nodeFactory = LayoutNodeFactories.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -105,7 +105,7 @@ public final class UpdateStatusContent implements Function2 {
                     ComposeUpdater.set(composer, compositionContext, LayoutNodeFactories.SetCompositionContext);
                     NodeUpdater nodeUpdater3 = LayoutNodeFactories.UpdateNode;
                     // The remembered value is only read when not inserting.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                         StringBuilders.updateCompositeKey(iHashCode, composer, iHashCode, nodeUpdater3);
                     }
                     ComposeUpdater.set(composer, modifier, LayoutNodeFactories.SetModifier);

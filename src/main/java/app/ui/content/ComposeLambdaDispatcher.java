@@ -250,7 +250,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     MeasurePolicy policy = BoxMeasurePolicy.of(AlignmentTokens.topStart, false);
                     // Long.hashCode folds the 64-bit key to an int by XOR of its two halves, so
                     // 0x0000000100000002 becomes 3.
-                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.compositionContext();
                     Modifier materialized = Keys.materialize(composer, modifier);
                     // Dereferences Colors.root so that a null there throws before any node is
@@ -261,7 +261,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // endNode after the children. A new node is built only while inserting;
                     // otherwise the existing one is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     NodeUpdater keyUpdater = LayoutNodeFactories.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered value
                     // differs from the current hash, so an unchanged key costs no update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringBuilders.setNodeKey(hash, composer, hash, keyUpdater);
                     }
                     ComposeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
@@ -295,13 +295,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // last argument.
                     Modifier modifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.base, 88), colors.card, MaterialColors.defaultColor);
                     MeasurePolicy policy = BoxMeasurePolicy.of(AlignmentTokens.topStart, false);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.compositionContext();
                     Modifier materialized = Keys.materialize(composer, modifier);
                     Colors.root.getClass();
                     NodeFactory nodeFactory = LayoutNodeFactories.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -309,7 +309,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ComposeUpdater.set(composer, policy, LayoutNodeFactories.setMeasurePolicy);
                     ComposeUpdater.set(composer, compositionContext, LayoutNodeFactories.setCompositionLocalMap);
                     NodeUpdater keyUpdater = LayoutNodeFactories.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringBuilders.setNodeKey(hash, composer, hash, keyUpdater);
                     }
                     ComposeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
@@ -355,7 +355,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComponentsKt.showSectionTitle(text, modifier, composer, ComposeUpdater.updateChangedFlags(1));
+                ComponentsKt.showSectionTitle(text, p1.r_2.of(modifier), composer, ComposeUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -458,13 +458,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ColumnAlignment alignment = Alignment.center;
                     HorizontalAlignment horizontal = AlignmentTokens.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = UrlUtil.columnMeasurePolicy(alignment, horizontal, composer, 0);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.compositionContext();
                     Modifier materialized = Keys.materialize(composer, padded);
                     Colors.root.getClass();
                     NodeFactory nodeFactory = LayoutNodeFactories.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -474,7 +474,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     NodeUpdater setMap = LayoutNodeFactories.setCompositionLocalMap;
                     ComposeUpdater.set(composer, compositionContext, setMap);
                     NodeUpdater keyUpdater = LayoutNodeFactories.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringBuilders.setNodeKey(hash, composer, hash, keyUpdater);
                     }
                     NodeUpdater setModifier = LayoutNodeFactories.setModifier;
@@ -482,18 +482,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     AlignmentHolder verticalHolder = AlignmentTokens.verticalHolder;
                     RowAlignment rowAlignment = Alignment.rowAlignment;
                     RowMeasurePolicy rowPolicy = ColumnLayoutFactory.create(rowAlignment, verticalHolder, composer, 48);
-                    int hash1 = Long.hashCode(composer.compositeKeyHash);
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext context1 = composer.compositionContext();
                     Modifier materialized1 = Keys.materialize(composer, base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, rowPolicy, setPolicy);
                     ComposeUpdater.set(composer, context1, setMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                         StringBuilders.setNodeKey(hash1, composer, hash1, keyUpdater);
                     }
                     ComposeUpdater.set(composer, materialized1, setModifier);
@@ -516,18 +516,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // Weighted so the name column takes the width left beside the avatar.
                     Modifier nameModifier = specs.weight(base, true);
                     ColumnMeasurePolicy columnPolicy1 = UrlUtil.columnMeasurePolicy(alignment, horizontal, composer, 0);
-                    int hash2 = Long.hashCode(composer.compositeKeyHash);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext context2 = composer.compositionContext();
                     Modifier materialized2 = Keys.materialize(composer, nameModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, columnPolicy1, setPolicy);
                     ComposeUpdater.set(composer, context2, setMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                         StringBuilders.setNodeKey(hash2, composer, hash2, keyUpdater);
                     }
                     ComposeUpdater.set(composer, materialized2, setModifier);
@@ -546,18 +546,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     composer.endNode(true);
                     SpacerComponent.Spacer(composer, SizeModifiers.height(base, spacing));
                     RowMeasurePolicy rowPolicy1 = ColumnLayoutFactory.create(rowAlignment, verticalHolder, composer, 48);
-                    int hash3 = Long.hashCode(composer.compositeKeyHash);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext context3 = composer.compositionContext();
                     Modifier materialized3 = Keys.materialize(composer, base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, rowPolicy1, setPolicy);
                     ComposeUpdater.set(composer, context3, setMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                         StringBuilders.setNodeKey(hash3, composer, hash3, keyUpdater);
                     }
                     ComposeUpdater.set(composer, materialized3, setModifier);
@@ -591,18 +591,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier clipped = BackgroundModifiers.background(chipModifier, ((MoonColors) composer.consume(colorsKey)).chipBackground, MaterialColors.defaultColor);
                     Modifier sized = PaddingModifiers.symmetricPadding(clipped, padding, 8);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.of(AlignmentTokens.topStart, false);
-                    int hash4 = Long.hashCode(composer.compositeKeyHash);
+                    int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext context4 = composer.compositionContext();
                     Modifier materialized4 = Keys.materialize(composer, sized);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(composer, boxPolicy, setPolicy);
                     ComposeUpdater.set(composer, context4, setMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
                         StringBuilders.setNodeKey(hash4, composer, hash4, keyUpdater);
                     }
                     ComposeUpdater.set(composer, materialized4, setModifier);
@@ -632,7 +632,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     boolean changedHolder = composer.changedInstance(holder);
                     Object remembered = composer.rememberedValue();
                     if (changedHolder || remembered == ComposerEmpty.Empty) {
-                        remembered = new PermissionRequestAction(holder, state, 2);
+                        remembered = new PermissionRequestAction(holder, (d1.d1_2) state, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonComposable.render((Function0) remembered, null, false, null, null, null, MenuComponents.CancelAction, composer, 805306368, 510);

@@ -31,7 +31,7 @@ import app.ui.DeferredAction;
 
 import flow.ObservableState;
 
-import imagefactory.FactoryLambda;
+import app.sync.ActionDispatcher3;
 
 import imagekeys.EntryType;
 
@@ -70,7 +70,7 @@ import runtime.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import size.Precision;
+import coil3.size.Precision;
 
 import kotlin.LazyKt;
 import stdlib.ResultKt;
@@ -82,7 +82,7 @@ import app.storage.UpdateScheduler;
 
 import text.CursorParser;
 
-import app.transition.CrossfadeFactory;
+import coil3.transition.CrossfadeTransition;
 
 import units.TextUnits;
 
@@ -114,7 +114,7 @@ public final class LumenApp extends Application implements ConfigProvider {
         ArrayList mutableListOf4 = new ArrayList();
         ArrayList mutableListOf5 = new ArrayList();
         ChatLauncher chatLauncher = new ChatLauncher(22, this);
-        HttpFetcherFactory fetcherFactory = new HttpFetcherFactory(new FactoryLambda(6, chatLauncher));
+        HttpFetcherFactory fetcherFactory = new HttpFetcherFactory(new ActionDispatcher3(6, chatLauncher));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ActionTarget.class);
         mutableListOf4.add(new DeferredAction(3, fetcherFactory, orCreateKotlinClass));
         newBuilder.registry = new DiskCache(Logger2.immutable(mutableListOf), Logger2.immutable(mutableListOf2), Logger2.immutable(mutableListOf3), Logger2.immutable(mutableListOf4), Logger2.immutable(mutableListOf5));
@@ -124,7 +124,7 @@ public final class LumenApp extends Application implements ConfigProvider {
         newBuilder.fetcher = LazyKt.lazy(new DeferredAction(13, context, this));
         EntryType requestKey = ImageRequests.key;
         EntryType transitionKey = KeyTypes.transition;
-        CrossfadeFactory crossfadeFactory = new CrossfadeFactory(200);
+        CrossfadeTransition.Factory crossfadeFactory = new CrossfadeTransition.Factory(200);
         EntryMap caches = (EntryMap) newBuilder.caches;
         EntryType crossfadeKey = KeyTypes.transition;
         caches.entries.put(crossfadeKey, crossfadeFactory);

@@ -60,6 +60,35 @@ public final class DiscoveryDocument {
      */
     public static final f_2[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, e_2.j(g_2.PUBLICATION, new ServiceProvider(1))};
 
+    /** The Kotlin names of the fields above, as the callers read them. */
+    public final String getTokenEndpoint() {
+        return this.token_endpoint;
+    }
+
+    public final String getJwksUri() {
+        return this.jwks_uri;
+    }
+
+    public final String getRevocationEndpoint() {
+        return this.revocation_endpoint;
+    }
+
+    public final String getAuthorizationEndpoint() {
+        return this.authorization_endpoint;
+    }
+
+    public final String getAuthorizationChallengeEndpoint() {
+        return this.authorization_challenge_endpoint;
+    }
+
+    public final String getEventsEndpoint() {
+        return this.moon_events_endpoint;
+    }
+
+    public final boolean getIssParameterSupported() {
+        return this.authorization_response_iss_parameter_supported;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

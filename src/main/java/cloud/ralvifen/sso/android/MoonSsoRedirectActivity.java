@@ -22,8 +22,8 @@ import ma.k_2;
 
 import persistence.StoreFactory;
 
-import session.LogLevel;
-import session.Logger2;
+import app.auth.session2.LogLevel;
+import app.auth.session2.Logger2;
 import session.StoreMode;
 
 import storage.UpdateParams;

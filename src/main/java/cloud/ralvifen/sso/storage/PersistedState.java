@@ -126,6 +126,19 @@ class PersistedState {
         else this.dpopKey = dpopKey;
     }
 
+    /** A signed-out state for [issuer]/[clientId]: version 1 and nothing else. */
+    public
+    PersistedState(String issuer, String clientId) {
+        this(issuer, clientId, 0x1000, null);
+    }
+
+    /** The serializer of the Companion, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static
+    KSerializer<PersistedState> serializer() {
+        return (KSerializer<PersistedState>) Companion.serializer();
+    }
+
     /** Mint a tokens-empty state for [issuer]/[clientId]; bit 0x1000 of [defaultsMask] drops [dpopKey]. */
     public
     PersistedState(String issuer, String clientId, int defaultsMask, String dpopKey) {
@@ -173,7 +186,7 @@ class PersistedState {
      * null if no access token is present.
      */
     public final
-    TokenSet getTokenSet() {
+    TokenSet toTokenSet() {
         String at = this.accessToken;
         // The access token alone decides whether a TokenSet exists. A state that holds only a
         // refresh token still returns null here.

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import logging.LogLevel
-import logging.Logger2
+import app.auth.session2.LogLevel
+import app.auth.session2.Logger2
 import oauth.AuthSupport
-import securestorage.UpdateParams
+import storage.UpdateParams
 import session.SessionUpdater
 import app.sync.ActionDispatcher
 
@@ -48,6 +48,14 @@ class SecureSessionStore(
         holder.state
     }
 
+    /**
+     * Runs block on a holder of the current state under the same mutex as update and returns the
+     * block's result. States the block writes through updateState are stored and become current.
+     */
+    suspend fun <T> saveState(block: suspend SessionStateHolder.() -> T): T = mutex.withLock {
+        SessionStateHolder(state, this).block()
+    }
+
     private suspend fun loadState(store: SecureSessionStore): PersistedState {
         val blob = try {
             withContext(store.io) {
@@ -80,9 +88,9 @@ class SecureSessionStore(
                     // Only the DPoP key carries over from a session for another issuer or client;
                     // its tokens are dropped.
                     PersistedState(
-                        issuer = store.issuer,
-                        clientId = store.clientId,
-                        dpopKey = decoded.dpopKey, // keep the DPoP key
+                        store.issuer,
+                        store.clientId,
+                        0, decoded.dpopKey, // keep the DPoP key
                     )
                 } else {
                     decoded

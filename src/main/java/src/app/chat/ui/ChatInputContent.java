@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -163,13 +163,13 @@ public final class ChatInputContent implements la.f_2 {
             b0.d_2 verticalArrangement = b0.i_2.c;
             p1.h_2 horizontalAlignment = p1.c_2.q;
             b0.y_2 columnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap = composer.m();
             p1.r_2 materialized = p1.a_2.c(composer, columnModifier);
             o2.i_2.b.getClass();
             o2.z_2 constructor = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.n0();
@@ -181,7 +181,7 @@ public final class ChatInputContent implements la.f_2 {
             o2.g_2 setCompositeKey = o2.h_2.f;
             // The composite key is written only for a new node or when the stored key differs from
             // compositeKey.
-            if (composer.S || !ma.k_2.b(composer.P(), compositeKey)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), compositeKey)) {
                 p2.g0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o2.g_2 setModifier = o2.h_2.c;
@@ -217,7 +217,7 @@ public final class ChatInputContent implements la.f_2 {
             }
             // Weight 1 with fill lets the message area take whatever height the jump button and
             // bottom bar leave over.
-            p1.r_2 weighted = new LayoutWeightElement(1.0F, true);
+            p1.r_2 weighted = p1.r_2.of(new LayoutWeightElement(1.0F, true));
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             p1.r_2 boxModifier = weighted.c(fillMaxWidth);
             d1.a3_2 localColors = AppTheme.LocalMoonColors;
@@ -225,18 +225,18 @@ public final class ChatInputContent implements la.f_2 {
                     ((ChatStyle) composer.k(AppTheme.LocalChatStyle)).background);
             p1.j_2 boxAlignment = p1.c_2.e;
             m2.p0_2 boxPolicy = b0.o_2.d(boxAlignment, false);
-            int boxKey = Long.hashCode(composer.T);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 boxLocalMap = composer.m();
             p1.r_2 boxMaterialized = p1.a_2.c(composer, backgroundModifier);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.n0();
             }
             d1.b_2.z(composer, boxPolicy, setMeasurePolicy);
             d1.b_2.z(composer, boxLocalMap, setLocalMap);
-            if (composer.S || !ma.k_2.b(composer.P(), boxKey)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), boxKey)) {
                 p2.g0_2.r(boxKey, composer, boxKey, setCompositeKey);
             }
             d1.b_2.z(composer, boxMaterialized, setModifier);
@@ -416,18 +416,18 @@ public final class ChatInputContent implements la.f_2 {
                         p1.r_2 barModifier = androidx.compose.foundation.a_2.b(modifier,
                                 ((y0.k0_2) composer.k(y0.l0_2.a)).n, rectangleShape);
                         b0.y_2 barPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int barKey = Long.hashCode(composer.T);
+                        int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 barLocalMap = composer.m();
                         p1.r_2 barMaterialized = p1.a_2.c(composer, barModifier);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.n0();
                         }
                         d1.b_2.z(composer, barPolicy, setMeasurePolicy);
                         d1.b_2.z(composer, barLocalMap, setLocalMap);
-                        if (composer.S || !ma.k_2.b(composer.P(), barKey)) {
+                        if (composer.getInserting() || !ma.k_2.b(composer.P(), barKey)) {
                             p2.g0_2.r(barKey, composer, barKey, setCompositeKey);
                         }
                         d1.b_2.z(composer, barMaterialized, setModifier);
@@ -472,18 +472,18 @@ public final class ChatInputContent implements la.f_2 {
                                 p1.r_2 barModifier = androidx.compose.foundation.a_2.b(modifier,
                                         ((y0.k0_2) composer.k(y0.l0_2.a)).n, rectangleShape);
                                 b0.y_2 barPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                                int barKey = Long.hashCode(composer.T);
+                                int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 d1.t1_2 barLocalMap = composer.m();
                                 p1.r_2 barMaterialized = p1.a_2.c(composer, barModifier);
                                 composer.d0();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.l(constructor);
                                 } else {
                                     composer.n0();
                                 }
                                 d1.b_2.z(composer, barPolicy, setMeasurePolicy);
                                 d1.b_2.z(composer, barLocalMap, setLocalMap);
-                                if (composer.S || !ma.k_2.b(composer.P(), barKey)) {
+                                if (composer.getInserting() || !ma.k_2.b(composer.P(), barKey)) {
                                     p2.g0_2.r(barKey, composer, barKey, setCompositeKey);
                                 }
                                 d1.b_2.z(composer, barMaterialized, setModifier);
@@ -534,18 +534,18 @@ public final class ChatInputContent implements la.f_2 {
                                 p1.r_2 barModifier = androidx.compose.foundation.a_2.b(modifier,
                                         ((y0.k0_2) composer.k(y0.l0_2.a)).n, rectangleShape);
                                 b0.y_2 barPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                                int barKey = Long.hashCode(composer.T);
+                                int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 d1.t1_2 barLocalMap = composer.m();
                                 p1.r_2 barMaterialized = p1.a_2.c(composer, barModifier);
                                 composer.d0();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.l(constructor);
                                 } else {
                                     composer.n0();
                                 }
                                 d1.b_2.z(composer, barPolicy, setMeasurePolicy);
                                 d1.b_2.z(composer, barLocalMap, setLocalMap);
-                                if (composer.S || !ma.k_2.b(composer.P(), barKey)) {
+                                if (composer.getInserting() || !ma.k_2.b(composer.P(), barKey)) {
                                     p2.g0_2.r(barKey, composer, barKey, setCompositeKey);
                                 }
                                 d1.b_2.z(composer, barMaterialized, setModifier);
@@ -628,11 +628,11 @@ public final class ChatInputContent implements la.f_2 {
                         // input row is laid out clear of both.
                         p1.r_2 insetModifier = b0.c_2.j(barModifier, new b0.d1_2(bottomInsets, imeInsets));
                         b0.y_2 barPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int barKey = Long.hashCode(composer.T);
+                        int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         d1.t1_2 barLocalMap = composer.m();
                         p1.r_2 barMaterialized = p1.a_2.c(composer, insetModifier);
                         composer.d0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.n0();

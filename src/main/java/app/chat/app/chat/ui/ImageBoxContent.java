@@ -88,7 +88,7 @@ public final class ImageBoxContent implements la.f_2 {
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
             i2.l_2 pointerDefaults = i2.a0_2.a;
             // Keyed on width and height, so the tap gesture restarts when the box resizes.
-            p1.r_2 tapModifier = new SuspendPointerInputElement(tapWidthKey, tapHeightKey, null, handler, 4);
+            p1.r_2 tapModifier = p1.r_2.of(new SuspendPointerInputElement(tapWidthKey, tapHeightKey, null, handler));
             Float dragWidthKey = width;
             Float dragHeightKey = height;
             boolean dragKeysChanged = composer.g(scaleState) | composer.g(dimensionState) | composer.d(width) | composer.d(maxHeight) | composer.d(height);
@@ -105,18 +105,18 @@ public final class ImageBoxContent implements la.f_2 {
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) gestureHandler;
             // Tap input comes first and drag input second in the chain.
-            p1.r_2 gestureModifier = tapModifier.c(new SuspendPointerInputElement(dragWidthKey, dragHeightKey, null, dragHandler, 4));
+            p1.r_2 gestureModifier = tapModifier.c(new SuspendPointerInputElement(dragWidthKey, dragHeightKey, null, dragHandler));
             p1.r_2 imageModifier = androidx.compose.foundation.layout.d_2.c;
             p1.r_2 boxModifier = imageModifier.c(gestureModifier);
             p1.j_2 center = p1.c_2.i;
             m2.p0_2 measurePolicy = b0.o_2.d(center, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             d1.t1_2 localMap = composer.m();
             p1.r_2 materializedModifier = p1.a_2.c(composer, boxModifier);
             o2.i_2.b.getClass();
             o2.z_2 nodeConstructor = o2.h_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.n0();
@@ -125,7 +125,7 @@ public final class ImageBoxContent implements la.f_2 {
             d1.b_2.z(composer, localMap, o2.h_2.d);
             o2.g_2 setCompositeKeyHash = o2.h_2.f;
             // The hash is written only on first insert or when it differs from the stored value.
-            if (composer.S || !ma.k_2.b(composer.P(), compositeKeyHash)) {
+            if (composer.getInserting() || !ma.k_2.b(composer.P(), compositeKeyHash)) {
                 p2.g0_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d1.b_2.z(composer, materializedModifier, o2.h_2.c);
@@ -165,7 +165,7 @@ public final class ImageBoxContent implements la.f_2 {
                 }
                 la.c_2 onError = (la.c_2) errorBlock;
                 s5.m_2 imageLoader = s5.u_2.a((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
-                u5.a_2 model = new u5.a_2(imageRequest, (t5.b_2) composer.k(t5.r_2.a), imageLoader);
+                u5.a_2 model = new u5.a_2(imageRequest, (coil3.compose.AsyncImageModelEqualityDelegate) composer.k(t5.r_2.a), imageLoader);
                 int defaultValue = u5.f_2.b;
                 n1.k_2 stateListener = onSuccess == null && onError == null ? null : new n1.k_2(onSuccess, onError, 2);
                 t5.k_2.b(model, "图片", graphicsModifier, t5.i_2.z, stateListener, center, m2.j_2.b, composer, 1572912, 0);

@@ -1,0 +1,7 @@
+package app.auth.session2;
+
+/**
+ * SsoConfig's Companion; it holds no state.
+ */
+public final class SsoConfigCompanion {
+}

@@ -1,0 +1,87 @@
+package app.sync;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+/**
+ * The encrypted token store: string values in SharedPreferences, each stored as Base64 (NO_WRAP)
+ * of the GCM IV followed by the AES/GCM ciphertext under the keystore key "lumen_store_key".
+ * Every value is encrypted with a new IV.
+ */
+public final class CipherClient {
+    /** Length of the IV that an Android keystore AES/GCM cipher generates. */
+    private static final int IV_LENGTH = 12;
+
+    public final Object prefs;
+
+    /** The keystore key, looked up or created on first use. */
+    public final Object key = ub.e_2.k(new SecretProvider(10));
+
+    public CipherClient(Context context) {
+        this.prefs = context.getSharedPreferences("lumen_store", Context.MODE_PRIVATE);
+    }
+
+    public final Object secretKey() {
+        return ((w9.m_2) this.key).getValue();
+    }
+
+    /** The stored value for key, or null when it is absent or does not decrypt. */
+    public final String get(String key) {
+        String stored = ((SharedPreferences) this.prefs).getString(key, null);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            byte[] data = Base64.decode(stored, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, (SecretKey) secretKey(), new GCMParameterSpec(128, data, 0, IV_LENGTH));
+            return new String(cipher.doFinal(Arrays.copyOfRange(data, IV_LENGTH, data.length)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Stores value under key, or removes the key for a null value. With commit the write is made
+     * at once and a failed write throws; otherwise it is applied in the background.
+     */
+    public final void put(String key, String value, boolean commit) {
+        SharedPreferences.Editor editor = ((SharedPreferences) this.prefs).edit();
+        if (value == null) {
+            editor.remove(key);
+        } else {
+            try {
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, (SecretKey) secretKey());
+                byte[] iv = cipher.getIV();
+                byte[] encrypted = cipher.doFinal(value.getBytes(StandardCharsets.UTF_8));
+                byte[] data = Arrays.copyOf(iv, iv.length + encrypted.length);
+                System.arraycopy(encrypted, 0, data, iv.length, encrypted.length);
+                editor.putString(key, Base64.encodeToString(data, Base64.NO_WRAP));
+            } catch (Exception e) {
+                throw new IllegalStateException("cannot encrypt " + key, e);
+            }
+        }
+        if (!commit) {
+            editor.apply();
+        } else if (!editor.commit()) {
+            throw new IllegalStateException("cannot store " + key);
+        }
+    }
+
+    public final void remove(String... keys) {
+        SharedPreferences.Editor editor = ((SharedPreferences) this.prefs).edit();
+        for (String key : keys) {
+            editor.remove(key);
+        }
+        editor.apply();
+    }
+}

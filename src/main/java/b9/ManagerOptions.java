@@ -1,0 +1,7 @@
+package b9;
+
+/**
+ * The delegate IncomingDataStreamManager is made with, under the name its constructor uses.
+ */
+public interface ManagerOptions extends bridge.IncomingDataStreamManagerDelegate {
+}

@@ -1,0 +1,7 @@
+package bridge;
+
+/**
+ * Marks objects backed by a native handle.
+ */
+public interface RustObject {
+}

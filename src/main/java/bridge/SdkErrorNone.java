@@ -1,0 +1,11 @@
+package bridge;
+
+/**
+ * Variant 1, no payload.
+ */
+public final class SdkErrorNone extends SdkError {
+
+    public SdkErrorNone() {
+        super(null);
+    }
+}

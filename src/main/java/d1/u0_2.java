@@ -1,0 +1,60 @@
+package d1;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambdas of the app, chosen by kind, on the two captured values (an R8 lambda group).
+ * Kinds 4-7, 11-14, 16-21 and 24 are the index lambdas of a lazy list's items(list, key,
+ * contentType): the mapper in first applied to the item of the list in second at the given index.
+ * Kind 10 is the checkbox handler of a contact row: it adds the contact's id to, or removes it
+ * from, the set of selected ids in second. The project also names this group
+ * app.cache.ItemBinding, app.cache.KeyLambda and runtime.ItemLambda.
+ */
+public final class u0_2 implements la.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public u0_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        switch (this.kind) {
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 24:
+                return ((Function1) this.first).invoke(((List) this.second).get(((Integer) arg).intValue()));
+            case 10: {
+                Integer userId = Integer.valueOf(((app.model.ContactItem) this.first).userId);
+                d1_2 selectedIds = (d1_2) this.second;
+                Set ids = (Set) selectedIds.getValue();
+                selectedIds.setValue(((Boolean) arg).booleanValue() ? SetsKt.plus(ids, userId) : SetsKt.minus(ids, userId));
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                // Kinds 2 (clipboard, copy state) and 3 (target id, scroll target) are handlers of a
+                // message row whose bodies are not in the project.
+                throw new IllegalStateException("u0_2 kind " + this.kind + " is not recovered");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package io.livekit.ffi;
+
+import com.sun.jna.Callback;
+
+/**
+ * Completes a foreign future that returns nothing.
+ */
+public interface UniffiForeignFutureCompleteVoid extends Callback {
+    void callback(long callbackData, UniffiForeignFutureResultVoid.UniffiByValue result);
+}

@@ -1,0 +1,7 @@
+package u9;
+
+/**
+ * Marks the native-backed stream writers.
+ */
+public interface ManagedStream {
+}

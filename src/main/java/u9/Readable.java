@@ -1,0 +1,7 @@
+package u9;
+
+/**
+ * Marks the native-backed stream readers.
+ */
+public interface Readable {
+}

@@ -1,0 +1,7 @@
+package uniffi.livekit_net;
+
+/**
+ * Marks the holders of converter helpers.
+ */
+public interface ConverterType {
+}

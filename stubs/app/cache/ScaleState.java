@@ -1,0 +1,5 @@
+package app.cache;
+
+/** Stand-in bridge: the Compose runtime's MutableFloatState under another name the code uses; see d1.i1_2. */
+public interface ScaleState extends androidx.compose.runtime.MutableFloatState, d1.d1_2<Float> {
+}

@@ -1,0 +1,20 @@
+package app.ui.content;
+
+import androidx.compose.ui.Alignment;
+
+/** Stand-in bridge: androidx.compose.foundation.layout.BoxKt under another name the code uses. */
+public final class BoxMeasurePolicy {
+
+    private BoxMeasurePolicy() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static b0.BoxPolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return b0.o_2.d(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static b0.BoxPolicy of(Alignment alignment, boolean propagateMinConstraints) {
+        return b0.o_2.d(alignment, propagateMinConstraints);
+    }
+}

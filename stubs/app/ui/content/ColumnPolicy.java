@@ -1,0 +1,5 @@
+package app.ui.content;
+
+/** Stand-in bridge: a column's MeasurePolicy (values are b0.y_2) under another name the code uses. */
+public interface ColumnPolicy extends app.ui.content.MeasurePolicy {
+}

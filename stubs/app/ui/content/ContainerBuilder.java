@@ -1,0 +1,33 @@
+package app.ui.content;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Stand-in bridge: androidx.compose.foundation.layout.ColumnKt under another name the code uses;
+ * each member is columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed).
+ */
+public final class ContainerBuilder {
+
+    private ContainerBuilder() {
+    }
+
+    public static b0.y_2 columnMeasurePolicy(Object verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            Object composer, int changed) {
+        return b0.w_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static b0.y_2 boxMeasurePolicy(Object verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            Object composer, int changed) {
+        return b0.w_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static b0.y_2 boxPolicy(Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Object composer,
+            int changed) {
+        return b0.w_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static b0.y_2 measurePolicy(Object verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            Object composer, int changed) {
+        return b0.w_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

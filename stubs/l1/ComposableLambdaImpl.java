@@ -1,0 +1,13 @@
+package l1;
+
+/** Stand-in bridge: the Compose runtime's ComposableLambdaImpl under another name the code uses; see l1.d_2. */
+public class ComposableLambdaImpl extends l1.d_2 {
+
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+
+    protected ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambda impl) {
+        super(impl);
+    }
+}

@@ -1,0 +1,41 @@
+package n4;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in bridge: androidx.navigation.NavOptionsBuilder as the decompiled code names it, a view of
+ * the real builder that a navigate block receives (n4.z_2.a). b = launchSingleTop is copied back
+ * to the real builder when the block returns; a(route, block) = popUpTo(route) { block }, where the
+ * block gets the popUpTo options as an n4.n0_2. n4.NavOptionsBuilder is the same class under
+ * another name; every view is one of those.
+ */
+public class d0_2 {
+
+    public final NavOptionsBuilder real;
+
+    public boolean b;
+
+    protected d0_2(NavOptionsBuilder options) {
+        this.real = options;
+        this.b = options.getLaunchSingleTop();
+    }
+
+    public final void a(String route, Function1 block) {
+        real.popUpTo(route, popUpTo -> {
+            n0_2 view = new n0_2();
+            view.a = popUpTo.getInclusive();
+            view.b = popUpTo.getSaveState();
+            block.invoke(view);
+            popUpTo.setInclusive(view.a);
+            popUpTo.setSaveState(view.b);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Hands the fields set on the view to the real builder. */
+    final void apply() {
+        real.setLaunchSingleTop(b);
+    }
+}

@@ -1,0 +1,8 @@
+package shape;
+
+/** Stand-in bridge: androidx.compose.foundation.shape.RoundedCornerShapeKt under another name the code uses (members in app.ui.shape.CornerShapes). */
+public final class Shapes extends app.ui.shape.CornerShapes {
+
+    private Shapes() {
+    }
+}

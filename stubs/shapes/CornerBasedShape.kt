@@ -1,0 +1,8 @@
+// Stand-in bridge: androidx.compose.foundation.shape.CornerBasedShape under another name the code uses.
+package shapes
+
+import androidx.compose.foundation.shape.CornerSize
+
+/** A real CornerBasedShape; the shapes the code makes (i0.d_2) extend it. */
+abstract class CornerBasedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+    app.ui.shape.CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart)

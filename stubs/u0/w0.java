@@ -1,0 +1,21 @@
+package u0;
+
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in bridge: androidx.compose.foundation.text.selection.SelectionContainerKt as the decompiled
+ * code names it: b(modifier, content, composer, changed) = SelectionContainer, the modifier left to
+ * its default when null.
+ */
+public final class w0 {
+
+    private w0() {
+    }
+
+    public static void b(androidx.compose.ui.Modifier modifier, Object content, Object composer, int changed) {
+        Function2 body = (Function2) (content instanceof l1.d_2 ? ((l1.d_2) content).impl : content);
+        SelectionContainerKt.SelectionContainer(p1.r_2.real(modifier), body, d1.t_2.real(composer), changed,
+                modifier == null ? 1 : 0);
+    }
+}

@@ -1,0 +1,15 @@
+package ui;
+
+/**
+ * Stand-in bridge: androidx.compose.ui.Alignment.Companion under another name the code uses (see
+ * p1.c_2).
+ */
+public final class Alignments extends p1.c_2 {
+
+    public static final p1.i_2 top = n;
+    public static final p1.i_2 centerVertically = o;
+    public static final p1.h_2 centerHorizontally = r;
+
+    private Alignments() {
+    }
+}

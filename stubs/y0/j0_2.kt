@@ -1,0 +1,23 @@
+// Stand-in bridge: androidx.compose.material3.CheckboxKt as the decompiled code names it.
+package y0
+
+import androidx.compose.material3.Checkbox
+
+/** a = Checkbox. */
+object j0_2 {
+
+    /**
+     * Checkbox(checked, onCheckedChange, modifier, enabled, colors) as R8 left it: no defaults mask;
+     * every call leaves modifier, enabled, colors (and the dropped interactionSource) at their
+     * defaults, so the values passed for them are placeholders.
+     */
+    @JvmStatic
+    fun a(
+        checked: Boolean, onCheckedChange: Any?, @Suppress("UNUSED_PARAMETER") modifier: Any?,
+        @Suppress("UNUSED_PARAMETER") enabled: Boolean, @Suppress("UNUSED_PARAMETER") colors: Any?, composer: Any?,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = Real.run(composer) {
+        @Suppress("UNCHECKED_CAST")
+        Checkbox(checked = checked, onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?)
+    }
+}
