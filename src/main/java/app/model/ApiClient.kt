@@ -29,9 +29,10 @@ import okhttp3.Request
 class ApiClient {
     /**
      * Besides prefixing every request, this value decides resolveTimeZone's result and is the
-     * prefix for relative download links. Changing the host changes both.
+     * prefix for relative download links. Changing the host changes both. The system property
+     * moonchat.baseUrl, when set, points the client at another server (a stand-in on this machine).
      */
-    val baseUrl: String = "https://messenger.example"
+    val baseUrl: String = System.getProperty("moonchat.baseUrl") ?: "https://messenger.example"
     /**
      * The client is pinned to CertificatePins, so a certificate change on the server has to be
      * matched there or every call fails the TLS handshake. The 60 s write timeout leaves room for

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.sync.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LoginRequest {

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.StringBuilders;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MessageSearchBody {

@@ -2,7 +2,7 @@ package app.model;
 
 import app.sync.StringUtils;
 import app.util.StringBuilders;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
