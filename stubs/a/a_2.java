@@ -44,4 +44,9 @@ public final class a_2 {
         LazyDslKt.LazyColumn(p1.r_2.real(modifier), d0.z_2.real(state), b0.u0_2.real(contentPadding), reverseLayout,
                 null, null, null, userScrollEnabled, null, scoped, d1.t_2.real(composer), changed, defaults);
     }
+
+    /** kotlin.io ByteStreamsKt.copyTo: copies input to output, returning the byte count (added by the E2E area). */
+    public static long X(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
 }

@@ -71,4 +71,12 @@ public abstract class j_2 extends SuspendLambda implements aa.d_2 {
         }
         return xa.t_2.of(value);
     }
+
+    /**
+     * Result's failure object for e, the raw resume value that u expects after a failure.
+     * Kotlin subclasses pass their Result on through this (kotlin.ResultKt.createFailure).
+     */
+    public static Object failure(Throwable e) {
+        return kotlin.ResultKt.createFailure(e);
+    }
 }

@@ -30,6 +30,10 @@ public class j_2 {
 
     /** The library's own weight behind a wrapper (or the weight itself). */
     public static FontWeight real(Object weight) {
+        if (weight instanceof graphics.font.FontWeight) {
+            // The project's own copy of FontWeight (graphics.font), by its number.
+            return new FontWeight(((graphics.font.FontWeight) weight).weight);
+        }
         return weight instanceof j_2 ? ((j_2) weight).wrapped : (FontWeight) weight;
     }
 

@@ -2,15 +2,36 @@ package l1;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Stand-in bridge: the Compose runtime's ComposableLambdaKt as the decompiled code names it. */
+/**
+ * Stand-in bridge: the Compose runtime's ComposableLambdaKt as the decompiled code names it, and the
+ * members of SnapshotThreadLocal.kt R8 merged in: b() = currentThreadId, b = the empty thread map.
+ */
 public final class i_2 {
 
     private i_2() {
+    }
+
+    /** SnapshotThreadLocal's empty thread map (the library's private emptyThreadMap, read by reflection). */
+    public static final k_2 b = new k_2(emptyThreadMap());
+
+    /** currentThreadId(). */
+    public static long b() {
+        return androidx.compose.runtime.internal.Thread_jvmKt.currentThreadId();
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static app.compose.ComposableLambdaImpl d(int key, Object block, Object composer) {
         return new app.compose.ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true,
                 new d_2.Block(block), d1.t_2.real(composer), 0));
+    }
+
+    private static androidx.compose.runtime.internal.ThreadMap emptyThreadMap() {
+        try {
+            java.lang.reflect.Field field = androidx.compose.runtime.internal.SnapshotThreadLocalKt.class.getDeclaredField("emptyThreadMap");
+            field.setAccessible(true);
+            return (androidx.compose.runtime.internal.ThreadMap) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

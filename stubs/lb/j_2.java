@@ -43,7 +43,12 @@ public class j_2 {
     }
 
     public static long g(JsonPrimitive primitive) {
-        return JsonElementKt.getLong(primitive);
+        try {
+            return JsonElementKt.getLong(primitive);
+        } catch (NumberFormatException e) {
+            // The code catches the failure as mb.j_2, the exception the library threw here before.
+            throw e instanceof mb.j_2 ? e : new mb.j_2(e.getMessage());
+        }
     }
 
     /** The descriptor of JsonUnquotedLiteral; the library builds it as an InlineClassDescriptor. */

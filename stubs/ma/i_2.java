@@ -9,7 +9,7 @@ import kotlin.jvm.internal.CallableReference;
  * builds on the real CallableReference and adds what FunctionReference adds (arity, equals,
  * hashCode, toString), as kotlin does without kotlin-reflect.
  */
-public abstract class i_2 extends CallableReference implements kotlin.jvm.internal.FunctionBase<Object> {
+public abstract class i_2 extends app.jvm.SettingsViewModel implements kotlin.jvm.internal.FunctionBase<Object> {
 
     /** The bound receiver, as the decompiled subclasses read it (CallableReference.receiver). */
     protected final Object f;

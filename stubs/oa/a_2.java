@@ -1,5 +1,8 @@
 package oa;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
@@ -14,8 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * b0/c0 = kotlin.math roundToInt, d0 = roundToLong; and the app's own helpers merged into it:
  * V = a new request id, U = the cache key of a stored message, m = the aad text of a
  * conversation, a0 = the score of an element for AccessTimeComparator, timeOf = the time of an
- * element; S = compose-ui-util lerp, g = PickVisualMediaRequest(ImageOnly). F (the Compose
- * typeface style) is not here. v = the SSO logger's warn (Logger2.warn).
+ * element; S = compose-ui-util lerp, g = PickVisualMediaRequest(ImageOnly); F = Compose's
+ * getAndroidTypefaceStyle (mangled name, so through a method handle). v = the SSO logger's warn
+ * (Logger2.warn).
  */
 public class a_2 {
 
@@ -123,5 +127,21 @@ public class a_2 {
     /** The score of element at time now: its age, now minus the access time that selector gives. */
     public static long a0(Function1 selector, long now, Object element) {
         return now - ((Number) selector.invoke(element)).longValue();
+    }
+
+    private static MethodHandle typefaceStyle;
+
+    /** getAndroidTypefaceStyle(fontWeight, fontStyle): the Android typeface style, fontStyle raw. */
+    public static int F(Object fontWeight, int fontStyle) {
+        try {
+            if (typefaceStyle == null) {
+                typefaceStyle = MethodHandles.publicLookup().findStatic(
+                        androidx.compose.ui.text.font.AndroidFontUtils_androidKt.class, "getAndroidTypefaceStyle-FO1MlWM",
+                        MethodType.methodType(int.class, androidx.compose.ui.text.font.FontWeight.class, int.class));
+            }
+            return (int) typefaceStyle.invokeExact(d3.j_2.real(fontWeight), fontStyle);
+        } catch (Throwable e) {
+            throw l3.a_2.rethrow(e);
+        }
     }
 }

@@ -11,7 +11,8 @@ import androidx.core.app.NotificationCompat;
  * The code writes the builder's fields by their R8 names (e title, f text, g content intent, h
  * number, i priority, l group, m category, o public version, u silent, t the notification for icon,
  * when and flags); they are kept here and handed to the real setters by b() = build(). c is
- * limitCharSequenceLength, d(flag) sets a notification flag.
+ * limitCharSequenceLength, d(flag) sets a notification flag, k the linked style and e(style)
+ * setStyle.
  */
 public class g_2 extends NotificationCompat.Builder {
     public final Notification t = new Notification();
@@ -24,6 +25,8 @@ public class g_2 extends NotificationCompat.Builder {
     public String m;
     public Notification o;
     public boolean u;
+    /** The style linked to this builder (mStyle); e(style) hands it to setStyle. */
+    public NotificationCompat.Style k;
 
     public g_2(Context context, String channelId) {
         super(context, channelId);
@@ -35,6 +38,10 @@ public class g_2 extends NotificationCompat.Builder {
 
     public final void d(int flag) {
         this.t.flags |= flag;
+    }
+
+    public final void e(NotificationCompat.Style style) {
+        setStyle(style);
     }
 
     public final Notification b() {

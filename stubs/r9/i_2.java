@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
  * back as the h.g_2 wrapper, remembered with it, so the same launcher gives the same wrapper on
  * every recomposition (the code uses it as an effect key).
  * F = LiveKit's LKLog log(level, throwable, message) (see logging.Logger2).
+ * q = okhttp3's RequestBody.create(content, contentType).
  * The class's other members are added by the areas that own them.
  */
 public final class i_2 {
@@ -36,5 +37,15 @@ public final class i_2 {
 
     public static void F(logging.LogLevel level, Throwable throwable, String message) {
         logging.Logger2.log(level, throwable, message);
+    }
+
+    /** okhttp3's RequestBody.create(content, contentType), as MultipartBody.Builder.addFormDataPart calls it. */
+    public static okhttp3.RequestBody q(String content, okhttp3.MediaType contentType) {
+        return okhttp3.RequestBody.Companion.create(content, contentType);
+    }
+
+    /** kotlin.io FilesKt.deleteRecursively, for the store migration (added by the E2E area). */
+    public static boolean t(java.io.File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 }

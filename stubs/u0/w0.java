@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in bridge: androidx.compose.foundation.text.selection.SelectionContainerKt as the decompiled
  * code names it: b(modifier, content, composer, changed) = SelectionContainer, the modifier left to
- * its default when null.
+ * its default when null. R8 also put the cursor handle's drawing here: r(color, scope) is the
+ * drawWithCache block of drawCursorHandle (the library's own lambda, private, so called by
+ * reflection).
  */
 public final class w0 {
 
@@ -17,5 +19,12 @@ public final class w0 {
         Function2 body = (Function2) (content instanceof l1.d_2 ? ((l1.d_2) content).impl : content);
         SelectionContainerKt.SelectionContainer(p1.r_2.real(modifier), body, d1.t_2.real(composer), changed,
                 modifier == null ? 1 : 0);
+    }
+
+    /** The drawWithCache block of foundation's drawCursorHandle for a handle of color. */
+    public static androidx.compose.ui.draw.DrawResult r(long color, androidx.compose.ui.draw.CacheDrawScope scope) {
+        return (androidx.compose.ui.draw.DrawResult) bridgesupport.LibraryPrivate.callStatic(
+                "androidx.compose.foundation.text.AndroidCursorHandle_androidKt$drawCursorHandle$1",
+                "invoke$lambda$4$lambda$3", color, scope);
     }
 }

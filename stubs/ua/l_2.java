@@ -26,4 +26,9 @@ public final class l_2 {
         kotlin.jvm.functions.Function1<j_2, j_2> next = j_2::next;
         return new ha.h_2(SequencesKt.generateSequence(first, next));
     }
+
+    /** Regex.matches: whether the whole input matches (added by the E2E area). */
+    public boolean c(CharSequence input) {
+        return e.matcher(input).matches();
+    }
 }

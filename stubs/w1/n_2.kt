@@ -4,12 +4,15 @@ import androidx.compose.ui.graphics.Canvas
 
 /**
  * Stand-in bridge: androidx.compose.ui.graphics.Canvas as the decompiled code names it (i =
- * translate). It extends the real Canvas; of(real) wraps a real canvas, real(x) gives it back.
+ * translate, m = save). It extends the real Canvas; of(real) wraps a real canvas, real(x) gives it back.
  */
 interface n_2 : Canvas {
 
     /** translate(dx, dy). */
     fun i(dx: Float, dy: Float) = translate(dx, dy)
+
+    /** save(). */
+    fun m() = save()
 
     companion object {
         /** The bridge for a real canvas (itself when it is one already). */

@@ -10,7 +10,14 @@ import kotlin.ranges.ClosedFloatingPointRange;
  */
 public final class g_2 {
 
+    /** ProgressBarRangeInfo.Indeterminate. */
+    public static final g_2 d = new g_2(ProgressBarRangeInfo.Companion.getIndeterminate());
+
     public final ProgressBarRangeInfo wrapped;
+
+    private g_2(ProgressBarRangeInfo info) {
+        this.wrapped = info;
+    }
 
     public g_2(float current, int steps, Object range) {
         this.wrapped = new ProgressBarRangeInfo(current, (ClosedFloatingPointRange<Float>) range, steps);

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Stand-in bridge: androidx.compose.ui.semantics.SemanticsPropertyReceiver as the decompiled code
  * names it (i = set). It extends the real receiver; of(real) wraps a real one. Keys and values may
- * be the bridges of w2 (w2.w_2 keys; w2.a_2, w2.g_2, w2.e_2, w2.h_2 values): they are unwrapped.
+ * be the bridges of w2 (w2.w_2 keys; w2.a_2, w2.g_2, w2.e_2, w2.h_2, u0.m0_2 values): they are unwrapped.
  */
 interface k_2 : SemanticsPropertyReceiver {
 
@@ -30,6 +30,7 @@ interface k_2 : SemanticsPropertyReceiver {
             is g_2 -> value.wrapped
             is e_2 -> value.real()
             is h_2 -> value.real()
+            is u0.m0_2 -> value.real
             else -> value
         }
     }

@@ -1,7 +1,7 @@
 package w9;
 
 /** Stand-in bridge: the lazy value that kotlin.LazyKt.lazy makes, as the decompiled code names it. */
-public final class m_2 implements f_2 {
+public class m_2 implements f_2 {
 
     private final kotlin.Lazy<Object> lazy;
 

@@ -26,6 +26,12 @@ public final class e_2 {
         this.d = range.getTag();
     }
 
+    /** new Range(item, start, end) as R8 ordered it; the item may be a link or span style bridge. */
+    public e_2(int start, int end, Object item) {
+        this(new AnnotatedString.Range(item instanceof m_2 ? ((m_2) item).wrapped
+                : item instanceof e0_2 ? ((e0_2) item).wrapped : item, start, end));
+    }
+
     /** The wrapper for a range that the library handed in. */
     public static e_2 of(Object range) {
         if (range == null || range instanceof e_2) {

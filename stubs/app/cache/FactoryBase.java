@@ -12,5 +12,9 @@ public abstract class FactoryBase extends d1.a3_2 {
         super(defaultFactory);
     }
 
+    protected FactoryBase(androidx.compose.runtime.ProvidableCompositionLocal real) {
+        super(real);
+    }
+
     public abstract ProvidedValue create(Object value);
 }

@@ -22,7 +22,7 @@ class AuthRepository(@JvmField val storage: CipherClient) {
   lateinit var api: ApiClient
   lateinit var ssoClient: SsoAccount
 
-  private val userState = MutableStateFlow<Account?>(null)
+  @JvmField val userState = MutableStateFlow<Account?>(null)
   val userFlow = userState.asStateFlow()
   val isLoggedIn get() = userState.value != null
 
@@ -127,6 +127,17 @@ class AuthRepository(@JvmField val storage: CipherClient) {
     )
     val tokens = api.login("/api/v1/auth/login", body)
     saveSession(tokens, trimmed, encryptedPassword)
+  }
+
+  /**
+   * TokenManager's listener for every token it stores: keeps the stored copy in step, under the
+   * keys LumenApp restores the session from. A missing refresh token removes the stored one.
+   */
+  fun saveTokens(tokens: SessionTokens) {
+    storage.put("token", tokens.accessToken, false)
+    storage.put("token_expires_at", tokens.accessExpiresAt.toString(), false)
+    storage.put("refresh_token", tokens.refreshToken, false)
+    storage.put("refresh_expires_at", tokens.refreshExpiresAt.toString(), false)
   }
 
   fun markMoonLogin() {

@@ -47,7 +47,6 @@ public final class BranchingLambda extends ma.i_2 implements Function1<Object, O
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        e3.a_2 step;
         try {
             // Case values 0 to 6 each have a branch. Any other value takes the default branch,
             // which expects the argument to be a Throwable.
@@ -200,92 +199,11 @@ public final class BranchingLambda extends ma.i_2 implements Function1<Object, O
                     return Unit.INSTANCE;
                 case 3:
                     KeyEvent keyEvent = ((g2.b_2) obj).a;
-                    j0.k1_2 manager = (j0.k1_2) this.f;
-                    u0.s1_2 autoCommit = manager.f;
-                    boolean enabled = manager.d;
-                    // Only key-down events (action 0) that carry a printable character can produce
-                    // committed text.
-                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                        j0.i0_2 deadKey = manager.i;
-                        deadKey.getClass();
-                        int unicodeChar = keyEvent.getUnicodeChar();
-                        Integer codePoint;
-                        if ((0x80000000 & unicodeChar) != 0) {
-                            // a dead key: remember it and combine it with the next character
-                            deadKey.a = unicodeChar & 0x7fffffff;
-                            codePoint = null;
-                        } else {
-                            Integer pendingDeadKey = deadKey.a;
-                            if (pendingDeadKey != null) {
-                                deadKey.a = null;
-                                // getDeadChar returns 0 when the accent cannot combine with this
-                                // character. In that case the plain character is committed and the
-                                // accent is dropped.
-                                int deadChar = KeyCharacterMap.getDeadChar(pendingDeadKey, unicodeChar);
-                                Integer combined = deadChar;
-                                if (deadChar == 0) {
-                                    combined = null;
-                                }
-                                codePoint = combined != null ? combined.intValue() : unicodeChar;
-                            } else {
-                                codePoint = unicodeChar;
-                            }
-                        }
-                        if (codePoint != null) {
-                            String committed = new StringBuilder().appendCodePoint(codePoint).toString();
-                            step = new e3.a_2(committed, 1);
-                        } else {
-                            step = null;
-                        }
-                    } else {
-                        step = null;
-                    }
-                    if (step != null) {
-                        // When editing is disabled, a printable key is reported as not handled.
-                        if (enabled) {
-                            manager.a(v.p.l(step));
-                            autoCommit.a = null;
-                            return true;
-                        }
-                        return false;
-                    }
-                    if (g2.c_2.N(keyEvent) == 2) {
-                        j0.n0_2 shortcut = manager.j.a(keyEvent);
-                        // A shortcut whose e flag is set is refused unless editing is enabled.
-                        if (shortcut == null || (shortcut.e && !enabled)) {
-                            return false;
-                        }
-                        Ref.BooleanRef flag = new Ref.BooleanRef();
-                        flag.element = true;
-                        ActionDispatcher2 dispatcher = new ActionDispatcher2(shortcut, manager, flag, 12);
-                        e3.w_2 current = manager.c;
-                        u0.f1_2 beforeEdit = new u0.f1_2(current, manager.g, manager.a.d(), autoCommit);
-                        dispatcher.invoke(beforeEdit);
-                        // The listener fires only when the cursor or the text actually changed.
-                        if (!z2.l0_2.b(beforeEdit.f, current.b) || !ma.k_2.b(beforeEdit.g, current.a)) {
-                            Function1 listener = manager.k;
-                            long cursor = beforeEdit.f;
-                            listener.invoke(e3.w_2.a(current, beforeEdit.g, cursor, 4));
-                        }
-                        j0.b2_2 pending = manager.h;
-                        if (pending != null) {
-                            pending.e = true;
-                        }
-                        // flag starts true, and its value after dispatch decides whether the key
-                        // counts as handled.
-                        return flag.element;
-                    }
-                    return false;
+                    // The key input handler's process(event); bound to the handler in this.f.
+                    return j0.k1_2.process(this.f, keyEvent);
                 case 4:
                     long messageId = ((v1.b_2) obj).a;
-                    p0.e_2 node = (p0.e_2) this.f;
-                    node.getClass();
-                    q0.f_2 projection = (q0.f_2) o2.f_2.i(node, q0.g_2.a);
-                    // Without a projection found for the node, nothing is launched.
-                    if (projection != null) {
-                        p0.d_2 callback = new p0.d_2(node, messageId);
-                        xa.v_2.w(node.A0(), null, new a9.s_2(node, projection, callback, null, 18), 3);
-                    }
+                    p0.e_2.tryShowContextMenu(this.f, messageId);
                     return Unit.INSTANCE;
                 case 5:
                     Function1 consumer = (Function1) obj;
@@ -293,55 +211,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1<Object, O
                     return Unit.INSTANCE;
                 case 6:
                     boolean keepSelecting = ((Boolean) obj).booleanValue();
-                    v.g_2 model = (v.g_2) this.f;
-                    q.a0_2 chosen = model.H;
-                    // If selection continues, nothing is launched and chosen is left intact.
-                    if (keepSelecting) {
-                        model.U0();
-                    } else {
-                        if (model.u != null) {
-                            Object[] chosenItems = chosen.c;
-                            long[] metadata = chosen.a;
-                            int limit = metadata.length - 2;
-                            if (limit >= 0) {
-                                int index = 0;
-                                // walk the set's control bytes; a byte below 128 marks a filled slot
-                                while (true) {
-                                    long bits = metadata[index];
-                                    // This skips a whole group of eight slots when every control
-                                    // byte in it has the high bit set, meaning no slot in the
-                                    // group is filled.
-                                    if ((((~bits) << 7) & bits & (-9187201950435737472L)) != -9187201950435737472L) {
-                                        // slots is 8 for every group before limit and 7 at index
-                                        // == limit. For example, with 4 metadata words limit is 2,
-                                        // so groups 0 and 1 scan 8 slots and group 2 scans 7.
-                                        int slots = 8 - ((~(index - limit)) >>> 31);
-                                        for (int offset = 0; offset < slots; offset++) {
-                                            long item = 255 & bits;
-                                            if (item < 128) {
-                                                // The slot index is group * 8 + offset, so group 2
-                                                // at offset 3 reads element 19.
-                                                z.l_2 first = (z.l_2) chosenItems[(index << 3) + offset];
-                                                xa.v_2.w(model.A0(), null, new v.e_2(model, first, null, 0), 3);
-                                            }
-                                            bits >>= 8;
-                                        }
-                                        if (slots != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (index == limit) {
-                                        break;
-                                    }
-                                    index++;
-                                }
-                            }
-                        }
-                        // chosen is cleared only after a coroutine has been launched for each
-                        // filled slot, and each launch holds its own element.
-                        chosen.a();
-                        model.V0();
-                    }
+                    v.g_2.onFocusChange(this.f, keepSelecting);
                     return Unit.INSTANCE;
                 default:
                     Throwable failure = (Throwable) obj;

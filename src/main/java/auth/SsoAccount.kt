@@ -28,10 +28,10 @@ import kotlinx.coroutines.withContext
 class SsoAccount(
     app: LumenApp,
     private val api: ApiClient,
-    private val prefs: CipherClient,
+    @JvmField val prefs: CipherClient,
 ) {
     private val appContext: Context = app.applicationContext
-    private val configFlow = MutableStateFlow<SsoConfig?>(null)
+    @JvmField val configFlow = MutableStateFlow<SsoConfig?>(null)
 
     @Volatile private var client: InstallInfo? = null
     private var configKey: String? = null

@@ -1498,16 +1498,16 @@ class ComponentHolder : pb.b_2,
                     // If head.h lacks the bit, the whole chain walk is skipped. The walk also
                     // stops at the first element whose h lacks the bit.
                     if ((head.h and 0x100) != 0) {
-                        var element: p1.q_2? = head
+                        var element: androidx.compose.ui.Modifier.Node? = head
                         while (element != null) {
                             if ((element.g and 0x100) != 0) {
-                                var current: p1.q_2? = element
+                                var current: androidx.compose.ui.Modifier.Node? = element
                                 var stack: f1.e_2? = null
                                 while (current != null) {
                                     if (current is o_2) {
                                         current.f(f_2.t(current, 256))
                                     } else if ((current.g and 0x100) != 0 && current is l_2) {
-                                        var delegate: p1.q_2? = current.t_3
+                                        var delegate: androidx.compose.ui.Modifier.Node? = current.t_3
                                         var count = 0
                                         while (delegate != null) {
                                             // A single matching delegate is followed in place. A

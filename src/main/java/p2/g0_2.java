@@ -99,4 +99,10 @@ public final class g0_2 {
         real.updateRememberedValue(Integer.valueOf(hash));
         real.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** The finally of withTransform: restores the canvas and puts the saved size back. */
+    public static void t(app.sync.DrawingContext context, long size) {
+        context.canvas().restore();
+        context.setSize(size);
+    }
 }

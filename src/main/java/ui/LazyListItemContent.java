@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.model.ContactItem;
 import app.model.GroupItem;
-import theme.AppTheme;
-import theme.ThemeColors;
+import app.color.AppTheme;
+import app.color.MoonColors;
 
 import java.util.List;
 import java.util.Set;
@@ -223,7 +223,7 @@ public final class LazyListItemContent implements la.g_2 {
                             composer.a0(1567865110);
                             String profile = groupItem.profile;
                             z2.m0_2 textStyle = ((y0.f6_2) composer.k(localTypography)).l;
-                            y0.r5_2.b(profile, null, ((ThemeColors) composer.k(AppTheme.cornerSmall)).secondaryText, 0L, null, null, null, 0L, null, 0L, 2,
+                            y0.r5_2.b(profile, null, ((MoonColors) composer.k(AppTheme.cornerSmall)).secondaryText, 0L, null, null, null, 0L, null, 0L, 2,
                                     false, 1, 0, textStyle, composer, 0, 24960, 110586);
                         } else {
                             composer.a0(1554482751);

@@ -7,21 +7,29 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
-import auth.c1_2
+import auth.PendingText
 import app.cache.d1_2
 import app.cache.i1_2
 import app.cache.m1_2
 import app.cache.z2_2
-import app.model.a5_2
-import app.model.o5_2
+import app.model.ApiClient
+import app.model.MessageRecord
 import app.model.xa_2
+import app.chat.service.ChatController
 import app.chat.ui.g7_2
-import app.chat.ui.u3_2
+import app.chat.ui.ComponentsKt
 import app.chat.ui.w3_2
 import app.chat.ui.z7
+import app.chat.ui.setFlag
+import app.model.ContactDetail
+import app.model.IntPair
+import androidx.compose.runtime.MutableState
+import auth.Account
+import auth.TextDelivery
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import t.p1_2
 import t.t1_2
 import u0.a1_2
@@ -296,6 +304,12 @@ class ActionContinuation : ca.j_2, la.e_2 {
     return w9.x_2.a
   }
 
+  /** The raw resume value (a value or Result's failure object) goes to u, as in SuspendLambda. */
+  override fun invokeSuspend(result: Result<Any?>): Any? =
+    u(result.exceptionOrNull()?.let { ca.j_2.failure(it) } ?: result.getOrNull())
+
+  override fun invoke(p1: Any?, p2: Any?): Any? = super<ca.j_2>.invoke(p1, p2)
+
   override fun i(value: Any?, completion: Any?): Any? {
     when (caseIndex) {
       0 -> {
@@ -337,11 +351,11 @@ class ActionContinuation : ca.j_2, la.e_2 {
       1 -> return ActionContinuation(holder as p0_2, input as f_2, extra as x0_2, result, completion)
       2 -> return ActionContinuation(input as List<*>, extra as b9.s_2, completion, 2)
       3 -> return ActionContinuation(result as b9.s_2, holder as za.e_2, input as u9.z_2, extra as la.c_2, completion)
-      4 -> return ActionContinuation(result as z4.u_2, holder as d5.u_2, input as z2_2<Any?>, extra as d1_2<Any?>, completion, 4)
-      5 -> return ActionContinuation(result as b5.d1_2, holder as z4.u_2, input as u1.n_2, extra as d1_2<Any?>, completion, 5)
-      6 -> return ActionContinuation(result as z4.u_2, holder as d5.u_2, input as o5_2, extra as Context, completion, 6)
-      7 -> return ActionContinuation(result as q4_2, holder as d5.u_2, input as Context, extra as d1_2<Any?>, completion, 7)
-      8 -> return ActionContinuation(result as z4.u_2, holder as d5.e0_2, input as Context, extra as d1_2<Any?>, completion, 8)
+      4 -> return ActionContinuation(result as ChatController, holder as IntPair, input as z2_2<Any?>, extra as d1_2<Any?>, completion, 4)
+      5 -> return ActionContinuation(result as TextDelivery, holder as ChatController, input as u1.n_2, extra as d1_2<Any?>, completion, 5)
+      6 -> return ActionContinuation(result as ChatController, holder as IntPair, input as MessageRecord, extra as Context, completion, 6)
+      7 -> return ActionContinuation(result as q4_2, holder as IntPair, input as Context, extra as d1_2<Any?>, completion, 7)
+      8 -> return ActionContinuation(result as ChatController, holder as ContactDetail, input as Context, extra as MutableState<*>, completion, 8)
       9 -> return ActionContinuation(result as q4_2?, holder as a5.n_2, input as Context, extra as d1_2<Any?>, completion, 9)
       10 -> return ActionContinuation(result as q4_2, holder as Context, input as la.a_2, extra as d1_2<Any?>, completion, 10)
       11 -> return ActionContinuation(holder as h.i_2, input as la.e_2, extra as d8.c_2, completion, 11)
@@ -380,7 +394,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
         copy.result = value
         return copy
       }
-      else -> return ActionContinuation(result as z4.u_2, holder as xa_2, input as Long?, extra as Long?, completion, 23)
+      else -> return ActionContinuation(result as ChatController, holder as xa_2, input as Long?, extra as Long?, completion, 23)
     }
   }
 
@@ -611,8 +625,8 @@ class ActionContinuation : ca.j_2, la.e_2 {
           // t runs only when input is true and both f and d of the settings value are true.
           // Otherwise the block finishes with no call.
           if ((input as z2_2<Any?>).value as Boolean && (settings.value as b5.f0_2).f && (settings.value as b5.f0_2).d) {
-            val service: b5.e0_2 = (result as z4.u_2).f
-            val item = holder as d5.u_2
+            val service = (result as ChatController).messenger
+            val item = holder as IntPair
             label = 1
             if (service.t(item, this) === suspended) {
               return suspended
@@ -622,13 +636,13 @@ class ActionContinuation : ca.j_2, la.e_2 {
         return unit
       }
       5 -> {
-        val service: b5.e0_2 = (holder as z4.u_2).f
+        val service = (holder as ChatController).messenger
         val text: Any?
         if (label == 0) {
           ub.g_2.l(outcome)
-          val details: c1_2 = (result as b5.d1_2).b
-          val ready = details.h
-          val id = details.a
+          val details: PendingText = (result as TextDelivery).item
+          val ready = details.rejected
+          val id = details.id
           // When details are not ready, only D is called and no text is added.
           if (!ready) {
             label = 2
@@ -674,24 +688,24 @@ class ActionContinuation : ca.j_2, la.e_2 {
         }
         try {
           if (step == 0) {
-            val repository: a5_2 = (result as z4.u_2).d
-            val item = holder as d5.u_2
-            val targetId = (input as o5_2).a
+            val repository: ApiClient = (result as ChatController).api
+            val item = holder as IntPair
+            val targetId = (input as MessageRecord).msgId
             label = 1
-            if (repository.S(item, targetId, true, this) === suspended) {
+            if ((suspend { repository.setMessageFavorite(item, targetId, true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           } else {
             ub.g_2.l(outcome)
           }
-          u3_2.o(context, "\u5df2\u52a0\u5165\u6211\u7684\u6536\u85cf", false)
+          ComponentsKt.showToast(context, "\u5df2\u52a0\u5165\u6211\u7684\u6536\u85cf", false)
         } catch (e: CancellationException) {
           // Cancellation propagates here instead of reaching the message handler below.
           throw e
         } catch (e: Exception) {
           // Shows the exception message, or the fixed fallback when the message is null.
           val message = e.message
-          u3_2.o(context, message ?: "\u6536\u85cf\u5931\u8d25", false)
+          ComponentsKt.showToast(context, message ?: "\u6536\u85cf\u5931\u8d25", false)
         }
         return unit
       }
@@ -709,7 +723,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
           try {
             if (step == 0) {
               val manager = result as q4_2
-              val id = (holder as d5.u_2).b
+              val id = (holder as IntPair).second
               label = 1
               if (manager.t(id, this) === suspended) {
                 return suspended
@@ -717,11 +731,11 @@ class ActionContinuation : ca.j_2, la.e_2 {
             } else {
               ub.g_2.l(outcome)
             }
-            u3_2.o(context, "\u5df2\u5f00\u542f\u7aef\u5230\u7aef\u52a0\u5bc6", false)
+            ComponentsKt.showToast(context, "\u5df2\u5f00\u542f\u7aef\u5230\u7aef\u52a0\u5bc6", false)
           } catch (e: CancellationException) {
             throw e
           } catch (e: Exception) {
-            u3_2.o(context, "\u65e0\u6cd5\u5f00\u542f\uff1a" + e.message, true)
+            ComponentsKt.showToast(context, "\u65e0\u6cd5\u5f00\u542f\uff1a" + e.message, true)
           }
         } catch (e: Throwable) {
           // w3_2.p(busy) runs on every exit, including cancellation.
@@ -733,8 +747,8 @@ class ActionContinuation : ca.j_2, la.e_2 {
       }
       8 -> {
         val context = input as Context
-        val model = result as z4.u_2
-        val sending = extra as d1_2<Any?>
+        val model = result as ChatController
+        val sending = extra as MutableState<Boolean>
         if (label != 0 && label != 1) {
           throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -745,33 +759,33 @@ class ActionContinuation : ca.j_2, la.e_2 {
         try {
           try {
             if (step == 0) {
-              val profile = model.c.e.e.value as b5.a_2?
-              val repository: a5_2 = model.d
-              val userId = (holder as d5.e0_2).a
+              val profile = model.authManager.userFlow.value as Account?
+              val repository: ApiClient = model.api
+              val userId = (holder as ContactDetail).userId
               var name: String? = null
               if (profile != null) {
-                name = profile.c
+                name = profile.nickname
               }
               // With no profile or no name, the greeting ends with an empty name.
               val greeting = "\u6211\u662f " + (name ?: "")
               label = 1
-              if (repository.b(userId, greeting, this) === suspended) {
+              if ((suspend { repository.createContactApply(userId, greeting) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
               }
             } else {
               ub.g_2.l(outcome)
             }
-            u3_2.o(context, "\u5df2\u53d1\u9001\u597d\u53cb\u7533\u8bf7", false)
+            ComponentsKt.showToast(context, "\u5df2\u53d1\u9001\u597d\u53cb\u7533\u8bf7", false)
           } catch (e: Exception) {
             val message = e.message
-            u3_2.o(context, message ?: "\u53d1\u9001\u5931\u8d25", true)
+            ComponentsKt.showToast(context, message ?: "\u53d1\u9001\u5931\u8d25", true)
           }
         } catch (e: Throwable) {
-          // w3_2.T(sending, false) runs on every exit.
-          w3_2.T(sending, false)
+          // setFlag(sending, false) runs on every exit.
+          setFlag(sending, false)
           throw e
         }
-        w3_2.T(sending, false)
+        setFlag(sending, false)
         return unit
       }
       9 -> {
@@ -797,12 +811,12 @@ class ActionContinuation : ca.j_2, la.e_2 {
           } else {
             ub.g_2.l(outcome)
           }
-          u3_2.o(context, "\u5df2\u79fb\u9664", false)
+          ComponentsKt.showToast(context, "\u5df2\u79fb\u9664", false)
         } catch (e: CancellationException) {
           throw e
         } catch (e: Exception) {
           val message = e.message
-          u3_2.o(context, message ?: "\u79fb\u9664\u5931\u8d25", true)
+          ComponentsKt.showToast(context, message ?: "\u79fb\u9664\u5931\u8d25", true)
         }
         g7_2.e
         // The counter advances after both success and a handled failure, but not when cancellation
@@ -833,13 +847,13 @@ class ActionContinuation : ca.j_2, la.e_2 {
             }
             // On success the message is shown first and then the callback in input runs. On
             // failure the callback is skipped.
-            u3_2.o(context, "\u5df2\u91cd\u5efa\u8d26\u6237\u5bc6\u94a5", false)
+            ComponentsKt.showToast(context, "\u5df2\u91cd\u5efa\u8d26\u6237\u5bc6\u94a5", false)
             (input as la.a_2).a()
           } catch (e: CancellationException) {
             throw e
           } catch (e: Exception) {
             val message = e.message
-            u3_2.o(context, message ?: "\u5931\u8d25", true)
+            ComponentsKt.showToast(context, message ?: "\u5931\u8d25", true)
           }
         } catch (e: Throwable) {
           g7_2.e
@@ -1176,12 +1190,12 @@ class ActionContinuation : ca.j_2, la.e_2 {
           value = outcome
         } else {
           ub.g_2.l(outcome)
-          val model = result as z4.u_2
+          val model = result as ChatController
           val item = (holder as xa_2).a
           val from = input as Long?
           val to = extra as Long?
           label = 1
-          val loaded = model.g(item, from, to, this)
+          val loaded = (suspend { model.loadPushMessages(item, from, to) }).startCoroutineUninterceptedOrReturn(this)
           if (loaded !== value) {
             value = loaded
           }

@@ -2,9 +2,14 @@ package app.cache;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TaskFactory extends FactoryBase {
+public class TaskFactory extends FactoryBase {
     public TaskFactory(Function0 factory) {
         super(factory);
+    }
+
+    /** A local the runtime or a library made, under this name. */
+    protected TaskFactory(androidx.compose.runtime.ProvidableCompositionLocal real) {
+        super(real);
     }
 
     @Override // app.cache.FactoryBase

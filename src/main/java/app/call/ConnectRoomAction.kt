@@ -4,19 +4,16 @@ import android.content.Context
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
-import app.call.e2ee.E2eeManager
-import app.call.e2ee.EncryptionType
-import app.call.events.DisconnectReason
-import app.call.options.ConnectOptions
-import app.call.options.RoomOptions
+import io.livekit.android.ConnectOptions
+import io.livekit.android.room.Room
 import app.chat.service.ChatController
 import app.chat.ui.ChatSnapshot
-import app.chat.ui.showToast
-import app.model.Conversation
+import app.chat.ui.ComponentsKt.showToast
+import app.model.IntPair as Conversation
 import app.model.MessageRecord
-import app.sync.DeviceRef
+import app.sync.ShortAuthInfo as DeviceRef
 import app.sync.E2eTarget
-import app.sync.SyncClient
+import app.sync.DeviceSync as SyncClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -30,83 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import livekit.org.webrtc.PeerConnectionFactory
 
-suspend fun Room.connectToRoom(url: String, token: String, options: ConnectOptions) = coroutineScope {
-    if (state != ConnectionState.DISCONNECTED) {
-        throw IllegalStateException("Room.connect attempted while room is not disconnected!")
-    }
-    val roomOptions: RoomOptions
-    stateLock.withLock {
-        // The check above runs without the lock, so it is repeated here; otherwise two concurrent
-        // calls could both pass it and both connect.
-        if (state != ConnectionState.DISCONNECTED) {
-            throw IllegalStateException("Room.connect attempted while room is not disconnected!")
-        }
-        // Tear down the scope left over from a previous connection.
-        if (this@connectToRoom::coroutineScope.isInitialized) {
-            val previousJob = coroutineScope.coroutineContext.job
-            coroutineScope.cancel()
-            // Waits until the old observers have finished, so they never run alongside the ones
-            // launched below.
-            previousJob.join()
-        }
-        state = ConnectionState.CONNECTING
-        connectOptions = options
-        coroutineScope = CoroutineScope(defaultDispatcher + SupervisorJob())
-        roomOptions = RoomOptions(
-            optimizeStreams,
-            engine.optimizePublishing,
-            e2eeOptions,
-            trackDefaults.audioCaptureDefaults,
-            trackDefaults.videoCaptureDefaults,
-            trackDefaults.audioPublishDefaults,
-            trackDefaults.videoPublishDefaults,
-            trackDefaults.screenShareCaptureDefaults,
-            trackDefaults.screenSharePublishDefaults,
-            extraOptions,
-        )
-        // The engine scope may have been cancelled by an earlier disconnect, so a fresh one is
-        // made.
-        if (!engine.coroutineScope.isActive) {
-            engine.coroutineScope = engine.newCoroutineScope()
-        }
-        engine.maxReconnectAttempts = options.reconnectPolicy.maxAttempts
-        coroutineScope.launch { observeEngineEvents() }
-        coroutineScope.launch { observeNetworkEvents() }
-        val e2eeSettings = roomOptions.e2eeOptions
-        if (e2eeSettings != null) {
-            val factory: PeerConnectionFactory = components.rtc.peerConnectionFactory.get()
-            val manager = E2eeManager(e2eeSettings.keyProvider, factory, EncryptionType.DEFAULT)
-            manager.setup(this@connectToRoom) { participant, e2eeState ->
-                onE2eeStateChanged(participant, e2eeState)
-            }
-            e2eeManager = manager
-            localParticipant.e2eeManager = manager
-        }
-    }
-
-    // Failures are read through invokeOnCompletion and rethrown below; this handler keeps them
-    // from also reaching the thread's uncaught exception handler.
-    val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
-    val connectJob = coroutineScope.launch(ioDispatcher + exceptionHandler) {
-        connectEngine(url, token, options, roomOptions)
-    }
-    // Cancelling the caller cancels the connection attempt.
-    val cancelHandle = coroutineContext.job.invokeOnCompletion { connectJob.cancel() }
-    var connectError: Throwable? = null
-    // cause is null when the connect succeeds; after completion the caller's job no longer needs
-    // to cancel it.
-    connectJob.invokeOnCompletion { cause ->
-        cancelHandle.dispose()
-        connectError = cause
-    }
-    connectJob.join()
-    connectError?.let { error ->
-        if (error !is CancellationException) {
-            handleDisconnect(DisconnectReason.JOIN_FAILURE)
-        }
-        throw error
-    }
-}
+suspend fun Room.connectToRoom(url: String, token: String, options: ConnectOptions) = connect(url, token, options)
 
 suspend fun recallMessage(
     snapshot: ChatSnapshot,
@@ -181,17 +102,57 @@ suspend fun <T, R> MutatorMutex.mutateWith(
     receiver: T,
     priority: MutatePriority,
     block: suspend T.() -> R,
-): R = coroutineScope {
-    // The Job belongs to this coroutineScope, so cancelling the mutator also cancels the block.
-    val mutator = MutatorMutex.Mutator(priority, coroutineContext[Job]!!)
-    tryMutateOrCancel(mutator)
-    mutex.withLock {
-        try {
-            receiver.block()
-        } finally {
-            // Clears the slot only if it still holds this mutator; a newer mutator that has
-            // replaced it is left in place.
-            currentMutator.compareAndSet(mutator, null)
+): R = mutateWith(receiver, priority, block)
+
+/**
+ * The coroutine blocks that screens launch from Java: the first constructor recalls a message
+ * (recallMessage), the second binds this device to another one (bindDevice).
+ */
+class ConnectRoomAction private constructor(
+    private val kind: Int,
+    private val values: Array<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        snapshot: ChatSnapshot,
+        message: MessageRecord,
+        target: E2eTarget,
+        controller: ChatController,
+        conversation: Conversation,
+        clientState: MutableState<SyncClient?>,
+        pendingRecall: MutableState<MessageRecord?>,
+        errorState: MutableState<String?>,
+        busyState: MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<Unit>?,
+    ) : this(0, arrayOf(snapshot, message, target, controller, conversation, clientState, pendingRecall, errorState, busyState))
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        client: SyncClient,
+        device: DeviceRef,
+        context: Context,
+        boundState: MutableState<Boolean>,
+        importingState: MutableState<Boolean>,
+        noticeState: MutableState<String?>,
+        busyState: MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<Unit>?,
+    ) : this(1, arrayOf(client, device, context, boundState, importingState, noticeState, busyState))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val v = values
+        if (kind == 0) {
+            recallMessage(
+                v[0] as ChatSnapshot, v[1] as MessageRecord, v[2] as E2eTarget, v[3] as ChatController,
+                v[4] as Conversation, v[5] as MutableState<SyncClient?>, v[6] as MutableState<MessageRecord?>,
+                v[7] as MutableState<String?>, v[8] as MutableState<Boolean>,
+            )
+        } else {
+            bindDevice(
+                v[0] as SyncClient, v[1] as DeviceRef, v[2] as Context, v[3] as MutableState<Boolean>,
+                v[4] as MutableState<Boolean>, v[5] as MutableState<String?>, v[6] as MutableState<Boolean>,
+            )
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshotFlow
 import cloud.ralvifen.sso.TokenSet
 import cloud.ralvifen.sso.storage.PersistedState
 import cloud.ralvifen.sso.storage.StateWriter
-import home.HomeModel
+import app.chat.service.ChatController as HomeModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -41,7 +41,7 @@ import app.model.UserDetail
 import app.chat.ui.GalleryImage
 import app.chat.ui.KeyedItem
 import ui.LayoutBounds
-import ui.showToast
+import app.chat.ui.ComponentsKt.showToast
 import ui.SuspendTask as ChatSuspendTask
 import work.Refresher
 import work.RtcTask
@@ -340,7 +340,7 @@ internal class SuspendTask private constructor(
             13 -> {
                 val context = first as Context
                 try {
-                    val message = (second as HomeModel).performAction()
+                    val message = (second as HomeModel).sendTestPush()
                     showToast(context, message, false)
                 } catch (e: Exception) {
                     // Failures are toasted with the exception message after a fixed prefix.

@@ -4,33 +4,65 @@ import android.content.Context
 import android.util.Log
 import app.cache.MutableState
 import app.chat.service.ChatController
-import app.chat.ui.ToastUtil
+import app.chat.ui.ComponentsKt as ToastUtil
 import app.model.IntPair
-import app.ui.interaction.Interaction
-import app.ui.interaction.InteractionSink
-import app.ui.interaction.Press
-import app.ui.interaction.PressCancel
-import app.ui.interaction.PressRelease
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
 import app.update.UpdateException
 import app.update.UpdateManager
 import app.update.UpdateState
-import app.update.UpdateStore
-import io.livekit.android.room.a_2
+import app.update.ManifestVerifier as UpdateStore
+import app.update.Available
+import app.update.CheckUpdateContinuation
+import app.update.Checking
+import app.update.Failed
+import app.update.Idle
+import app.update.ReleaseManifest
+import app.update.UpToDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private const val TAG = "MoonChatUpdate"
 
-class UpdateChecker {
+class UpdateChecker : suspend (CoroutineScope) -> Unit {
 
-    suspend fun reconcile(
-        engine: a_2,
-        session: PeerSession,
-        peer: PeerConversation,
-        wasInCall: Boolean
-    ): Boolean {
-        // A null result from withPeerConnection is reported as false.
-        return session.withPeerConnection { session.reconcile(engine, peer, wasInCall) } ?: false
+    private val kind: Int
+    private val first: Any
+    private val second: Any?
+    private val flag: Boolean
+    private val context: Context?
+
+    /** The update check that screens and the foreground observer launch (checkUpdate). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(manager: UpdateManager, verbose: Boolean, completion: Continuation<Unit>?) {
+        kind = 0
+        first = manager
+        second = null
+        flag = verbose
+        context = null
+    }
+
+    /** The conversation action that the navigation host launches (sendPair). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(chat: ChatController, pair: IntPair, flag: Boolean, context: Context, completion: Continuation<Unit>?) {
+        kind = 1
+        first = chat
+        second = pair
+        this.flag = flag
+        this.context = context
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            checkUpdate(first as UpdateManager, flag)
+        } else {
+            sendPair(first as ChatController, second as IntPair, flag, context!!)
+        }
     }
 
     suspend fun sendPair(chat: ChatController, pair: IntPair, flag: Boolean, context: Context) {
@@ -52,37 +84,37 @@ class UpdateChecker {
         manager: UpdateManager,
         verbose: Boolean
     ) {
-        val installedVersion = manager.installedVersion
+        val installedVersion = manager.appVersionCode
         val state = manager.stateMutable
         val previous = state.value
         val mandatory = manager.loadMandatoryManifest()
         // With a cached mandatory manifest the state is not switched to Checking, so the mandatory
         // prompt stays shown during the check.
-        if (mandatory == null) state.value = UpdateState.Checking
+        if (mandatory == null) state.value = Checking.INSTANCE
         var failure: UpdateState? = null
         try {
-            val client = manager.client
-            val m = withContext(Dispatchers.IO) { client.fetchRelease(installedVersion) }
+            val client = manager.trustedKeySet
+            val m = withContext(Dispatchers.IO, CheckUpdateContinuation(client, installedVersion, null) as suspend CoroutineScope.() -> ReleaseManifest?)
             val check = m?.let { UpdateStore.checkVersion(it, installedVersion) }
             // Only a mandatory manifest is recorded; any other outcome records null.
-            manager.recordCheck(if (m != null && check?.mandatory == true) m else null)
+            UpdateManager.recordCheck(manager, if (m != null && check?.mandatory == true) m else null)
             state.value = when {
                 m != null && check?.updateAvailable == true -> {
-                    if (verbose) manager.lastCheckAt.value = 0L
-                    UpdateState.Available(m, check.mandatory)
+                    if (verbose) manager.lastCheckAtMutable.value = 0L
+                    Available(m, check.mandatory)
                 }
-                else -> UpdateState.UpToDate
+                else -> UpToDate.INSTANCE
             }
             Log.i(TAG, "check: channel=stable installed=$installedVersion offered=${m?.versionCode} -> ${state.value::class.simpleName}")
         } catch (e: UpdateException) {
             Log.w(TAG, "update check failed: ${e.reason} ${e.message}")
             // A cached mandatory update outlives a failed check
             failure = mandatory ?: if (verbose) {
-                UpdateState.Failed(e.message ?: "检查更新失败", null, false)
-            } else if (previous is UpdateState.Available) {
+                Failed(e.message ?: "检查更新失败", null, false)
+            } else if (previous is Available) {
                 previous
             } else {
-                UpdateState.Idle
+                Idle.INSTANCE
             }
             state.value = failure
         }

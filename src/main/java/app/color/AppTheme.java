@@ -171,6 +171,22 @@ public abstract class AppTheme {
         CornerLarge = new a3_2(new ResourceSupplier(19));
     }
 
+    /*
+     * The same values under the other names the screens use: the colours' local (CornerSmall),
+     * the chat style's local (CornerLarge), the typography and the shapes.
+     */
+    public static final a3_2 cornerSmall = CornerSmall;
+    public static final a3_2 localColors = CornerSmall;
+    public static final a3_2 LocalColors = CornerSmall;
+    public static final a3_2 LocalMoonColors = CornerSmall;
+    public static final a3_2 COLORS = CornerSmall;
+    public static final a3_2 COLORS_LOCAL = CornerSmall;
+    public static final a3_2 cornerLarge = CornerLarge;
+    public static final a3_2 localStyle = CornerLarge;
+    public static final a3_2 LocalChatStyle = CornerLarge;
+    public static final f6_2 typography = Typography;
+    public static final d4_2 shapes = Shapes;
+
     /**
      * This derives a seed colour, a palette, ThemeColors, a colour scheme and ChatStyle from the
      * appearance settings. Each value is stored and rebuilt only when its own inputs change, and
@@ -378,7 +394,7 @@ public abstract class AppTheme {
             // The colour source is chosen by ordinal. 0 uses the preset, 1 uses the custom seed,
             // and 2 uses the system colour with a preset fallback. Any other ordinal throws r_2,
             // so a new source needs its own branch here.
-            int ordinal = appearance.colorSource.ordinal();
+            int ordinal = appearance.accent.ordinal();
             w9.h_2 seed;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -392,7 +408,7 @@ public abstract class AppTheme {
                         // The monochrome flag is true when component 1 of the colour is below 0.2.
                         // For example, 0.15 gives true and 0.2 gives false. The custom-seed branch
                         // uses the same threshold.
-                        Boolean lowSaturation = PaletteBuilder.colorComponents(intValue)[1] < 0.2;
+                        Boolean lowSaturation = ColorUtils.rgbToHsl(intValue)[1] < 0.2;
                         seed = new w9.h_2(integer, lowSaturation);
                     } else {
                         Integer integer = preset.seedColor;
@@ -401,7 +417,7 @@ public abstract class AppTheme {
                     }
                 } else {
                     Integer integer = seedInt;
-                    Boolean lowSaturation = PaletteBuilder.colorComponents(seedInt)[1] < 0.2;
+                    Boolean lowSaturation = ColorUtils.rgbToHsl(seedInt)[1] < 0.2;
                     seed = new w9.h_2(integer, lowSaturation);
                 }
             } else {
@@ -422,7 +438,7 @@ public abstract class AppTheme {
             if (paletteChanged || palette == empty) {
                 // The OLED variant is requested only when both the oled parameter and the saved
                 // appearance.oled are true. The plain oled parameter is passed on separately.
-                palette = PaletteBuilder.build(seedColor, oled, oled && oledScheme, monochrome);
+                palette = ColorUtils.createColorScheme(seedColor, oled, oled && oledScheme, monochrome);
                 composer.k0(palette);
             }
             PaletteInts paletteInts = (PaletteInts) palette;
@@ -434,7 +450,7 @@ public abstract class AppTheme {
                 colorsValue = toThemeColors(paletteInts);
                 composer.k0(colorsValue);
             }
-            ThemeColors themeColors = (ThemeColors) colorsValue;
+            MoonColors themeColors = (MoonColors) colorsValue;
             boolean schemeChanged = composer.g(paletteInts);
             Object schemeValue = composer.P();
             // This builds its own ThemeColors from the same paletteInts instead of reusing
@@ -443,7 +459,7 @@ public abstract class AppTheme {
             if (schemeChanged || schemeValue == empty) {
                 ma.k_2.f("<this>", paletteInts);
                 int backgroundArgb = paletteInts.background;
-                ThemeColors colors = toThemeColors(paletteInts);
+                MoonColors colors = toThemeColors(paletteInts);
                 long primary = e0_2.c(paletteInts.primary);
                 long onPrimary = e0_2.c(paletteInts.onPrimary);
                 // The light and dark schemes differ beyond their fixed constants. In light mode,
@@ -596,20 +612,25 @@ public abstract class AppTheme {
         return systemDark;
     }
 
+    /** isDarkMode for a caller holding the composer under its d1 name; every wrapper is a t_2. */
+    public static final boolean isDarkMode(AccentColorOption mode, d1.t_2 composer) {
+        return isDarkMode(mode, (t_2) composer);
+    }
+
     /**
      * This converts every palette int with e0_2.c. The arguments must keep ThemeColors'
      * constructor order. One slot is the fixed value -1, the same for every palette.
      */
-    public static final ThemeColors toThemeColors(PaletteInts paletteInts) {
+    public static final MoonColors toThemeColors(PaletteInts paletteInts) {
         ma.k_2.f("<this>", paletteInts);
-        return new ThemeColors(paletteInts.dark, e0_2.c(paletteInts.textPrimary), e0_2.c(paletteInts.textSecondary),
-                e0_2.c(paletteInts.outline), e0_2.c(paletteInts.outlineVariant), e0_2.c(paletteInts.surfaceVariant),
-                e0_2.c(paletteInts.surfaceHighest), e0_2.c(paletteInts.surfaceBright),
-                e0_2.c(paletteInts.surfaceLowest), e0_2.c(paletteInts.surfaceLow),
-                e0_2.c(paletteInts.primaryContainer), e0_2.c(paletteInts.onPrimaryContainer),
-                e0_2.c(paletteInts.accent), e0_2.c(paletteInts.divider), e0_2.c(-1),
-                e0_2.c(paletteInts.headerText), e0_2.c(paletteInts.subtitleText), e0_2.c(paletteInts.onAccent),
-                e0_2.c(paletteInts.onHighlight), e0_2.c(paletteInts.error), e0_2.c(paletteInts.highlight),
-                e0_2.c(paletteInts.openedContactText), e0_2.c(paletteInts.primary));
+        return new MoonColors(paletteInts.dark, e0_2.c(paletteInts.text), e0_2.c(paletteInts.text2),
+                e0_2.c(paletteInts.text3), e0_2.c(paletteInts.divider), e0_2.c(paletteInts.surface1),
+                e0_2.c(paletteInts.surface2), e0_2.c(paletteInts.surface3),
+                e0_2.c(paletteInts.page), e0_2.c(paletteInts.card),
+                e0_2.c(paletteInts.soft), e0_2.c(paletteInts.onSoft),
+                e0_2.c(paletteInts.chatBg), e0_2.c(paletteInts.bubbleOut), e0_2.c(-1),
+                e0_2.c(paletteInts.bubbleIn), e0_2.c(paletteInts.onBubbleIn), e0_2.c(paletteInts.pinned),
+                e0_2.c(paletteInts.online), e0_2.c(paletteInts.danger), e0_2.c(paletteInts.badge),
+                e0_2.c(paletteInts.badgeMuted), e0_2.c(paletteInts.primary));
     }
 }

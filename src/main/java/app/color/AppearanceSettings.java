@@ -67,6 +67,15 @@ public final class AppearanceSettings {
         return new AppearanceSettings(mode, accent, preset, customSeed, oled, chatBackground, bubbleStyle, fontSize);
     }
 
+    /** copyWith$default under the other names the callers use. */
+    public static AppearanceSettings copy$default(AppearanceSettings appearanceSettings, AccentColorOption mode, Accent accent, ColorTokens preset, int customSeed, boolean oled, ColorVariant chatBackground, ButtonSize bubbleStyle, FontConfig fontSize, int mask) {
+        return copyWith$default(appearanceSettings, mode, accent, preset, customSeed, oled, chatBackground, bubbleStyle, fontSize, mask);
+    }
+
+    public static AppearanceSettings copyWith(AppearanceSettings appearanceSettings, AccentColorOption mode, Accent accent, ColorTokens preset, int customSeed, boolean oled, ColorVariant chatBackground, ButtonSize bubbleStyle, FontConfig fontSize, int mask) {
+        return copyWith$default(appearanceSettings, mode, accent, preset, customSeed, oled, chatBackground, bubbleStyle, fontSize, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -33,6 +33,52 @@ public final class MoonColors {
     public final long badgeMuted;
     public final long brand;
 
+    /*
+     * The same colours under the other names the screens read them by: text roles, the bubble
+     * pair names and the surface roles. Each is set from its field in the constructor.
+     */
+    public final boolean dark;
+    public final long primaryText;
+    public final long secondaryText;
+    public final long secondary;
+    public final long mutedText;
+    public final long tertiary;
+    public final long textHint;
+    public final long hint;
+    public final long iconTint;
+    public final long border;
+    public final long track;
+    public final long background;
+    public final long surface;
+    public final long cardBackground;
+    public final long imageBackground;
+    public final long bubbleFallback;
+    public final long chipBackground;
+    public final long chipText;
+    public final long buttonBackground;
+    public final long iconBackground;
+    public final long icon;
+    public final long accent;
+    public final long highlightText;
+    public final long error;
+    public final long errorText;
+    public final long bubbleIncoming;
+    public final long onBubbleIncoming;
+    public final long bubbleOutgoing;
+    public final long onBubbleOutgoing;
+    /** The Material roles AppTheme builds its colour scheme from. */
+    public final long primaryContainer;
+    public final long onPrimaryContainer;
+    public final long surfaceVariant;
+    public final long surfaceHighest;
+    public final long surfaceBright;
+    public final long surfaceLowest;
+    public final long outline;
+    public final long outlineVariant;
+    /** The colour of the chat background's dot pattern, in the dark and the light scheme. */
+    public final long darkColor;
+    public final long lightColor;
+
     /**
      * Values are stored as given, with no checks.
      */
@@ -60,6 +106,45 @@ public final class MoonColors {
         this.badge = badge;
         this.badgeMuted = badgeMuted;
         this.brand = brand;
+        this.dark = isDark;
+        this.primaryText = textPrimary;
+        this.secondaryText = textSecondary;
+        this.secondary = textSecondary;
+        this.mutedText = textTertiary;
+        this.tertiary = textTertiary;
+        this.textHint = textTertiary;
+        this.hint = textTertiary;
+        this.iconTint = textSecondary;
+        this.border = divider;
+        this.track = surface3;
+        this.background = page;
+        this.surface = surface1;
+        this.cardBackground = card;
+        this.imageBackground = surface2;
+        this.bubbleFallback = surface2;
+        this.chipBackground = soft;
+        this.chipText = onSoft;
+        this.buttonBackground = soft;
+        this.iconBackground = soft;
+        this.icon = brand;
+        this.accent = brand;
+        this.highlightText = brand;
+        this.error = danger;
+        this.errorText = danger;
+        this.bubbleIncoming = bubbleIn;
+        this.onBubbleIncoming = onBubbleIn;
+        this.bubbleOutgoing = bubbleOut;
+        this.onBubbleOutgoing = onBubbleOut;
+        this.primaryContainer = soft;
+        this.onPrimaryContainer = onSoft;
+        this.surfaceVariant = surface1;
+        this.surfaceHighest = surface2;
+        this.surfaceBright = surface3;
+        this.surfaceLowest = page;
+        this.outline = textTertiary;
+        this.outlineVariant = divider;
+        this.darkColor = textPrimary;
+        this.lightColor = textPrimary;
     }
 
     /**
@@ -67,6 +152,11 @@ public final class MoonColors {
      */
     public final long getTextSecondary() {
         return this.textSecondary;
+    }
+
+    /** The tint of secondary icons (attach, more). */
+    public final long getIconTint() {
+        return this.iconTint;
     }
 
     /**

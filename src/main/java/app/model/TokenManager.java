@@ -20,7 +20,7 @@ public final class TokenManager {
     public final BranchingLambda api;
     public final Function0 clock;
     public volatile Function1 tokenListener;
-    public volatile CallbackGroup fallbackHandler;
+    public volatile Function0 fallbackHandler;
     public volatile Function1 logger;
     /**
      * The wait before the single retry after a throttled refresh.

@@ -1,10 +1,10 @@
 package app.picker
 
 import android.content.res.Resources
-import app.color.AccentColorOption
+import app.color.Accent
 import app.color.AppearanceSettings
 import app.color.ButtonSize
-import app.color.ColorPreset
+import app.color.ColorTokens
 import app.color.ColorVariant
 import app.color.FontConfig
 import app.chat.ui.KeyedItem
@@ -16,8 +16,9 @@ import app.model.GroupItem
 import app.model.MessageFavorite
 import app.model.MessageRecord
 import app.scroll.ListSupplier
-import app.scroll.ListenerCounter
+import androidx.compose.foundation.pager.PagerState
 import app.storage.CacheEntry
+import app.storage.EntryType
 import app.sync.E2eMessage
 import app.sync.OutItem
 import auth.TextDelivery
@@ -41,7 +42,7 @@ class PickerMapper(val id: Int) : (Any?) -> Any? {
                 // The list needs an Int at index 0, a Float at 1 and an Int at 2, which
                 // ListSupplier id 0 reads.
                 val items = item as List<*>
-                ListenerCounter(items[0] as Int, items[1] as Float, ListSupplier(0, items))
+                PagerState(items[0] as Int, items[1] as Float, ListSupplier(0, items))
             }
             2 -> {
                 item as String
@@ -70,19 +71,19 @@ class PickerMapper(val id: Int) : (Any?) -> Any? {
             8 -> {
                 val settings = item as AppearanceSettings
                 // Flips only oled and keeps every other field.
-                settings.copy(oled = !settings.oled)
+                AppearanceSettings(settings.mode, settings.accent, settings.preset, settings.customSeed, !settings.oled, settings.chatBackground, settings.bubbleStyle, settings.fontSize)
             }
             9 -> {
                 val settings = item as AppearanceSettings
-                settings.copy(preset = ColorPreset.WALLPAPER)
+                AppearanceSettings(settings.mode, Accent.WALLPAPER, settings.preset, settings.customSeed, settings.oled, settings.chatBackground, settings.bubbleStyle, settings.fontSize)
             }
             10 -> {
                 val settings = item as AppearanceSettings
                 // Keeps only the mode, everything else goes back to the defaults.
                 AppearanceSettings(
                     settings.mode,
-                    ColorPreset.PRESET,
-                    AccentColorOption.MOON,
+                    Accent.PRESET,
+                    ColorTokens.MOON,
                     -15818832,
                     false,
                     ColorVariant.SOLID,

@@ -51,7 +51,7 @@ import kotlin.Pair;
  */
 public final class NotificationPoster {
     public final h0_2 managerCompat;
-    public final LoginStateProvider accountIdProvider;
+    public final Function0 accountIdProvider;
     public final LumenApp context;
     public final LinkedHashSet revokedIds;
     public final SharedPreferences statePrefs;
@@ -61,7 +61,7 @@ public final class NotificationPoster {
      */
     public volatile Function0 showPreview;
 
-    public NotificationPoster(LumenApp context, LoginStateProvider accountIdProvider) {
+    public NotificationPoster(LumenApp context, Function0 accountIdProvider) {
         this.context = context;
         this.accountIdProvider = accountIdProvider;
         this.managerCompat = new h0_2(context);
@@ -141,7 +141,7 @@ public final class NotificationPoster {
             intent.putExtra("talk_mode", talkMode);
             intent.putExtra("to_from_id", toFromId);
             intent.putExtra("msg_id", msgId);
-            intent.putExtra("account_id", ((Number) accountIdProvider.getAccountId()).intValue());
+            intent.putExtra("account_id", ((Number) accountIdProvider.invoke()).intValue());
             // Extras are ignored when Android matches PendingIntents, so a per-conversation action
             // keeps chats from sharing one. talkMode 2 and toFromId 15 give
             // "android.intent.action.VIEW.moonchat.2.15".
@@ -156,7 +156,7 @@ public final class NotificationPoster {
      * The account id is part of the key so the same message id under two accounts stays distinct.
      */
     public final String dedupeKey(IntPair intPair, String msgId) {
-        return accountIdProvider.getAccountId() + ":" + intPair + ":" + msgId;
+        return accountIdProvider.invoke() + ":" + intPair + ":" + msgId;
     }
 
     /**
@@ -371,8 +371,8 @@ public final class NotificationPoster {
         } else {
             pair = new Pair(pushPayload.title, text);
         }
-        String senderName = (String) pair.first;
-        String messageText = (String) pair.second;
+        String senderName = (String) pair.getFirst();
+        String messageText = (String) pair.getSecond();
         // An empty sender falls back to the chat title.
         String name = n_2.Q(senderName) ? pushPayload.title : senderName;
         i0_2 sender = new i0_2();
@@ -412,5 +412,33 @@ public final class NotificationPoster {
         // Group text is rejoined as "sender: text" for handlePayload to split. Time is cut to
         // whole seconds, so 1500 ms becomes 1 and is shown as 1000 ms.
         handlePayload(new PushPayload("message", talkMode, intPair.second, msgId, chatTitle, isGroup ? StringBuilders.concat3(senderName, ": ", text) : text, timeMillis / 1000));
+    }
+
+    /**
+     * A message was revoked: its key is remembered (in revoked_ids, one per line) so a late push
+     * for it is not shown, and it is taken out of the conversation's notification, which goes
+     * away when nothing is left.
+     */
+    public final synchronized void revoke(IntPair intPair, String msgId) {
+        Intrinsics.checkNotNullParameter("key", intPair);
+        Intrinsics.checkNotNullParameter("msgId", msgId);
+        if (revokedIds.add(dedupeKey(intPair, msgId))) {
+            statePrefs.edit().putString("revoked_ids", String.join("\n", revokedIds)).apply();
+        }
+        Notification activeNotification = findActiveNotification(intPair);
+        u_2 style = activeNotification != null ? u_2.e(activeNotification) : null;
+        if (style == null) {
+            return;
+        }
+        boolean removed = style.e.removeIf(item -> msgId.equals(((t_2) item).d.getString("msg_id")));
+        if (!removed) {
+            return;
+        }
+        if (style.e.isEmpty()) {
+            dismiss(intPair);
+        } else {
+            CharSequence title = activeNotification.extras.getCharSequence(Notification.EXTRA_TITLE);
+            postMessagesNotification(intPair, title == null ? "MoonChat" : title.toString(), style, true);
+        }
     }
 }

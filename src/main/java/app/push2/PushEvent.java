@@ -38,7 +38,7 @@ public abstract class PushEvent {
         } else {
             if (this instanceof MessageReceived) {
                 pc.f_2 event = ((MessageReceived) this).message;
-                ChatController controller = service.getController();
+                ChatController controller = service.getChat();
                 byte[] bytes = event.e;
                 PushPayload payload;
                 String jsonStr = ua.n_2.h0(ua.n_2.W(new String(bytes, ua.a_2.a), "\ufeff")).toString();
@@ -81,21 +81,21 @@ public abstract class PushEvent {
                     if (!payload.isRevoke() || talk == null) {
                         // A message for the conversation held in messenger state is dropped while
                         // backgroundPaused is set.
-                        if (talk == null || !controller.backgroundPaused || !Intrinsics.areEqual(controller.messenger.state.getValue(), talk)) {
+                        if (talk == null || !controller.appInForeground || !Intrinsics.areEqual(controller.messenger.selectedChat.getValue(), talk)) {
                             // Messages go to a fetch coroutine when canFetchMessages allows it;
                             // otherwise the payload itself is shown.
-                            if (payload.isMessage() && talk != null && controller.canFetchMessages()) {
+                            if (payload.isMessage() && talk != null && controller.getFeatureEnabled()) {
                                 xa.v_2.w(controller.scope, null, new NotifyPushSuspendLambda(controller, payload, talk, null, 11), 3);
                                 return;
                             } else {
-                                controller.notifier.show(payload);
+                                controller.notifier.handlePayload(payload);
                                 return;
                             }
                         } else {
                             return;
                         }
                     } else {
-                        controller.messenger.sendUpdate(talk, payload.msgId);
+                        controller.messenger.applyRevoke(talk, payload.msgId);
                         return;
                     }
                 } else {
@@ -105,18 +105,18 @@ public abstract class PushEvent {
             if (this instanceof NewEndpoint) {
                 pc.d_2 event2 = ((NewEndpoint) this).endpoint;
                 Log.i("LumenPush", "new endpoint (temporary=" + event2.g + ")");
-                ChatController controller2 = service.getController();
+                ChatController controller2 = service.getChat();
                 PushStore pushStore = controller2.backgroundController;
                 String str = event2.e;
                 // push_registered is cleared whenever the endpoint changes.
-                pushStore.prefs.putString("push_endpoint", str, false);
-                pushStore.prefs.putString("push_registered", (String) null, false);
-                ab.x0_2 mutableStateFlow = pushStore.state;
+                pushStore.prefs.put("push_endpoint", str, false);
+                pushStore.prefs.put("push_registered", (String) null, false);
+                ab.x0_2 mutableStateFlow = ab.x0_2.of(pushStore.state);
                 // Reads the current status and repeats until d accepts the copy built from that
                 // same value.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.d(value, PushStatus.copyStatus((PushStatus) value, (String) null, (String) null, str, false, (String) null, 3))) {
+                    if (mutableStateFlow.d(value, PushStatus.copyStatus((PushStatus) value, (String) null, (java.util.List) null, str, false, (String) null, 3))) {
                         break;
                     }
                 }
@@ -126,30 +126,30 @@ public abstract class PushEvent {
             } else if (this instanceof RegistrationFailed) {
                 oc.a_2 reason = ((RegistrationFailed) this).reason;
                 Log.w("LumenPush", "registration failed: " + reason);
-                ChatController controller3 = service.getController();
+                ChatController controller3 = service.getChat();
                 PushStore pushStore2 = controller3.backgroundController;
                 String reasonName = reason.name();
                 pushStore2.getClass();
                 Intrinsics.f("reason", reasonName);
-                ab.x0_2 mutableStateFlow2 = pushStore2.state;
+                ab.x0_2 mutableStateFlow2 = ab.x0_2.of(pushStore2.state);
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     // The error text is a fixed prefix followed by the reason's enum name.
-                    if (mutableStateFlow2.d(value2, PushStatus.copyStatus((PushStatus) value2, (String) null, (String) null, (String) null, false, "注册推送失败：".concat(reasonName), 15))) {
+                    if (mutableStateFlow2.d(value2, PushStatus.copyStatus((PushStatus) value2, (String) null, (java.util.List) null, (String) null, false, "注册推送失败：".concat(reasonName), 15))) {
                         return;
                     }
                 }
             } else if (this instanceof Unregistered) {
                 Log.i("LumenPush", "unregistered");
-                ChatController controller4 = service.getController();
+                ChatController controller4 = service.getChat();
                 PushStore pushStore3 = controller4.backgroundController;
                 // Both endpoint and registration are cleared from prefs before the state update.
-                pushStore3.prefs.putString("push_endpoint", (String) null, false);
-                pushStore3.prefs.putString("push_registered", (String) null, false);
-                ab.x0_2 mutableStateFlow3 = pushStore3.state;
+                pushStore3.prefs.put("push_endpoint", (String) null, false);
+                pushStore3.prefs.put("push_registered", (String) null, false);
+                ab.x0_2 mutableStateFlow3 = ab.x0_2.of(pushStore3.state);
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.d(value3, PushStatus.copyStatus((PushStatus) value3, (String) null, (String) null, (String) null, false, (String) null, 19))) {
+                    if (mutableStateFlow3.d(value3, PushStatus.copyStatus((PushStatus) value3, (String) null, (java.util.List) null, (String) null, false, (String) null, 19))) {
                         return;
                     }
                 }

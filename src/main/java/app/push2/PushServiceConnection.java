@@ -10,7 +10,7 @@ import java.util.LinkedList;
 
 import ma.Intrinsics;
 
-import oc.c_2;
+import binder.PushBinder;
 
 /**
  * Publishes the bound service into PushServiceState, then drains its pendingEvents queue.
@@ -22,13 +22,13 @@ public final class PushServiceConnection implements ServiceConnection {
         Intrinsics.f("service", iBinder);
         Log.d("UnifiedPush", "Service is connected");
         // Any binder that is not a c_2 makes this cast throw.
-        c_2 pushBinder = (c_2) iBinder;
+        PushBinder pushBinder = (PushBinder) iBinder;
         synchronized (PushServiceState.lock) {
             // The service is published only when the calling uid is this process's own uid.
             if (Binder.getCallingUid() != android.os.Process.myUid()) {
                 throw new SecurityException("Binding allowed only within the app");
             }
-            PushServiceState.service = pushBinder.b;
+            PushServiceState.service = pushBinder.service;
             PushServiceState.connected = true;
             PushServiceState.connecting = false;
         }

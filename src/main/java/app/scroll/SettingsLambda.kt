@@ -119,10 +119,10 @@ class SettingsLambda(
                         subtitle,
                         null,
                         0L,
-                        if (group != null && group.isReady()) "抗量子" else null,
+                        if (group != null && group.isSettled()) "抗量子" else null,
                         false,
                         null,
-                        if (group != null && group.isReady()) MenuComponents.badgeIcon else null,
+                        if (group != null && group.isSettled()) MenuComponents.badgeIcon else null,
                         composer,
                         0,
                         218,
@@ -166,8 +166,8 @@ class SettingsLambda(
                     val settings = appearanceState.value as AppearanceSettings
                     // Labels follow the declaration order of colorSource's constants. Reordering
                     // them changes the shown label, and an ordinal above 2 throws.
-                    val modeLabel = when (settings.colorSource.ordinal) {
-                        0 -> settings.palette.label
+                    val modeLabel = when (settings.accent.ordinal) {
+                        0 -> settings.preset.label
                         1 -> "自定义"
                         2 -> "跟随壁纸"
                         else -> throw NoWhenBranchMatchedException()
@@ -178,7 +178,7 @@ class SettingsLambda(
                         null,
                         icon,
                         0L,
-                        "$modeLabel · ${settings.themeMode.label}",
+                        "$modeLabel · ${settings.mode.label}",
                         false,
                         onClick,
                         null,

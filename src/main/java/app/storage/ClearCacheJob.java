@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 public final class ClearCacheJob extends ca.j_2 implements la.e_2 {
     public Object scope;
     public final int kind;
-    public final DownloadTask manager;
+    public final UpdateManager manager;
 
-    public ClearCacheJob(DownloadTask manager, aa.d_2 continuation, int kind) {
+    public ClearCacheJob(UpdateManager manager, aa.d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.manager = manager;
@@ -77,7 +77,7 @@ public final class ClearCacheJob extends ca.j_2 implements la.e_2 {
                         }
                         cache.index = new LinkedHashMap<>();
                     }
-                    DownloadTask manager = this.manager;
+                    UpdateManager manager = this.manager;
                     Object result;
                     try {
                         z4.s_2 cacheHolder = (z4.s_2) manager.updateState.a();
@@ -97,12 +97,12 @@ public final class ClearCacheJob extends ca.j_2 implements la.e_2 {
                     xa.t_2 scope = (xa.t_2) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = ba.a_2.COROUTINE_SUSPENDED;
                     ub.g_2.l(o);
-                    DownloadTask manager = this.manager;
+                    UpdateManager manager = this.manager;
                     Object result;
                     try {
                         // Order matters: APK deletion runs before removeExpired measures usage, so
                         // freed space is already reflected.
-                        DownloadTask.deleteOldApks(manager);
+                        manager.deleteStaleApks();
                         long freedBytes = manager.storageStats.removeExpired();
                         if (freedBytes > 0L) {
                             // Integer division: 1536 bytes logs "1 KiB". Anything under 1024 bytes

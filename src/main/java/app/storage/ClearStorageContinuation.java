@@ -6,9 +6,9 @@ package app.storage;
 public final class ClearStorageContinuation extends ca.c_2 {
     public Object result;
     public int state;
-    public final DownloadTask manager;
+    public final UpdateManager manager;
 
-    public ClearStorageContinuation(DownloadTask manager, ca.c_2 completion) {
+    public ClearStorageContinuation(UpdateManager manager, ca.c_2 completion) {
         super(completion);
         this.manager = manager;
     }
@@ -18,7 +18,7 @@ public final class ClearStorageContinuation extends ca.c_2 {
         this.result = result;
         // The sign bit marks this call as a resume.
         this.state |= 0x80000000;
-        Object value = this.manager.fetchLatestRelease(this);
+        Object value = this.manager.getLatestRelease(this);
         // A suspension passes through unchanged. Otherwise the value is wrapped.
         if (value == ba.a_2.COROUTINE_SUSPENDED) {
             return value;

@@ -6,9 +6,9 @@ package app.storage;
 public final class ComputeSizeContinuation extends ca.c_2 {
     public Object result;
     public int state;
-    public final DownloadTask manager;
+    public final UpdateManager manager;
 
-    public ComputeSizeContinuation(DownloadTask manager, ca.c_2 completion) {
+    public ComputeSizeContinuation(UpdateManager manager, ca.c_2 completion) {
         super(completion);
         this.manager = manager;
     }

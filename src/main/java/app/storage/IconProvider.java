@@ -22,7 +22,7 @@ public final class IconProvider implements la.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ua.l_2 pattern = DownloadTask.apkPattern;
+                    kotlin.text.Regex pattern = UpdateManager.apkNamePattern;
                     return unit;
                 }
             case 1:

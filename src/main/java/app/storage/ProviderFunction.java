@@ -39,7 +39,7 @@ public final class ProviderFunction extends ma.i_2 implements la.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    DownloadTask manager = (DownloadTask) this.f;
+                    UpdateManager manager = (UpdateManager) this.f;
                     File[] dirEntries = manager.updatesDir.listFiles();
                     int index = 0;
                     // listFiles returns null when the directory is missing or unreadable. That
@@ -72,7 +72,7 @@ public final class ProviderFunction extends ma.i_2 implements la.a_2 {
                 }
             case 1:
                 {
-                    DownloadTask manager = (DownloadTask) this.f;
+                    UpdateManager manager = (UpdateManager) this.f;
                     manager.getClass();
                     Object bytes;
                     try {

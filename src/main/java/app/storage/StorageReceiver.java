@@ -23,9 +23,9 @@ public final class StorageReceiver extends BroadcastReceiver {
             case 0:
                 ma.k_2.f("context", context);
                 ma.k_2.f("intent", intent);
-                ((DownloadTask) this.owner).checking = ma.k_2.b(intent.getAction(), "android.intent.action.DEVICE_STORAGE_LOW");
-                if (((DownloadTask) this.owner).checking) {
-                    ((DownloadTask) this.owner).scheduleUpdates();
+                ((UpdateManager) this.owner).setChecking(ma.k_2.b(intent.getAction(), "android.intent.action.DEVICE_STORAGE_LOW"));
+                if (((UpdateManager) this.owner).getChecking()) {
+                    ((UpdateManager) this.owner).scheduleUpdates();
                 }
                 return;
             default:

@@ -5,39 +5,58 @@ import app.sync.ActionDispatcher
 import app.sync.ProfileInstallCallback
 import cloud.ralvifen.moonchat.LumenApp
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class UpdateManager(
     app: LumenApp,
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
 ) {
-    private val context: Context = app.applicationContext
+    @JvmField val context: Context = app.applicationContext
     private val prefs = context.getSharedPreferences("moonchat_storage", Context.MODE_PRIVATE)
-    private val taskQueue = ActionDispatcher(10, ActionDispatcher(9, this))
-    private val e2eDir = File(context.filesDir, "e2e")
-    private val updatesDir = File(context.cacheDir, "updates")
+    private val taskQueue = OkHttpClient()
+    @JvmField val e2eDir = File(context.filesDir, "e2e")
+    @JvmField val updatesDir = File(context.cacheDir, "updates")
     private val imageCacheDir = File(context.cacheDir, "image_cache")
-    @Volatile private var updateState: () -> Int = { UpdateState.NONE }
-    @Volatile private var downloadState: () -> Int? = { null }
+    @Volatile @JvmField var updateState: la.a_2 = la.a_2 { null }
+    @Volatile @JvmField var downloadState: la.a_2 = la.a_2 { Unit }
     @Volatile private var uploadState: () -> Int? = { null }
-    private val mediaCache = DiskCache(File(context.cacheDir, "media"))
-    private val storageStats = DeviceState(
+    @JvmField val mediaCache = DiskCache(File(context.cacheDir, "media"))
+    @JvmField val storageStats = CacheManager(
         mediaCache,
-        { taskQueue.useCapacityMode() },
-        { taskQueue.getUpdateTimeout() },
-        ::otherFiles,
-        { taskQueue.isOffline() },
-        ::freeBytes,
-        { Triple(updateState(), downloadState(), uploadState()) },
+        ValueProvider(this, 0),
+        ValueProvider(this, 1),
+        ProviderFunction(0, this, UpdateManager::class.java, "otherFiles", "otherFiles()Ljava/util/List;", 0, 0, 0),
+        ValueProvider(this, 2),
+        ProviderFunction(0, this, UpdateManager::class.java, "freeBytes", "freeBytes()J", 0, 0, 1),
+        ValueProvider(this, 3),
     )
-    @Volatile private var checking = false
-    private var job: xa.l1_2? = null
+    /**
+     * Set by StorageReceiver: true while the device reports low storage. [onLock] runs when it
+     * turns true and [onUnlock] when it turns false again.
+     */
+    @Volatile var checking = false
+        set(value) {
+            val changed = field != value
+            field = value
+            if (changed) (if (value) onLock else onUnlock)()
+        }
+    @JvmField var job: xa.x0_2? = null
+
+    /** The most the caches may hold together before CacheManager evicts (ValueProvider 0). */
+    @JvmField val cacheLimitBytes: Long = 1L shl 30
+
+    /** Runs after [clear] has wiped the caches. */
+    @Volatile var onChanged: () -> Unit = {}
+    @Volatile var onLock: () -> Unit = {}
+    @Volatile var onUnlock: () -> Unit = {}
 
     init {
-        ab.j_2.b(taskQueue.current())
-        mediaCache.listener = ProfileInstallCallback(14, this)
+        deleteStaleApks()
+        mediaCache.listener = la.c_2 { blobId -> scope.launch(Dispatchers.IO) { storageStats.evict(setOf(blobId)) } }
     }
 
     suspend fun getLatestRelease(): Result<UpdateInfoResponse> = withContext(Dispatchers.IO) {
@@ -103,7 +122,7 @@ class UpdateManager(
     }
 
     // Deletes files in the updates folder that are not update APKs newer than version code 409.
-    private fun deleteStaleApks() {
+    fun deleteStaleApks() {
         val files = updatesDir.listFiles() ?: arrayOf()
         for (file in files) {
             // Example: "MoonChat-410.apk.part" is kept, while "MoonChat-409.apk", "notes.txt" and
@@ -112,6 +131,14 @@ class UpdateManager(
             if (version == null || version <= 409L) {
                 file.delete()
             }
+        }
+    }
+
+    /** Wipes the media cache and the image cache (ClearCacheJob 0), then calls [onChanged]. */
+    fun clear() {
+        scope.launch {
+            (ClearCacheJob(this@UpdateManager, null, 0) as suspend CoroutineScope.() -> Any?).invoke(this)
+            onChanged()
         }
     }
 
@@ -131,6 +158,6 @@ class UpdateManager(
         /**
          * Group 1 is the version digits. The optional .part/.tmp suffix covers partial downloads.
          */
-        private val apkNamePattern = Regex("MoonChat-(\\d+)\\.apk(\\.part|\\.tmp)?")
+        @JvmField val apkNamePattern = Regex("MoonChat-(\\d+)\\.apk(\\.part|\\.tmp)?")
     }
 }

@@ -10,9 +10,9 @@ import java.io.File;
  */
 public final class ValueProvider implements la.a_2 {
     public final int kind;
-    public final DownloadTask manager;
+    public final UpdateManager manager;
 
-    public ValueProvider(DownloadTask manager, int kind) {
+    public ValueProvider(UpdateManager manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
@@ -21,7 +21,7 @@ public final class ValueProvider implements la.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.manager.taskQueue.h().e;
+                return this.manager.cacheLimitBytes;
             case 1:
                 {
                     File dir = this.manager.e2eDir;
@@ -45,7 +45,7 @@ public final class ValueProvider implements la.a_2 {
                 return (z4.s_2) this.manager.updateState.a();
             default:
                 // checking is the flag StorageReceiver sets on low-storage broadcasts.
-                return this.manager.checking;
+                return this.manager.getChecking();
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import bytecodec.ByteText;
-import httpmedia.ContentType;
+import okhttp3.MediaType;
 import jsonbuilder.JsonFields;
 import jsonsupport.JsonValues;
 import kotlinbase.UnitValue;
@@ -71,11 +71,11 @@ public final class ActionFunction implements SingleArgFunction {
             NullChecks.checkParameter("it", state);
             // needsLink stays true only while the mode is NOT_LINKED and the conversation itself
             // needs a link.
-            return PeerState.copy$default(state, value, mode, mode == PeerMode.NOT_LINKED && conversation.needsLink, null, false, false, null, 241);
+            return PeerState.copy$default(state, value, mode, mode == PeerMode.NOT_LINKED && conversation.active, null, false, false, null, 241);
          }
          case 1: {
             DeviceSync deviceSync = (DeviceSync)first;
-            LocalDevice device = (LocalDevice)second;
+            Roster device = (Roster)second;
             SessionCache cache = (SessionCache)arg;
             NullChecks.checkParameter("$this$transaction", cache);
             JsonObject info = JsonValues.asObject(cache.request(DeviceSync.actionRequest("conversation_info"), value));
@@ -141,7 +141,7 @@ public final class ActionFunction implements SingleArgFunction {
                      LinkedHashMap request = new LinkedHashMap<>();
                      StringUtils.putString("export", "element", request, "action");
                      StringUtils.putString("moonchat-voice-v1", "element", request, "label");
-                     ContentType mediaType = E2eApi.octetStreamType;
+                     MediaType mediaType = E2eApi.octetStreamType;
                      // The callId bytes become the export context, so each call derives its own
                      // 32-byte secret.
                      byte[] bytes = callId.getBytes(TextCharsets.DEFAULT);

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Serializable owner and member list. Both fields are optional on input.
  */
-public final class AlertMeta {
+public class AlertMeta {
     public static final GroupMetaCompanionHolder Companion = new GroupMetaCompanionHolder();
     /**
      * Slot 0 is null because owner is a plain int. Slot 1 supplies the serializer for members.
      */
-    public static final w9.f_2[] serializers = {null, ub.e_2.j(w9.g_2.PUBLICATION, new ChildSerializerFactory(5))};
+    public static final w9.f_2[] serializers = {null, ub.e_2.j(w9.g_2.PUBLICATION, new SecretProvider(5))};
     public final int owner;
     public final List members;
 

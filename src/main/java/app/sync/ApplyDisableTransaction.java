@@ -8,14 +8,14 @@ import java.util.Map;
  * clears the conversation record.
  */
 public final class ApplyDisableTransaction implements la.c_2 {
-    public final DeviceRef alertSource;
+    public final E2eTarget alertSource;
     public final long convId;
     public final boolean force;
     public final w9.h_2 pair;
     public final E2eEvent settings;
     public final AuthRepository service;
 
-    public ApplyDisableTransaction(w9.h_2 pair, boolean force, long convId, AuthRepository service, DeviceRef alertSource, E2eEvent settings) {
+    public ApplyDisableTransaction(w9.h_2 pair, boolean force, long convId, AuthRepository service, E2eTarget alertSource, E2eEvent settings) {
         this.pair = pair;
         this.force = force;
         this.convId = convId;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.sync
 
@@ -367,7 +367,7 @@ class AuthSuspendTask(val first: Any?,
                 val signature = this.second as String
                 return runCatching {
                 val request = JsonObject(linkedMapOf("action" to JsonPrimitive("verify_signature"), "public" to JsonPrimitive(publicKey), "message" to JsonPrimitive(message), "signature" to JsonPrimitive(signature)))
-                val outcome = Json.parseToJsonElement(NativeCrypto.operate("", "", request.toString())) as JsonObject
+                val outcome = Json.parseToJsonElement(NativeCrypto.INSTANCE.operate("", "", request.toString())) as JsonObject
                 outcome["result"]?.toString() == "true"
             }.getOrDefault(false)
             }

@@ -4,7 +4,7 @@ package app.sync;
  * Sync payload for one encrypted blob. Only blobId, key, prefix, size and cipherSize are required;
  * the other seven fields have defaults.
  */
-public final class BlobRequest {
+public class BlobRequest {
     public static final ConfigCompanion Companion = new ConfigCompanion();
     public final String blobId;
     public final String cipherSha256;

@@ -24,7 +24,7 @@ import okhttp3.internal.Util;
  * What the captured values hold depends on classId. For 0 they are E2eApi, a String tag and a
  * byte[] chunk. For 1 they are DeviceSync, BlobInit and a File.
  */
-public final class BlobTransferCoroutine extends SuspendLambda implements Function2 {
+public final class BlobTransferCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 uploads a chunk of bytes, 1 downloads a blob into a file
    public final int classId;
    public final Object $data$inlined;
@@ -42,7 +42,6 @@ public final class BlobTransferCoroutine extends SuspendLambda implements Functi
       this.$file$inlined = file;
    }
 
-   @Override
    public final Continuation r(Continuation completion, Object value) {
       switch(this.classId) {
       case 0: {
@@ -90,7 +89,7 @@ public final class BlobTransferCoroutine extends SuspendLambda implements Functi
             E2eApi api = (E2eApi)this.$data$inlined;
             // The tag is URL-encoded as UTF-8 so it stays a single path segment. The offset is a
             // query value, for example "?offset=4096".
-            builder.url(api.server.baseUrl + "/api/v1/e2e/blob/" + URLEncoder.encode((String)this.$tag$inlined, "UTF-8") + "?offset=" + this.$offset$inlined);
+            builder.url(api.server.getBaseUrl() + "/api/v1/e2e/blob/" + URLEncoder.encode((String)this.$tag$inlined, "UTF-8") + "?offset=" + this.$offset$inlined);
             byte[] chunk = (byte[])this.$file$inlined;
             MediaType type = E2eApi.octetStreamType;
             int length = chunk.length;

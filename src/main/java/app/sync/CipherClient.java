@@ -11,6 +11,12 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import cloud.ralvifen.moonchat.crypto.NativeCrypto;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * The encrypted token store: string values in SharedPreferences, each stored as Base64 (NO_WRAP)
  * of the GCM IV followed by the AES/GCM ciphertext under the keystore key "lumen_store_key".
@@ -83,5 +89,26 @@ public final class CipherClient {
             editor.remove(key);
         }
         editor.apply();
+    }
+
+    /**
+     * Runs an end-to-end engine op that needs no device or conversation state (attachment chunks,
+     * link keys, safety numbers) and returns its "result" (JsonNull when there is none). An
+     * "error" in the reply becomes a ProtocolException.
+     */
+    public final JsonElement call(JsonObject request) {
+        String out = NativeCrypto.INSTANCE.operate("", "", request.toString());
+        JsonObject reply;
+        try {
+            reply = (JsonObject) kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(out));
+        } catch (Exception e) {
+            throw new ProtocolException("加密引擎返回了无法识别的结果");
+        }
+        JsonElement error = reply.get("error");
+        if (error instanceof JsonPrimitive && ((JsonPrimitive) error).isString()) {
+            throw new ProtocolException(((JsonPrimitive) error).getContent());
+        }
+        JsonElement result = reply.get("result");
+        return result == null ? JsonNull.INSTANCE : result;
     }
 }

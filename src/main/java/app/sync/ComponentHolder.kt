@@ -261,7 +261,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
     override fun createDecoder(videoCodecInfo: VideoCodecInfo): VideoDecoder? {
         val codecs = first as List<String>
         val software = second as SoftwareVideoDecoderFactory
-        return if (codecs.isNotEmpty() && codecs.contains(videoCodecInfo.a)) {
+        return if (codecs.isNotEmpty() && codecs.contains(videoCodecInfo.name)) {
             software.createDecoder(videoCodecInfo)
         } else {
             (third as a9.e3_2).createDecoder(videoCodecInfo)
@@ -271,7 +271,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
     override fun createEncoder(videoCodecInfo: VideoCodecInfo): VideoEncoder? {
         val codecs = first as List<String>
         val software = second as SoftwareVideoEncoderFactory
-        return if (codecs.isNotEmpty() && codecs.contains(videoCodecInfo.a)) {
+        return if (codecs.isNotEmpty() && codecs.contains(videoCodecInfo.name)) {
             software.createEncoder(videoCodecInfo)
         } else {
             ((third as s1.b_2).f as a5.s0_2).createEncoder(videoCodecInfo)
@@ -364,7 +364,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
             // the previous response.
             val dpop = second as i.a_2?
             if (dpop != null) {
-                builder.c("DPoP", dpop.b("POST", url))
+                builder.c("DPoP", dpop.createProof("POST", url))
             }
             val request = builder.a()
             val response = try {
@@ -386,7 +386,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
             }
             val holder = second as i.a_2?
             if (holder != null) {
-                var nonce = response.b.a("DPoP-Nonce")
+                var nonce = response.headers["DPoP-Nonce"]
                 if (nonce != null) {
                     // A blank nonce, or one longer than 512 characters, is ignored and the
                     // previous one is kept.
@@ -394,12 +394,12 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
                         nonce = null
                     }
                     if (nonce != null) {
-                        holder.b = nonce
+                        holder.cached = nonce
                     }
                 }
             }
             if (!retried) {
-                val status = response.a
+                val status = response.status
                 val retry = when (token.ordinal) {
                     0 -> false
                     1 -> status == 503
@@ -407,7 +407,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (retry) {
-                    oa.a_2.v(third as k5.f0_2, "retrying " + request.url.redact() + " after HTTP " + response.a)
+                    oa.a_2.v(third as k5.f0_2, "retrying " + request.url.redact() + " after HTTP " + response.status)
                     retried = true
                     continue
                 }
@@ -415,10 +415,10 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
             // Only 400 and 401 qualify. The nonce is already stored by this point, so the repeat
             // sends it.
             if ((second as i.a_2?) != null && !nonceRetried) {
-                val status = response.a
+                val status = response.status
                 // The server asks for a fresh DPoP nonce; retry once with the nonce it sent.
-                if (400 <= status && status < 402 && n5.l_2.c("error", response.b()) == "use_dpop_nonce" &&
-                    response.b.a("DPoP-Nonce") != null
+                if (400 <= status && status < 402 && oauth.jsonString("error", response.body()) == "use_dpop_nonce" &&
+                    response.headers["DPoP-Nonce"] != null
                 ) {
                     nonceRetried = true
                     continue
@@ -556,10 +556,10 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
         else -> {
             val provider = first as v9.a_2
             (second as w8.f_2).get()
-            val audio = (third as s1.b_2).get() as android.gov.nist.core.i_2
+            val audio = android.gov.nist.core.i_2.of((third as s1.b_2).get())
             val attributes = audio.c as AudioAttributes
             val created = provider.get()
-            val config = created as u8.j_2
+            val config = u8.j_2.of(created)
             // The audio content type and usage are copied onto the created config before it is
             // returned.
             config.g = audio.b
@@ -1149,7 +1149,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
         )
         // Channels that already exist keep their importance and sound; re-creating them only
         // updates the names.
-        manager.createNotificationChannels(
+        manager!!.createNotificationChannels(
             listOf(
                 incoming,
                 NotificationChannel("moonchat_voice_ongoing", "\u8bed\u97f3\u901a\u8bdd", NotificationManager.IMPORTANCE_LOW),

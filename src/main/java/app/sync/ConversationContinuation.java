@@ -9,7 +9,7 @@ public final class ConversationContinuation extends ca.c_2 {
     public int I$0;
     public int I$1;
     public String L$0;
-    public SessionState L$1;
+    public PeerState L$1;
     public E2eConversation L$2;
     public fb.a_2 L$3;
     public long J$0;

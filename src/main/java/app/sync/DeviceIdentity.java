@@ -13,6 +13,9 @@ public final class DeviceIdentity {
     public final int userId;
     public final String device;
     public final String signingKey;
+    /** device and signingKey under the names the roster builders read. */
+    public final String deviceId;
+    public final String identityKey;
 
     @Override
     public String toString() {
@@ -25,6 +28,8 @@ public final class DeviceIdentity {
         this.userId = i;
         this.device = str;
         this.signingKey = signingKey;
+        this.deviceId = str;
+        this.identityKey = signingKey;
     }
 
     /**
@@ -84,6 +89,8 @@ public final class DeviceIdentity {
         this.userId = i2;
         this.device = str;
         this.signingKey = str2;
+        this.deviceId = str;
+        this.identityKey = str2;
     }
 
     static {

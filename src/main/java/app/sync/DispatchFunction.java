@@ -56,7 +56,7 @@ public final class DispatchFunction implements SingleArgFunction {
    /**
     * kind 0. value is the number of key packages to request.
     */
-   public DispatchFunction(DeviceSync first, int value, KeyPackageCount second, LocalDevice third) {
+   public DispatchFunction(DeviceSync first, int value, KeyPackageCount second, Roster third) {
       this.kind = 0;
       this.first = first;
       this.value = value;
@@ -107,7 +107,7 @@ public final class DispatchFunction implements SingleArgFunction {
          case 0: {
             DeviceSync deviceSync = (DeviceSync)first;
             KeyPackageCount keyPackages = (KeyPackageCount)second;
-            LocalDevice device = (LocalDevice)third;
+            Roster device = (Roster)third;
             SessionCache cache = (SessionCache)arg;
             NullChecks.checkParameter("$this$transaction", cache);
             LinkedHashMap request = new LinkedHashMap<>();

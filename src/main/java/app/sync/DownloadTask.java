@@ -102,7 +102,7 @@ public final class DownloadTask extends ca.j_2 implements la.e_2 {
                     E2eApi e2eApi = (E2eApi) obj4;
                     // The blob id is URL-encoded with UTF-8, so a '/' or '?' in the id stays
                     // inside one path segment.
-                    requestBuilder.f(e2eApi.api.baseUrl + "/api/v1/e2e/blob/" + URLEncoder.encode((String) obj3, "UTF-8"));
+                    requestBuilder.f(e2eApi.api.getBaseUrl() + "/api/v1/e2e/blob/" + URLEncoder.encode((String) obj3, "UTF-8"));
                     requestBuilder.b();
                     requestBuilder.e();
                     okhttp3.Request request = requestBuilder.a();

@@ -21,7 +21,15 @@ import kotlinx.serialization.json.jsonObject
 /**
  * E2E 服务接口：请求体与响应均为 JSON，统一 POST 到 `/api/v1/e2e/` 下的路由，经 [ApiClient] 发送。
  */
-class E2eApi(private val api: ApiClient) {
+class E2eApi(@JvmField val api: ApiClient) {
+
+    /** The chat API client under the name the blob transfers read it by. */
+    @JvmField
+    val server: ApiClient = api
+
+    /** The same client under the name the download lambdas read it by. */
+    @JvmField
+    val config: ApiClient = api
 
     /** 上传 key package；返回服务端回报的 count，缺失或无法解析时为 0。 */
     suspend fun uploadKeyPackages(request: SignedRequest): Int {
@@ -130,6 +138,17 @@ class E2eApi(private val api: ApiClient) {
         return out
     }
 
+    /** [countKeyPackages] under the name the key-package check calls it by. */
+    suspend fun fetch(deviceId: String): KeyPackageCount = countKeyPackages(deviceId)
+
+    /**
+     * Answers a link mailbox with the old device's sealed package: [request] is
+     * `{mailbox_id, kem_output, ciphertext}`, posted to `link/send`; the reply is ignored.
+     */
+    suspend fun resumeSession(request: JsonObject) {
+        postRequest("link/send", request)
+    }
+
     /** 向会话追加一条已签名事件。 */
     suspend fun appendMessage(request: SignedRequest): E2eEvent {
         val body = JsonObject(
@@ -203,7 +222,7 @@ class E2eApi(private val api: ApiClient) {
             .getOrElse { throw ApiException(-3, "响应解析失败", it) }
 
     /** POST `/api/v1/e2e/<path>`，返回解析后的 JSON 对象。 */
-    private suspend fun postRequest(path: String, body: JsonObject): JsonObject {
+    suspend fun postRequest(path: String, body: JsonObject): JsonObject {
         val text = api.executeRequest("/api/v1/e2e/$path", body.toString().toRequestBody(ApiClient.JSON_MEDIA_TYPE), authenticated = true)
         // Any reply that is not a JSON object, such as a bare array, is reported as a -3 parse
         // failure.
@@ -222,6 +241,10 @@ class E2eApi(private val api: ApiClient) {
         /** executeBytes as the Java callers call it. */
         @JvmStatic
         fun fetchBytes(api: E2eApi, request: Request): ByteArray = api.executeBytes(request)
+
+        /** executeBytes under the name the blob download calls it by. */
+        @JvmStatic
+        fun execute(api: E2eApi, request: Request): ByteArray = api.executeBytes(request)
         /** 一页拉满说明可能还有更多，需要续页 */
         private const val LOG_PAGE_LIMIT = 200
     }

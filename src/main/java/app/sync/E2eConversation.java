@@ -14,6 +14,8 @@ public final class E2eConversation {
      * SecretProvider argument (0, 1 and 2).
      */
     public static final w9.f_2[] childSerializers = {null, null, null, null, null, null, null, null, ub.e_2.j(w9.g_2.PUBLICATION, new SecretProvider(0)), ub.e_2.j(w9.g_2.PUBLICATION, new SecretProvider(1)), null, null, null, null, null, ub.e_2.j(w9.g_2.PUBLICATION, new SecretProvider(2))};
+    /** childSerializers under the name the serializer reads. */
+    public static final w9.f_2[] serializers = childSerializers;
     public final boolean active;
     public final List devices;
     public final long epoch;

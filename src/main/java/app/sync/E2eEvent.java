@@ -8,6 +8,10 @@ import java.util.List;
  */
 public final class E2eEvent {
     public static final E2eEventCompanion Companion = new E2eEventCompanion();
+
+    public static kotlinx.serialization.KSerializer<E2eEvent> serializer() {
+        return (kotlinx.serialization.KSerializer<E2eEvent>) Companion.serializer();
+    }
     /**
      * Slots follow the constructor's field order, so slot 9 is roster, the only list, and it alone
      * carries a serializer.

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-import kotlinbase.LazyValue;
+import w9.f_2;
 import kotlinsupport.NullChecks;
 import serialbuiltins.SerialHelpers;
 import serialcodec.StructureDecoder;
@@ -48,7 +48,7 @@ public final class E2eEventSerializer implements PluginSerializer {
    public KSerializer[] childSerializers() {
       // Slot 9 lazily supplies the roster list serializer. That slot is used for element 9 in all
       // three methods.
-      LazyValue[] typeSerializers = E2eEvent.typeSerializers;
+      f_2[] typeSerializers = E2eEvent.typeSerializers;
       KSerializer stringSerializer = StringValueSerializer.INSTANCE;
       KSerializer frameSerializer = SerialHelpers.nullable(stringSerializer);
       KSerializer welcomeSerializer = SerialHelpers.nullable(stringSerializer);
@@ -72,7 +72,7 @@ public final class E2eEventSerializer implements PluginSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
-      LazyValue[] typeSerializers = E2eEvent.typeSerializers;
+      f_2[] typeSerializers = E2eEvent.typeSerializers;
       String createdAt = null;
       // Bit n is set when element n is read. For example, seq plus roster gives 1 | 512 = 513. The
       // mask is passed to E2eEvent along with the values.
@@ -163,7 +163,7 @@ public final class E2eEventSerializer implements PluginSerializer {
       NullChecks.checkParameter("value", event);
       SerialDescriptor desc = descriptor;
       StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
-      LazyValue[] typeSerializers = E2eEvent.typeSerializers;
+      f_2[] typeSerializers = E2eEvent.typeSerializers;
       long seq = event.seq;
       String createdAt = event.createdAt;
       List roster = event.roster;

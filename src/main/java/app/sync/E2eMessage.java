@@ -24,7 +24,7 @@ public final class E2eMessage {
 
     static {
         // Touches E2ePayload so that its class is initialized first.
-        E2ePayloadCompanion payloadCompanion = E2ePayload.Companion;
+        E2ePayloadValidator payloadCompanion = E2ePayload.Companion;
     }
 
     /**
@@ -161,5 +161,19 @@ public final class E2eMessage {
      */
     public E2eMessage(long seq, int sender, String device, E2ePayload payload, String failure, int mask) {
         this(seq, sender, device, (mask & 8) != 0 ? null : payload, (mask & 16) != 0 ? null : failure, false, null, (mask & 128) == 0);
+    }
+
+    /** revoked under the names the screens read: the sender recalled this message. */
+    public final boolean getRecalled() {
+        return this.revoked;
+    }
+
+    public final boolean getDeleted() {
+        return this.revoked;
+    }
+
+    /** Why the message could not be opened, or null. */
+    public final String getError() {
+        return this.failure;
     }
 }

@@ -39,18 +39,23 @@ public final class E2ePayload {
      */
     public static final Regex SEQ_HASH_REGEX = new Regex("[0-9]+:[0-9a-f]{64}");
 
+    /** The payload checks' names for the id pattern, the known types and the log head pattern. */
+    public static final ua.l_2 ID_PATTERN = new ua.l_2("[0-9a-f]{32}");
+    public static final Set TYPES = KNOWN_TYPES;
+    public static final ua.l_2 HEAD_PATTERN = new ua.l_2("[0-9]+:[0-9a-f]{64}");
+
     public final int version;
     public final String id;
     public final String type;
     public final String text;
-    public final BlobRequest file;
+    public final E2eFile file;
     public final E2eQuote quote;
     public final Long targetSeq;
     public final long sentAt;
     public final Map heads;
 
     // Used by the generated serializer; bits of i mark which fields were present.
-    public E2ePayload(int i, int i2, String str, String str2, String str3, BlobRequest blobRequest, E2eQuote e2eQuote, Long l4, long j4, Map map) {
+    public E2ePayload(int i, int i2, String str, String str2, String str3, E2eFile blobRequest, E2eQuote e2eQuote, Long l4, long j4, Map map) {
         // Mask 6 is bits 2 and 4, so id and type must be present. With i = 6 alone, version
         // becomes 1, text, file, quote and targetSeq null, sentAt 0 and heads empty.
         if (6 != (i & 6)) {
@@ -210,7 +215,7 @@ public final class E2ePayload {
     }
 
     // Bits of i select which optional arguments fall back to null.
-    public E2ePayload(String str, String str2, String str3, BlobRequest blobRequest, E2eQuote e2eQuote, Long l4, long j4, int i) {
+    public E2ePayload(String str, String str2, String str3, E2eFile blobRequest, E2eQuote e2eQuote, Long l4, long j4, int i) {
         // Bits 8, 16, 32 and 64 match the serializer bits for text, file, quote and targetSeq.
         // version is always 1 and heads always empty, while sentAt is taken as given. E.g. i = 24
         // nulls text and file whatever is passed.
@@ -220,7 +225,7 @@ public final class E2ePayload {
     /**
      * No defaults are applied here; heads is stored exactly as passed.
      */
-    public E2ePayload(int i, String str, String str2, String str3, BlobRequest blobRequest, E2eQuote e2eQuote, Long l4, long j4, Map map) {
+    public E2ePayload(int i, String str, String str2, String str3, E2eFile blobRequest, E2eQuote e2eQuote, Long l4, long j4, Map map) {
         Intrinsics.f("id", str);
         Intrinsics.f("type", str2);
         this.version = i;

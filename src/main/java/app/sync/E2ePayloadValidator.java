@@ -78,4 +78,9 @@ public final class E2ePayloadValidator {
     public final KSerializer serializer() {
         return E2ePayloadSerializer.INSTANCE;
     }
+
+    /** decodePayload under the name the message opener calls. */
+    public final E2ePayload decode(byte[] bytes) {
+        return decodePayload(bytes);
+    }
 }

@@ -54,4 +54,9 @@ public final class E2eQuote {
             this.preview = str;
         }
     }
+
+    /** The quoted preview text. */
+    public final String getText() {
+        return this.preview;
+    }
 }

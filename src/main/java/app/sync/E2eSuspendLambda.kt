@@ -15,7 +15,7 @@ import app.chat.service.StoreHook
 import app.codec.KeyCodec
 import app.sync.DeviceSync
 import app.push.PushPayload
-import app.room.PeerSignal
+import livekit.org.webrtc.IceCandidate as PeerSignal
 import app.scroll.ListenerCounter
 import app.session.SessionOption
 import app.voice.VoiceCall
@@ -58,7 +58,7 @@ class E2eSuspendLambda2(
         val transaction = QueryTransaction(store)
         // Changes are applied only after the block returns; if it throws, none are applied.
         val result = block(transaction)
-        (store.database as StoreDatabase).applyChanges(transaction.changes)
+        store.write(transaction.changes)
         return result
     }
 }

@@ -121,7 +121,7 @@ public final class EffectAction implements Function1 {
         Intrinsics.f("$this$transaction", transaction);
         // The pair is written first and conv/id is cleared after. If the pair's key is that same
         // conv key, it ends up null.
-        transaction.put((String) pair.e, (String) pair.f);
+        transaction.put((String) pair.getFirst(), (String) pair.getSecond());
         transaction.put("conv/" + this.id, null);
         return Unit.INSTANCE;
     }

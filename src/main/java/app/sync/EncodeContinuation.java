@@ -11,7 +11,7 @@ public final class EncodeContinuation extends ca.c_2 {
     public ByteArrayOutputStream L$0;
     public ma.r_2 L$1;
     public DeviceSync L$2;
-    public ChunkSink L$3;
+    public ByteArrayOutputStream L$3;
     public ma.u_2 L$4;
     public byte[] L$5;
     public ma.r_2 L$6;

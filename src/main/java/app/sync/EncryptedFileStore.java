@@ -20,10 +20,12 @@ public final class EncryptedFileStore implements MapWriter {
      * journal.
      */
     public static final kotlinx.serialization.KSerializer MAP_SERIALIZER = oa.a_2.d(oa.a_2.I(StringSerializer.INSTANCE));
+    /** MAP_SERIALIZER under the name the migration reads. */
+    public static final kotlinx.serialization.KSerializer SERIALIZER = MAP_SERIALIZER;
 
     public final File dir;
 
-    public final StoreCipher cipher;
+    public final ProfileInstallCallback cipher;
     /**
      * write holds this lock while it recovers the journal, writes the files and updates the cache.
      */
@@ -39,7 +41,7 @@ public final class EncryptedFileStore implements MapWriter {
      */
     public boolean recovered;
 
-    public EncryptedFileStore(File file, StoreCipher storeCipher) {
+    public EncryptedFileStore(File file, ProfileInstallCallback storeCipher) {
         Intrinsics.f("dir", file);
         Intrinsics.f("cipher", storeCipher);
         this.dir = file;
@@ -154,7 +156,7 @@ public final class EncryptedFileStore implements MapWriter {
                     writeRecord((String) entry.getKey(), (String) entry.getValue());
                 } else {
                     File file = new File(this.dir, "journal");
-                    StoreCipher storeCipher = this.cipher;
+                    ProfileInstallCallback storeCipher = this.cipher;
                     byte[] bytes = lb.c_2.d.c(MAP_SERIALIZER, map).getBytes(Charsets.UTF_8);
                     Intrinsics.e("getBytes(...)", bytes);
                     // The journal is on disk before any record changes. A crash after this point
@@ -177,5 +179,10 @@ public final class EncryptedFileStore implements MapWriter {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** recoverJournal under the name the migration calls. */
+    public final void loadJournal() {
+        recoverJournal();
     }
 }

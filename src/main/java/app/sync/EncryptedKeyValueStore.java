@@ -78,7 +78,7 @@ public final class EncryptedKeyValueStore implements MapWriter {
                 }
                 // The whole batch goes to the database in one call stamped with a single clock
                 // reading.
-                this.database.putEntries(linkedHashMap, ((Number) this.clock.a()).longValue());
+                this.database.putEntries(linkedHashMap, ((Number) this.clock.invoke()).longValue());
                 // The cache changes only after putEntries returns. If it throws, memory keeps the
                 // old values.
                 for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
@@ -143,8 +143,8 @@ public final class EncryptedKeyValueStore implements MapWriter {
                 Iterator it = listQ0.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    String str = (String) pair.e;
-                    File file2 = (File) pair.f;
+                    String str = (String) pair.getFirst();
+                    File file2 = (File) pair.getSecond();
                     Intrinsics.f("key", str);
                     // Keys already in kv are skipped, so a run cut off after some batches, or
                     // values written since, are not replaced by file data.
@@ -167,7 +167,7 @@ public final class EncryptedKeyValueStore implements MapWriter {
                         );
                         // flush in batches of 200 entries
                         if (linkedHashMap2.size() >= 200) {
-                            componentHolder.putEntries(linkedHashMap2, ((Number) function0.a()).longValue());
+                            componentHolder.putEntries(linkedHashMap2, ((Number) function0.invoke()).longValue());
                             // A fresh map after each flush keeps at most 200 pending entries in
                             // memory.
                             linkedHashMap2 = new LinkedHashMap();
@@ -176,10 +176,10 @@ public final class EncryptedKeyValueStore implements MapWriter {
                 }
                 // Flushes the last partial batch; 450 new keys go in as 200, 200 and 50.
                 if (!linkedHashMap2.isEmpty()) {
-                    componentHolder.putEntries(linkedHashMap2, ((Number) function0.a()).longValue());
+                    componentHolder.putEntries(linkedHashMap2, ((Number) function0.invoke()).longValue());
                 }
                 // The marker holds the completion time and is written only after every batch.
-                String strValueOf = String.valueOf(((Number) function0.a()).longValue());
+                String strValueOf = String.valueOf(((Number) function0.invoke()).longValue());
                 if (strValueOf == null) {
                     componentHolder.openDatabase().delete("meta", "name = ?", new String[]{"migrated_from_files"});
                 } else {
@@ -283,5 +283,23 @@ public final class EncryptedKeyValueStore implements MapWriter {
             this.currentSize -= entry.getValue() != null ? ((String) entry.getValue()).length() : 0;
             it.remove();
         }
+    }
+
+    /** getString under the name the screens read by. */
+    public final String get(String key) {
+        return getString(key);
+    }
+
+    /** Writes one value; a null value removes the key. */
+    public final void put(String key, String value) {
+        Intrinsics.f("key", key);
+        LinkedHashMap map = new LinkedHashMap();
+        map.put(key, value);
+        write(map);
+    }
+
+    /** getKeysWithPrefix under the name the message loaders call. */
+    public final List listKeys(String prefix) {
+        return getKeysWithPrefix(prefix);
     }
 }

@@ -20,7 +20,7 @@ public final class ExportBytesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws CryptoException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the null and zero arguments are placeholders.
         this.label |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ package app.sync;
  * DeviceState variant carrying only a message. Equality and hash depend on the message alone, so
  * two failures with the same text compare equal.
  */
-public final class FailedResult implements DeviceState {
+public final class FailedResult implements SyncStatus {
     public final String message;
 
     @Override

@@ -15,6 +15,9 @@ public final class GroupState {
 
     public final CallStatus mode;
 
+    /** mode under the name the group event step reads. */
+    public final CallStatus status;
+
     public final int owner;
 
     public final List members;
@@ -27,17 +30,31 @@ public final class GroupState {
 
     public final String error;
 
+    /*
+     * The same fields under the names the group screens read: the owner, the members without a
+     * verified device and the pause reason.
+     */
+    public final int ownerId;
+    public final List notUpgraded;
+    public final List excluded;
+    public final String blockedReason;
+
     public GroupState(int gid, Long cid, CallStatus mode, int owner, List members, boolean active, List notReady, String alert, String error) {
         ma.k_2.f("members", members);
         this.gid = gid;
         this.cid = cid;
         this.mode = mode;
+        this.status = mode;
         this.owner = owner;
         this.members = members;
         this.active = active;
         this.notReady = notReady;
         this.alert = alert;
         this.error = error;
+        this.ownerId = owner;
+        this.notUpgraded = notReady;
+        this.excluded = notReady;
+        this.blockedReason = alert;
     }
 
     // Each set bit in mask takes that value from group instead of the argument.
@@ -177,5 +194,20 @@ public final class GroupState {
      */
     public GroupState(int gid, Long cid, int owner, List members, int mask) {
         this(gid, (mask & 2) != 0 ? null : cid, CallStatus.CHECKING, (mask & 8) != 0 ? 0 : owner, (mask & 16) != 0 ? x9.t_2.e : members, false, x9.t_2.e, null, null);
+    }
+
+    /** Why the group's encryption is unavailable (error), as the banners read it. */
+    public final String getReason() {
+        return this.error;
+    }
+
+    /** copy under the name the state steps call. */
+    public static GroupState copy$default(GroupState group, Long cid, CallStatus mode, int owner, List members, boolean active, ArrayList notReady, String alert, String error, int mask) {
+        return copy(group, cid, mode, owner, members, active, notReady, alert, error, mask);
+    }
+
+    /** True once the group is encrypted and nothing pauses sending. */
+    public final boolean isReady() {
+        return this.mode == CallStatus.ENCRYPTED && this.alert == null;
     }
 }

@@ -30,11 +30,11 @@ public abstract class HeadComparator {
                String hash = ua.n_2.b0(':', value, value);
                // A peer with no known head always counts as newer. For example, with a known head
                // of 5:ab, an incoming 6:xx is newer, 5:cd conflicts, and 4:ab or 5:ab is ignored.
-               CoroutineFrame known = (CoroutineFrame) headOf.k(peer);
+               LogState known = (LogState) headOf.k(peer);
                if (known != null) {
                   long knownSeq = known.seq;
                   if (seqValue <= knownSeq) {
-                     if (seqValue == knownSeq && !hash.equals(known.hash)) {
+                     if (seqValue == knownSeq && !hash.equals(known.head)) {
                         conflicting.add(peer);
                      }
                      continue;

@@ -47,9 +47,9 @@ public final class JoinCommitTransaction implements Function1 {
          // Both handlers store the extra cache pair first, inside the same transaction.
          transaction.put((String)extraCache.getFirst(), (String)extraCache.getSecond());
          DeviceSync join = this.$this_join;
-         int deviceId = join.deviceId;
+         int deviceId = join.userId;
          Function1 log = join.log;
-         String userId = this.inRoster.userId;
+         String userId = this.inRoster.deviceId;
          E2eEvent mine = this.mine;
          boolean member = mine.hasRosterDevice(deviceId, userId);
          String welcome = mine.welcome;
@@ -96,9 +96,9 @@ public final class JoinCommitTransaction implements Function1 {
             boolean canJoin = false;
             boolean hasSession = cached != null;
             DeviceSync join = this.$this_join;
-            int deviceId = join.deviceId;
+            int deviceId = join.userId;
             Function1 log = join.log;
-            String userId = this.inRoster.userId;
+            String userId = this.inRoster.deviceId;
             E2eEvent mine = this.mine;
             boolean member = mine.hasRosterDevice(deviceId, userId);
             String welcome = mine.welcome;

@@ -5,6 +5,10 @@ package app.sync;
  */
 public final class KeyPackageCount {
     public static final KeyPackageCountCompanion Companion = new KeyPackageCountCompanion();
+
+    public static kotlinx.serialization.KSerializer<KeyPackageCount> serializer() {
+        return (kotlinx.serialization.KSerializer<KeyPackageCount>) Companion.serializer();
+    }
     public final int count;
     public final boolean lastResort;
 

@@ -8,12 +8,17 @@ import ma.Intrinsics;
 public final class LinkCode {
     public final String mailboxId;
     public final String commitment;
+    /** mailboxId and commitment under the names the link screen reads. */
+    public final String id;
+    public final String fingerprint;
 
     public LinkCode(String str, String str2) {
         Intrinsics.f("mailboxId", str);
         Intrinsics.f("commitment", str2);
         this.mailboxId = str;
         this.commitment = str2;
+        this.id = str;
+        this.fingerprint = str2;
     }
 
     public boolean equals(Object obj) {

@@ -8,6 +8,8 @@ public final class LinkExtra {
     public static final LinkExtraCompanion Companion = new LinkExtraCompanion();
     public final ExportPayload history;
     public final int version;
+    /** history under the name the link step reads. */
+    public final ExportPayload payload;
 
     // Deserialization constructor: version defaults to 1, history to null.
     public LinkExtra(int i, int i2, ExportPayload exportPayload) {
@@ -19,6 +21,7 @@ public final class LinkExtra {
         } else {
             this.history = exportPayload;
         }
+        this.payload = this.history;
     }
 
     @Override
@@ -50,5 +53,6 @@ public final class LinkExtra {
     public LinkExtra(ExportPayload exportPayload) {
         this.version = 1;
         this.history = exportPayload;
+        this.payload = exportPayload;
     }
 }

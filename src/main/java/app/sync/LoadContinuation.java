@@ -2,7 +2,7 @@ package app.sync;
 
 public final class LoadContinuation extends ca.c_2 {
     public fb.d_2 group;
-    public QueuedItem item;
+    public OutItem item;
     public Exception error;
     public long timestamp;
     public Object result;

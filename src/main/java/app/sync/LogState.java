@@ -11,16 +11,21 @@ public final class LogState {
      * own serializer.
      */
     public static final w9.f_2[] $childSerializers;
+    /** $childSerializers under the name the serializer reads. */
+    public static final w9.f_2[] serializers;
     public final int user;
     public final long seq;
     public final String head;
     public final String accountKey;
     public final List devices;
     public final int resets;
+    /** seq under the name the account-reset step reads: the head entry's seq. */
+    public final long headSeq;
 
     static {
         w9.g_2 mode = w9.g_2.PUBLICATION;
-        $childSerializers = new w9.f_2[]{null, null, null, null, ub.e_2.j(mode, new SerializerFactory(6)), null};
+        $childSerializers = new w9.f_2[]{null, null, null, null, ub.e_2.j(mode, new SecretProvider(6)), null};
+        serializers = $childSerializers;
     }
 
     // Bits of seen mark the fields that were decoded; missing ones take their defaults.
@@ -46,6 +51,7 @@ public final class LogState {
         } else {
             this.resets = resets;
         }
+        this.headSeq = this.seq;
     }
 
     public final String getAccountKey() {

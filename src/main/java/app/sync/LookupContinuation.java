@@ -18,6 +18,6 @@ public final class LookupContinuation extends ca.c_2 {
     public final Object u(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.exportConversations(null, this);
+        return this.this$0.exportConversations(this);
     }
 }

@@ -10,7 +10,7 @@ public final class MapMergeContinuation extends ca.c_2 {
      * Holds checkHeads' locals across suspension. OR-ing MIN_VALUE into label sets only the top
      * bit, so the low bits keep the step.
      */
-    public HeadState L$0;
+    public LogState L$0;
     public Set L$1;
     public Iterator L$2;
     public Map L$3;

@@ -9,7 +9,7 @@ import ma.Intrinsics;
  * 最小 kv 写接口：putString 把单个键值包成 Map 后交给 write。
  */
 public interface MapWriter {
-    public void write(Map map);
+    public void write(Map<String, String> map);
 
     /**
      * Each call makes its own write with a one-entry map.

@@ -86,7 +86,7 @@ public final class MessageSyncAction implements Function1 {
                             sessionCache.put("conv/" + j2, null);
                         }
                     } else if (str.equals("message")) {
-                        E2ePayload e2ePayload = pendingAppend.payload;
+                        E2ePayload e2ePayload = pendingAppend.message;
                         // A message without a payload only clears the pending entry.
                         if (e2ePayload != null) {
                             long j3 = e2eEvent.seq;
@@ -97,7 +97,7 @@ public final class MessageSyncAction implements Function1 {
                             sessionCache.put(oa.a_2.U(j2, j3), HeadComparator.JSON.c((KSerializer) E2eMessage.Companion.serializer(), e2eMessage));
                             // Maps the local id to the sequence as decimal text. For example, id
                             // 7, localId "x" and seq 42 store "42" under "sent/7/x".
-                            sessionCache.put("sent/" + j2 + "/" + e2ePayload.localId, String.valueOf(j3));
+                            sessionCache.put("sent/" + j2 + "/" + e2ePayload.id, String.valueOf(j3));
                             E2eTarget e2eTarget = (E2eTarget) deviceSync.targets.get(j2);
                             // The message is applied only when a target is known for this id.
                             if (e2eTarget != null) {
@@ -216,7 +216,7 @@ public final class MessageSyncAction implements Function1 {
                 GroupState groupState = (GroupState) obj;
                 Intrinsics.f("it", groupState);
                 // The id comes from this action, and the name and info come from the conversation.
-                return GroupState.copy$default(groupState, this.id, callStatus, e2eConversation.name, list, e2eConversation.info, arrayList, null, null, 129);
+                return GroupState.copy$default(groupState, this.id, callStatus, e2eConversation.ownerId, list, e2eConversation.active, arrayList, null, null, 129);
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Both variants open the file for writing.
-public final class OpenFileStream extends SuspendLambda implements Function2 {
+public final class OpenFileStream extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Any value other than 0 takes the second branch; both branches behave the same.
      */
@@ -40,7 +40,6 @@ public final class OpenFileStream extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override
     public final Continuation r(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:

@@ -14,7 +14,7 @@ public final class OutItem {
    public final boolean waiting;
 
    static {
-      E2ePayloadCompanion payloadCompanion = E2ePayload.Companion;
+      E2ePayloadValidator payloadCompanion = E2ePayload.Companion;
    }
 
    // Used by the generated serializer; id, peer and payload are required.
@@ -114,5 +114,15 @@ public final class OutItem {
    public final String toString() {
       return "OutItem(id=" + id + ", peer=" + peer + ", payload=" + payload + ", failure=" + failure + ", waiting=" + waiting
             + ", group=" + group + ")";
+   }
+
+   /** Why sending failed, or null while the item is still in flight. */
+   public final String getError() {
+      return this.failure;
+   }
+
+   /** The payload being sent. */
+   public final E2ePayload getContent() {
+      return this.payload;
    }
 }

@@ -12,13 +12,22 @@ public final class PeerState {
     public final String alert;
     public final boolean blocked;
     public final Long cid;
-    public final ConnectionMode mode;
+    public final PeerMode mode;
     public final List notices;
     public final int peer;
     public final boolean paused;
     public final boolean verified;
 
-    public PeerState(int peer, Long cid, ConnectionMode mode, boolean blocked, String alert, boolean paused, boolean verified, List notices) {
+    /*
+     * The same fields under the names the chat input reads: the mode, the pause reason, whether the
+     * user still has to confirm a changed safety code, and whether this device must be linked first.
+     */
+    public final PeerMode status;
+    public final String blockedReason;
+    public final boolean awaitingConfirmation;
+    public final boolean linkPromptEnabled;
+
+    public PeerState(int peer, Long cid, PeerMode mode, boolean blocked, String alert, boolean paused, boolean verified, List notices) {
         this.peer = peer;
         this.cid = cid;
         this.mode = mode;
@@ -27,6 +36,10 @@ public final class PeerState {
         this.paused = paused;
         this.verified = verified;
         this.notices = notices;
+        this.status = mode;
+        this.blockedReason = alert;
+        this.awaitingConfirmation = paused;
+        this.linkPromptEnabled = blocked;
     }
 
     /**
@@ -34,7 +47,7 @@ public final class PeerState {
      * blocked, 16 alert, 32 paused, 64 verified, 128 notices. For example, mask 254 returns an
      * equal copy, while mask 0 takes every argument except peer.
      */
-    public static PeerState copy$default(PeerState peerState, Long cid, ConnectionMode mode, boolean blocked, String alert, boolean paused, boolean verified, List notices, int mask) {
+    public static PeerState copy$default(PeerState peerState, Long cid, PeerMode mode, boolean blocked, String alert, boolean paused, boolean verified, List notices, int mask) {
         int peer = peerState.peer;
         if ((mask & 2) != 0) {
             cid = peerState.cid;
@@ -43,7 +56,7 @@ public final class PeerState {
         if ((mask & 4) != 0) {
             mode = peerState.mode;
         }
-        ConnectionMode newMode = mode;
+        PeerMode newMode = mode;
         boolean newBlocked = (mask & 8) != 0 ? peerState.blocked : blocked;
         String newAlert = (mask & 16) != 0 ? peerState.alert : alert;
         boolean newPaused = (mask & 32) != 0 ? peerState.paused : paused;
@@ -121,5 +134,15 @@ public final class PeerState {
      */
     public PeerState(int peer, Long cid, int mask) {
         this(peer, (mask & 2) != 0 ? null : cid, ConnectionMode.CHECKING, false, null, false, false, EmptyList.INSTANCE);
+    }
+
+    /** The alert under the name the banners read: why sending to this peer is paused. */
+    public final String getError() {
+        return this.alert;
+    }
+
+    /** True when this device must be linked before the conversation can be used at all. */
+    public final boolean getLinkable() {
+        return this.blocked;
     }
 }

@@ -43,28 +43,28 @@ public final class PipelineFunction implements la.c_2 {
             }
          case 1:
             {
-               PeerSync sync = (PeerSync) o;
+               GroupState sync = (GroupState) o;
                ma.k_2.f("it", sync);
                return sync;
             }
          case 2:
             {
-               PeerSync sync = (PeerSync) o;
+               GroupState sync = (GroupState) o;
                ma.k_2.f("it", sync);
                // Resets the peer's sync state to OFF through copy$default. Kind 4 does the same.
-               return PeerSync.copy$default(sync, null, PeerSyncState.OFF, 0, null, false, null, null, null, 475);
+               return GroupState.copy$default(sync, null, GroupMode.OFF, 0, null, false, null, null, null, 475);
             }
          case 3:
             {
-               InItem item = (InItem) o;
+               PeerState item = (PeerState) o;
                ma.k_2.f("it", item);
                return item;
             }
          case 4:
             {
-               PeerSync sync = (PeerSync) o;
+               GroupState sync = (GroupState) o;
                ma.k_2.f("it", sync);
-               return PeerSync.copy$default(sync, null, PeerSyncState.OFF, 0, null, false, null, null, null, 475);
+               return GroupState.copy$default(sync, null, GroupMode.OFF, 0, null, false, null, null, null, 475);
             }
          case 5:
             {
@@ -79,7 +79,7 @@ public final class PipelineFunction implements la.c_2 {
                   members = x9.t_2.e;
                }
                ArrayList list = new ArrayList<>(x9.n_2.t(members, 10));
-               for (Member member : (Iterable<Member>) members) {
+               for (app.model.GroupMember member : (Iterable<app.model.GroupMember>) members) {
                   list.add(Integer.valueOf(member.userId));
                }
                ta.k_2 sequence = x9.l_2.n(new ta.k_2[]{first, x9.m_2.E(list)});
@@ -95,15 +95,15 @@ public final class PipelineFunction implements la.c_2 {
             }
          case 6:
             {
-               PeerSync sync = (PeerSync) o;
+               GroupState sync = (GroupState) o;
                ma.k_2.f("it", sync);
-               return PeerSync.copy$default(sync, null, PeerSyncState.WAITING, 0, null, false, null, null, null, 507);
+               return GroupState.copy$default(sync, null, GroupMode.WAITING, 0, null, false, null, null, null, 507);
             }
          case 7:
             {
-               InItem item = (InItem) o;
+               PeerState item = (PeerState) o;
                ma.k_2.f("it", item);
-               return InItem.copy$default(item, null, InItemState.WAITING, false, null, false, false, null, 251);
+               return PeerState.copy$default(item, null, PeerMode.WAITING, false, null, false, false, null, 251);
             }
          case 8:
             {
@@ -116,7 +116,7 @@ public final class PipelineFunction implements la.c_2 {
             {
                OutItem item = (OutItem) o;
                ma.k_2.f("it", item);
-               return item.payload.key;
+               return item.payload.id;
             }
          case 10:
             {
@@ -137,9 +137,9 @@ public final class PipelineFunction implements la.c_2 {
             }
          case 12:
             {
-               InItem item = (InItem) o;
+               PeerState item = (PeerState) o;
                ma.k_2.f("it", item);
-               return InItem.copy$default(item, null, InItemState.ENCRYPTED, false, null, false, false, null, 251);
+               return PeerState.copy$default(item, null, PeerMode.ENCRYPTED, false, null, false, false, null, 251);
             }
          case 13:
             {
@@ -159,7 +159,7 @@ public final class PipelineFunction implements la.c_2 {
                File file = (File) o;
                Object decoded;
                try {
-                  kotlinx.serialization.KSerializer shared = RecordingStore.shared;
+                  kotlinx.serialization.KSerializer shared = EncryptedFileStore.MAP_SERIALIZER;
                   String name = file.getName();
                   ma.k_2.e("getName(...)", name);
                   // File names store '/' as '~' and ':' as '!'.
@@ -174,7 +174,7 @@ public final class PipelineFunction implements la.c_2 {
             }
          case 15:
             {
-               o2.i0_2 scope = (o2.i0_2) o;
+               o2.i0_2 scope = o2.i0_2.of(o);
                DrawingContext context = scope.E();
                // size is captured before the transform and passed back in finally, so it is
                // restored even when drawing throws.
@@ -192,7 +192,7 @@ public final class PipelineFunction implements la.c_2 {
             {
                Float value = (Float) o;
                value.getClass();
-               return new b1.v_2(new t.b_2(value, t.c_2.j, null, 12));
+               return androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl.Companion.getSaver().restore(value);
             }
          case 17:
             {
@@ -211,7 +211,7 @@ public final class PipelineFunction implements la.c_2 {
             {
                PendingText pending = (PendingText) o;
                ma.k_2.f("it", pending);
-               return pending.key;
+               return pending.id;
             }
          case 20:
             {
@@ -232,7 +232,7 @@ public final class PipelineFunction implements la.c_2 {
             }
          case 22:
             {
-               e0.b1_2 item = (e0.b1_2) o;
+               Object item = o;
                return unit;
             }
          case 23:
@@ -304,10 +304,10 @@ public final class PipelineFunction implements la.c_2 {
             }
          default:
             {
-               ec.h_2 entry = (ec.h_2) o;
+               okio.internal.ZipEntry entry = (okio.internal.ZipEntry) o;
                ma.k_2.f("entry", entry);
-               dc.z_2 root = ec.f_2.j;
-               return a3.n_2.c(entry.a);
+               okio.Path root = ec.f_2.j;
+               return a3.n_2.c(entry.getCanonicalPath());
             }
       }
    }

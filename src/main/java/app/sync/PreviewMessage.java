@@ -3,7 +3,7 @@ package app.sync;
 /**
  * Stored preview of one message: a sequence number and its text.
  */
-public final class PreviewMessage {
+public class PreviewMessage {
     public static final StoredPreviewCompanion Companion = new StoredPreviewCompanion();
     public final long seq;
     public final String text;

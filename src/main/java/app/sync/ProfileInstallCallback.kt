@@ -52,6 +52,7 @@ import imaging.LoaderCore
 import imaging.ResourceLocator
 import inject.InstanceSource
 import ui.pointer.PointerChange
+import input.PointerEvent
 import input.PointerRecord
 import input.PointerSample
 import intrinsics.ClassRef
@@ -209,7 +210,7 @@ class ProfileInstallCallback : ResultCallback {
         this.payload = PooledNode(MoveableContentNodePool.shared, moveableContentNodeData)
     }
 
-    constructor(loader: LoaderCore, executor: CoroutineExecutor) {
+    constructor(loader: LoaderCore, executor: Any?) {
         this.kind = 3
         this.payload = loader
     }
@@ -527,7 +528,7 @@ class ProfileInstallCallback : ResultCallback {
             val memoryCache = (this.payload as LoaderCore).memoryCache()
             val cached: CachedValue? = if (memoryCache != null) {
                 synchronized(memoryCache.lock) {
-                    val strongEntry = ((memoryCache.strongCache.cache as LruMap).map as LinkedHashMap<Any?, Any?>)[key] as StrongEntry?
+                    val strongEntry = StrongEntry.of(((memoryCache.strongCache.cache as LruMap).map as LinkedHashMap<Any?, Any?>)[key])
                     var found = if (strongEntry != null) CachedValue(strongEntry.image, strongEntry.extras) else null
                     if (found == null) {
                         val weakCache = memoryCache.weakCache
@@ -536,7 +537,7 @@ class ProfileInstallCallback : ResultCallback {
                             val entryCount = entries.size
                             var index = 0
                             while (index < entryCount) {
-                                val entry = entries[index] as WeakEntry
+                                val entry = WeakEntry.of(entries[index])
                                 val image = entry.reference.get() as imaging.ImageData?
                                 found = if (image != null) CachedValue(image, entry.extras) else null
                                 if (found != null) {
@@ -550,7 +551,7 @@ class ProfileInstallCallback : ResultCallback {
                     // A non-shareable image is removed from both caches, so no later lookup
                     // returns the same instance. JVM monitors are reentrant, so the nested lock on
                     // the same object cannot deadlock.
-                    if (found != null && !found.image.isShareable()) {
+                    if (found != null && !found.image.shareable) {
                         synchronized(memoryCache.lock) {
                             val lruMap = memoryCache.strongCache.cache as LruMap
                             val removed = (lruMap.map as LinkedHashMap<Any?, Any?>).remove(key)
@@ -591,7 +592,7 @@ class ProfileInstallCallback : ResultCallback {
                     val sampled = cached.extras["coil#is_sampled"] as? Boolean
                     // The image is accepted without size checks when it was not sampled and either
                     // the original size was requested or the precision is INEXACT.
-                    if (!((sampled ?: false) || size != TargetSize.original && statusEnum != Accuracy.INEXACT)) {
+                    if (!((sampled ?: false) || size != TargetSize.ORIGINAL && statusEnum != Accuracy.INEXACT)) {
                         return@run true
                     }
                     val width = image.width
@@ -599,7 +600,7 @@ class ProfileInstallCallback : ResultCallback {
                     val maxSize = if (image is BitmapImageData) {
                         ImageSupport.requestExtra(request, ExtraKeys.maxBitmapSize) as TargetSize
                     } else {
-                        TargetSize.original
+                        TargetSize.ORIGINAL
                     }
                     val requestWidth = size.width
                     val requestWidthPx = if (requestWidth is PixelDimension) requestWidth.px else Int.MAX_VALUE
@@ -703,7 +704,7 @@ class ProfileInstallCallback : ResultCallback {
             // Keyers are tried in registration order, and the first non-null key wins.
             while (index < keyerCount) {
                 val binding = keyers[index] as Binding
-                val keyer = binding.first as UriKeyer
+                val keyer = UriKeyer.of(binding.first)
                 if ((binding.second as ClassRef).isInstance(data)) {
                     ret = when (keyer.mode) {
                         0 -> {
@@ -739,7 +740,7 @@ class ProfileInstallCallback : ResultCallback {
                                     if (filePath != null) {
                                         val fileSystem = options.fileSystem
                                         val separator = FilePath.separator
-                                        val lastModified: Long? = fileSystem.metadata(CompatHelper.toPath(filePath)).lastModifiedMillis
+                                        val lastModified: Long? = fileSystem.metadata(CompatHelper.toPath(filePath)).lastModifiedAtMillis
                                         "$uri-$lastModified"
                                     } else {
                                         null
@@ -747,7 +748,7 @@ class ProfileInstallCallback : ResultCallback {
                                 }
                             }
                         }
-                        else -> (data as ResourceLocator).data
+                        else -> (data as ResourceLocator).toString()
                     }
                     if (ret != null) {
                         break
@@ -808,7 +809,7 @@ class ProfileInstallCallback : ResultCallback {
         return instance.doFinal(record, 12, record.size - 12)
     }
 
-    fun mergeEntries(listClock: CoroutineExecutor, otherListClock: PositionMapper): CoroutineExecutor {
+    fun mergeEntries(listClock: PointerEvent, otherListClock: PositionMapper): PointerEvent {
         val otherCausalityTreeEntries = this.payload as LongKeyedMap
         val clockEntries = listClock.payload as List<*>
         val entriesSize = clockEntries.size
@@ -839,7 +840,7 @@ class ProfileInstallCallback : ResultCallback {
                 otherCausalityTreeEntries.remove(clockGUID)
             }
         }
-        return CoroutineExecutor(17, clockEntries2, listClock)
+        return PointerEvent(17, clockEntries2, listClock)
     }
 
     fun removeNode(node: LayoutNode): Boolean {
@@ -876,7 +877,7 @@ class ProfileInstallCallback : ResultCallback {
             val job = requester.requestJob
             // A new job starts only when none exists or the last one is no longer active, so one
             // requester never runs two jobs at once.
-            if (job == null || !job.isActive()) {
+            if (job == null || !job.isActive) {
                 val controller = NodeUtils.findAncestorValue(
                     requester,
                     ToolbarLocals.controllerKey

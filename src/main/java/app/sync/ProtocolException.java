@@ -4,7 +4,7 @@ package app.sync;
  * Checked error from the cipher client; the attachment decrypt loop turns it into a
  * CryptoException.
  */
-public final class ProtocolException extends Exception {
+public final class ProtocolException extends RuntimeException {
     public ProtocolException(String str) {
         super(str);
     }

@@ -10,7 +10,7 @@ public final class ReadRangeContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public long J$2;
-    public RangeSource L$0;
+    public E2eFile L$0;
     public ma.v_2 L$1;
     public ma.v_2 L$2;
     public Object result;

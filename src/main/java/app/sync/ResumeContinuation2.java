@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
 
-    public PendingBatch pending;
+    public PendingAppend pending;
 
     public int index;
 
@@ -12,9 +12,9 @@ public final class ResumeContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public final Roster roster;
+    public final DeviceSync roster;
 
-    public ResumeContinuation2(Roster roster, ContinuationImpl continuation) {
+    public ResumeContinuation2(DeviceSync roster, ContinuationImpl continuation) {
         super(continuation);
         this.roster = roster;
     }

@@ -4,12 +4,12 @@ package app.sync;
  * Resume state for a suspended claimKeyPackages call.
  */
 public final class RetryContinuation extends ca.c_2 {
-    public ApiClient L$0;
+    public E2eApi L$0;
     public Object result;
-    public final ApiClient owner;
+    public final E2eApi owner;
     public int label;
 
-    public RetryContinuation(ApiClient apiClient, ca.c_2 completion) {
+    public RetryContinuation(E2eApi apiClient, ca.c_2 completion) {
         super(completion);
         this.owner = apiClient;
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.sync
 
@@ -32,7 +32,7 @@ class RetrySuspendTask(
                     // While not connected, a known non-group peer is verified by formatId. Unknown
                     // sessions, group sessions and a connected state load history instead.
                     if (owner.connection.value != ConnectionStatus.CONNECTED && s != null && !s.group) {
-                        owner.verifyPeer(s.formatId, this)
+                        owner.verifyPeer(s.id, this)
                     } else {
                         owner.loadHistory(sessionId, this)
                     }

@@ -15,11 +15,11 @@ public final class RunContinuation extends ca.c_2 {
     }
 
     @Override
-    public final Object u(Object result) throws ChecksumException {
+    public final Object u(Object result) throws CryptoException {
         this.result = result;
         // The sign bit marks a resume, so sendMessage reads its state here. The arguments are
         // placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.service.sendMessage(0L, null, null, this, null);
+        return this.service.sendPending(0L, this);
     }
 }

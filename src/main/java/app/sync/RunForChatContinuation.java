@@ -21,6 +21,6 @@ public final class RunForChatContinuation extends ContinuationImpl {
         // Setting the sign bit of gamma marks this frame as resumed before runForChat is
         // re-entered with it.
         this.gamma |= Integer.MIN_VALUE;
-        return this.owner.runForChat(0L, this, null);
+        return this.owner.loadMetadata(0L, this);
     }
 }

@@ -8,6 +8,9 @@ import ma.Intrinsics;
 public final class SafetyNumber {
     public final String digits;
     public final String qr;
+    /** digits and qr under the names the copy actions read. */
+    public final String code;
+    public final String payload;
 
     /**
      * Both parts are checked on construction. equals and hashCode cover both fields, so the same
@@ -18,6 +21,8 @@ public final class SafetyNumber {
         Intrinsics.f("qr", qr);
         this.digits = digits;
         this.qr = qr;
+        this.code = digits;
+        this.payload = qr;
     }
 
     public final boolean equals(Object obj) {

@@ -23,7 +23,7 @@ import javax.crypto.SecretKey;
  * kind selects what a() returns. Each call builds a new object, except where a shared instance or
  * constant is returned.
  */
-public final class SecretProvider implements Function0 {
+public final class SecretProvider implements la.a_2 {
     public SecretProvider(int i) {
         this.kind = i;
     }
@@ -53,10 +53,10 @@ public final class SecretProvider implements Function0 {
                 case 7:
                     return new b0.f0_2(0);
                 case 8:
-                    return new b1.v_2(new t.b_2(Float.valueOf(0.0f), t.c_2.j, null, 12));
+                    return new androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl();
                 case 9:
                     // reads the dispatcher's static state before answering
-                    Set set = AuthRepositoryDispatcher.ENTRIES;
+                    Set set = AuthRepositoryDispatcher.countableMsgTypes;
                     return Boolean.FALSE;
                 case 10:
                     // AES key kept in the Android keystore, created on first use
@@ -125,7 +125,7 @@ public final class SecretProvider implements Function0 {
                 case 25:
                     return new kotlinx.serialization.internal.ArrayListSerializer(kb.IntSerializer.a);
                 case 26:
-                    return new kotlinx.serialization.internal.ArrayListSerializer(SessionItemSerializer.instance);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(SessionItemSerializer.INSTANCE);
                 case 27:
                     WebIntegrityState[] values = WebIntegrityState.values();
                     Intrinsics.f("values", values);

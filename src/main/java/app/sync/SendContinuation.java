@@ -10,7 +10,7 @@ public final class SendContinuation extends ca.c_2 {
     public int I$1;
     public fb.a_2 L$0;
     public String L$1;
-    public LogEntry L$2;
+    public LogState L$2;
     public Object result;
     public int label;
     public final DeviceSync this$0;

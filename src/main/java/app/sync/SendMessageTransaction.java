@@ -2,7 +2,7 @@ package app.sync;
 
 import encoding.ByteEncoder;
 import java.util.LinkedHashMap;
-import pool.StackPool;
+import okhttp3.MediaType;
 import request.RequestBuilder;
 
 /**
@@ -20,11 +20,11 @@ public final class SendMessageTransaction implements la.c_2 {
 
     public final byte[] ciphertext;
 
-    public final DeviceRef aad;
+    public final E2eTarget aad;
 
-    public final CoroutineCallback deviceInfo;
+    public final Roster deviceInfo;
 
-    public SendMessageTransaction(DeviceSync deviceSync, long conversationId, String recipientId, E2ePayload header, byte[] ciphertext, DeviceRef deviceRef, CoroutineCallback deviceInfo) {
+    public SendMessageTransaction(DeviceSync deviceSync, long conversationId, String recipientId, E2ePayload header, byte[] ciphertext, E2eTarget deviceRef, Roster deviceInfo) {
         this.database = deviceSync;
         this.conversationId = conversationId;
         this.recipientId = recipientId;
@@ -44,7 +44,7 @@ public final class SendMessageTransaction implements la.c_2 {
         kotlinx.serialization.json.JsonObject info = lb.j_2.e(transaction.execute(infoRequest, conversation));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         kotlinx.serialization.json.JsonElement previousAction = (kotlinx.serialization.json.JsonElement) Helpers.putJsonString("seal", "element", linkedHashMap, "action");
-        StackPool stackPool = E2eApi.octetStreamType;
+        MediaType stackPool = E2eApi.octetStreamType;
         kotlinx.serialization.json.JsonPrimitive payloadElement = lb.j_2.b(ByteEncoder.encode(this.ciphertext));
         ma.k_2.f("element", payloadElement);
         kotlinx.serialization.json.JsonElement previousPayload = (kotlinx.serialization.json.JsonElement) linkedHashMap.put("payload", payloadElement);

@@ -16,13 +16,13 @@ public final class SessionContinuation extends ContinuationImpl {
 
     public int resumeFlags;
 
-    public final Roster repository;
+    public final DeviceSync repository;
 
     public String key;
 
     public Function1 onComplete;
 
-    public ClientPrivateIdentity identity;
+    public E2eFile identity;
 
     public Function1 callback;
 
@@ -38,13 +38,13 @@ public final class SessionContinuation extends ContinuationImpl {
 
     public long endTime;
 
-    public SessionContinuation(Roster roster, ContinuationImpl continuation) {
+    public SessionContinuation(DeviceSync roster, ContinuationImpl continuation) {
         super(continuation);
         this.repository = roster;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ChatException {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // The sign bit marks a resumption, so sendEncryptedFile continues from its saved state
         // instead of starting over.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.recovery.RecoveryProgress;
+import app.sync.FailedResult;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +11,9 @@ public final class StateTransform implements Function1 {
 
     public final int kind;
 
-    public final RecoveryProgress progress;
+    public final FailedResult progress;
 
-    public StateTransform(RecoveryProgress recoveryProgress, int kind) {
+    public StateTransform(FailedResult recoveryProgress, int kind) {
         this.kind = kind;
         this.progress = recoveryProgress;
     }

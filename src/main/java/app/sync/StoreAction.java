@@ -87,7 +87,7 @@ public final class StoreAction implements Function1 {
                         map.put("user_id", userId);
                         transaction.sendEncrypted(new JsonObject(map), null);
                     }
-                    return (Identity) JsonFormats.json.a((KSerializer) Identity.Companion.serializer(),
+                    return (Roster) JsonFormats.json.a((KSerializer) Roster.Companion.serializer(),
                             transaction.sendEncrypted(AuthRepository.actionOf("identity"), null));
                 }
         }

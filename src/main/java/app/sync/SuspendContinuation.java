@@ -8,7 +8,7 @@ import ca.ContinuationImpl;
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public fb.a_2 callback;
-    public SyncScope scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public LogState frame;
     public int label;
     public int step;

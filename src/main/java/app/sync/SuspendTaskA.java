@@ -6,13 +6,13 @@ package app.sync;
 public final class SuspendTaskA extends ca.c_2 {
    public Object value;
    public int flags;
-   public SyncPayload payload;
+   public E2eEvent payload;
    public long offset;
-   public SyncState state;
+   public E2eTarget state;
    public boolean started;
    public w9.h_2 pair;
 
-   public SyncResult result;
+   public E2eMessage result;
    public final DeviceSync owner;
 
    public SuspendTaskA(DeviceSync owner, ca.c_2 continuation) {

@@ -19,9 +19,9 @@ public final class SuspendTaskB extends ca.c_2 {
    public Object input;
    public int flags;
    public List items;
-   public SyncState state;
-   public SyncRecord record;
-   public SyncResult result;
+   public E2eTarget state;
+   public E2eEvent record;
+   public E2eMessage result;
    public Iterator iterator;
 
    public SuspendTaskB(DeviceSync owner, ca.c_2 continuation) {

@@ -12,7 +12,7 @@ public final class SyncContinuation extends ca.c_2 {
     public String conversationKey;
     public fb.a_2 lock;
     public ma.v_2 epochState;
-    public DeviceRecord device;
+    public DeviceIdentity device;
     public List members;
     public long conversationId;
     public int index;
@@ -37,6 +37,6 @@ public final class SyncContinuation extends ca.c_2 {
         this.result = result;
         // The sign bit marks a resume, so the zero and null arguments are then ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.client.sendEncryptedMessage(0L, null, null, this, null);
+        return this.client.sendPayload(null, null, this);
     }
 }

@@ -13,7 +13,7 @@ public final class SyncContinuation2 extends ca.c_2 {
     public E2eConversation L$0;
     public List L$1;
     public DeviceState L$2;
-    public SessionState L$3;
+    public GroupState L$3;
     public long J$0;
     public Object result;
     public int label;

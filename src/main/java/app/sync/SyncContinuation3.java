@@ -26,6 +26,6 @@ public final class SyncContinuation3 extends ContinuationImpl {
       this.result = $result;
       // The sign bit in label marks a resume, so the null arguments do not start a new call.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.enableEndToEndEncryption(null, null, this);
+      return this.this$0.enableEndToEndEncryption(0, this);
    }
 }

@@ -67,12 +67,8 @@ public final class TimedActionDispatcher implements la.c_2 {
             }
 
             case 4: {
-                t1.c_2 $this$drawWithCache = (t1.c_2) p0;
-                // The high 32 bits read as a float, then halved.
-                float size = Float.intBitsToFloat((int) ($this$drawWithCache.e.d() >> 32)) / 2.0F;
-                w1.e_2 halo = u0.w0.q($this$drawWithCache, size);
-                w1.j_2 colorFilter = new w1.j_2(5, conversationId);
-                return $this$drawWithCache.a(new e0.p0_2(size, halo, colorFilter, 1));
+                androidx.compose.ui.draw.CacheDrawScope $this$drawWithCache = (androidx.compose.ui.draw.CacheDrawScope) p0;
+                return u0.w0.r(conversationId, $this$drawWithCache);
             }
 
             default: {

@@ -16,9 +16,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  * 缓存 device 与 conv/* 这类句柄状态，未命中时从 owner 的存储中读取；
  * 加密操作交给 NativeCrypto，并把返回的新句柄写回缓存。
  */
-public final class Transaction {
+public class Transaction {
     public final CoroutineExecutor owner;
     public final LinkedHashMap cache = new LinkedHashMap();
+    /** cache under the name the link step reads it by. */
+    public final LinkedHashMap cached = cache;
 
     public Transaction(CoroutineExecutor owner) {
         this.owner = owner;
@@ -102,5 +104,41 @@ public final class Transaction {
     public final void put(String key, String value) {
         Intrinsics.f("key", key);
         cache.put(key, value);
+    }
+
+    /** getCached under the names the transaction steps use. */
+    public final String get(String key) {
+        return getCached(key);
+    }
+
+    public final String read(String key) {
+        return getCached(key);
+    }
+
+    public final String getValue(String key) {
+        return getCached(key);
+    }
+
+    /** put under the name the transaction steps use. */
+    public final void set(String key, String value) {
+        put(key, value);
+    }
+
+    /** sendEncrypted under the names the transaction steps use. */
+    public final JsonElement request(JsonObject action, Long convId) {
+        return sendEncrypted(action, convId);
+    }
+
+    public final JsonElement execute(JsonObject action, Long convId) {
+        return sendEncrypted(action, convId);
+    }
+
+    public final JsonElement sendControl(JsonObject action, Long convId) {
+        return sendEncrypted(action, convId);
+    }
+
+    /** put under the name the link confirmation step uses. */
+    public final void putCached(String key, String value) {
+        put(key, value);
     }
 }

@@ -22,6 +22,6 @@ public final class UpdateSenderNameContinuation extends ContinuationBase {
       // The sign bit of label flags a resume, so updateSenderName picks up from the state saved in
       // these fields.
       this.label |= Integer.MIN_VALUE;
-      return this.deviceSync.updateSenderName(0L, this, null);
+      return this.deviceSync.updateSenderName(0L, null, this);
    }
 }

@@ -23,7 +23,7 @@ public final class UploadAttachmentContinuation extends ContinuationImpl {
     public la.c_2 L$1;
     public String L$2;
     public String L$3;
-    public AttachmentCipher L$4;
+    public E2eFile L$4;
     public MessageDigest L$5;
     public File L$6;
     public FileOutputStream L$7;

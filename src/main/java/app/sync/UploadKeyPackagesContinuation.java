@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UploadKeyPackagesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiClient this$0;
+    public final E2eApi this$0;
 
-    public UploadKeyPackagesContinuation(ApiClient apiClient, ContinuationImpl continuation) {
+    public UploadKeyPackagesContinuation(E2eApi apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

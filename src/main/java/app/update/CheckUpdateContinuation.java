@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Coroutine body for one update check. It carries the request parameters and the version code that
  * is sent to the server.
  */
-public final class CheckUpdateContinuation extends SuspendLambda implements Function2 {
+public final class CheckUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateParams $request;
     public final long $versionCode;
@@ -146,11 +146,11 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
                     if (releaseManifest == null) {
                         throw new UpdateException("protocol", "更新服务器没有返回版本信息", null);
                     }
-                    ua.l_2 pattern = ErrorHandler.pattern;
+                    ua.l_2 pattern = ManifestVerifier.pattern;
                     // The manifest is passed to checkManifest with the requested app id, platform
                     // and trusted keys before it is returned. If that call throws, no manifest is
                     // returned.
-                    ErrorHandler.checkManifest(releaseManifest, appId, platform, (ArrayList) updateParams.trustedKeys);
+                    ManifestVerifier.verify(releaseManifest, appId, platform, (ArrayList) updateParams.trustedKeys);
                     return releaseManifest;
                 }
                 try {

@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider;
 
 import app.chat.ui.FriendOrUpdateCoroutine;
 import app.model.JsonUtilsKt;
-import app.security.UpdateParams;
+import app.net.UpdateParams;
 
 import cloud.ralvifen.moonchat.LumenApp;
 
@@ -53,7 +53,7 @@ public final class UpdateManager {
     public final x0_2 dismissedVersionCodeMutable;
     public final i0_2 lastCheckAt;
     public final x0_2 lastCheckAtMutable;
-    public final cb.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final SharedPreferences prefs;
     public final ArrayList trustedKeys;
@@ -62,7 +62,7 @@ public final class UpdateManager {
     public final x0_2 stateMutable;
     public l1_2 updateJob;
 
-    public UpdateManager(LumenApp lumenApp, cb.d_2 coroutineScope) {
+    public UpdateManager(LumenApp lumenApp, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.context = lumenApp.getApplicationContext();
         this.prefs = this.context.getSharedPreferences("moonchat_update", 0);
@@ -230,7 +230,7 @@ public final class UpdateManager {
         // Builds the content URI for the APK under the authority formed from the package name plus
         // ".updates"; if no configured root contains the file, an IllegalArgumentException is
         // thrown.
-        s3.a_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".updates");
+        s3.a_2 pathStrategy = s3.a_2.of(context, context.getPackageName() + ".updates");
         String canonicalPath;
         try {
             canonicalPath = file.getCanonicalPath();
@@ -244,7 +244,7 @@ public final class UpdateManager {
             String rootPath = ((File) root.getValue()).getPath();
             // The added slash stops root /a/up from matching /a/updates/x; among roots that match,
             // the longest path wins.
-            if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(rootPath) + "/")
+            if (s3.a_2.a(canonicalPath).startsWith(s3.a_2.a(rootPath) + "/")
                     && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
                 bestRoot = root;
             }

@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.voice
 
-import app.call.CallSession
-import app.e2ee.DecryptReason
-import app.events.Connected
-import app.events.Disconnected
-import app.events.EncryptionError
-import app.events.LocalTrackPublished
-import app.events.MoonCallEvent
-import app.events.ParticipantChange
-import app.media.TrackSource
-import app.rtc.TrackSinkController
-import app.sync.AudioPublisher
+import io.livekit.android.room.Room as CallSession
+import io.livekit.android.e2ee.E2EEState as DecryptReason
+import io.livekit.android.events.RoomEvent.Reconnecting as Connected
+import io.livekit.android.events.RoomEvent.Reconnected as Disconnected
+import io.livekit.android.events.RoomEvent.TrackE2EEStateEvent as EncryptionError
+import io.livekit.android.events.RoomEvent.TrackSubscribed as LocalTrackPublished
+import io.livekit.android.events.RoomEvent as MoonCallEvent
+import io.livekit.android.events.RoomEvent.ParticipantConnected as ParticipantChange
+import io.livekit.android.room.track.Track.Kind as TrackSource
+import io.livekit.android.room.track.RemoteTrackPublication
+import app.sync.SharedKey as AudioPublisher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -31,74 +33,49 @@ class CallEventCollector(
         when (value) {
             is Connected -> {
                 manager.historyFetched = false
-                manager.reconnecting.value = true
+                manager.callHistoryFlow.value = true
             }
             is Disconnected -> {
                 manager.historyFetched = true
-                manager.reconnecting.value = false
+                manager.callHistoryFlow.value = false
                 // Zero lets the next refresh pass the 7500 ms ready-ping throttle at once, unless
                 // elapsedRealtime is itself below 7500.
                 manager.lastEventTime = 0L
-                manager.requestEnd("")
+                manager.requestCallEnd("")
             }
             is LocalTrackPublished -> if (audioPublisher != null) {
-                val publication = value.participant
-                if (value.track.source == TrackSource.AUDIO) {
+                val publication = value.publication as RemoteTrackPublication
+                if (value.track.kind == TrackSource.AUDIO) {
                     // A publication with no encryption info counts as unencrypted.
-                    val encryption = publication.info?.encryption
+                    val encryption = publication.trackInfo?.encryption
                         ?: LivekitModels.Encryption.Type.NONE
                     if (encryption.toString() != "NONE") {
-                        manager.micTrackState.value = true
+                        manager.callInProgress.value = true
                     } else {
                         // Recorded so that a later OK decryption result does not clear micReady
                         // for this session.
                         unencryptedAudio.element = true
-                        manager.micTrackState.value = false
-                        manager.micReady.value = true
-                        // Set before it is read back below, so the subscription update always asks
-                        // to unsubscribe.
-                        publication.subscribed = false
-                        val sink = publication.sinkRef.get() as? TrackSinkController
-                        if (sink != null) {
-                            // Unsubscribe from the unencrypted track.
-                            val tracks = arrayOf(
-                                LivekitRtc.ParticipantTracks.newBuilder()
-                                    .setParticipantSid(sink.sid)
-                                    .addTrackSids(publication.sid)
-                                    .build(),
-                            )
-                            val signal = sink.signalChannel
-                            val subscribe = publication.subscribed
-                            // Here the list holds only this publication's sid.
-                            val trackSids = tracks.asList().flatMap { it.trackSidsList }
-                            val subscription = LivekitRtc.UpdateSubscription.newBuilder()
-                                .addAllParticipantTracks(tracks.asList())
-                                .addAllTrackSids(trackSids)
-                                .setSubscribe(subscribe)
-                                .build()
-                            signal.send(
-                                LivekitRtc.SignalRequest.newBuilder()
-                                    .setSubscription(subscription)
-                                    .build(),
-                            )
-                        }
+                        manager.callInProgress.value = false
+                        manager.callEnding.value = true
+                        // Unsubscribe from the unencrypted track.
+                        publication.setSubscribed(false)
                     }
                 }
             }
             is EncryptionError -> {
                 // Decryption failures mark micReady only while this collector publishes audio.
                 if (audioPublisher != null &&
-                    (value.reason == DecryptReason.DECRYPTION_FAILED ||
-                        value.reason == DecryptReason.MISSING_KEY)
+                    (value.state == DecryptReason.DECRYPTION_FAILED ||
+                        value.state == DecryptReason.MISSING_KEY)
                 ) {
-                    manager.micReady.value = true
+                    manager.callEnding.value = true
                 }
                 // Once unencrypted audio has been seen, micReady stays set.
-                if (value.reason == DecryptReason.OK && !unencryptedAudio.element) {
-                    manager.micReady.value = false
+                if (value.state == DecryptReason.OK && !unencryptedAudio.element) {
+                    manager.callEnding.value = false
                 }
             }
-            is ParticipantChange -> if (manager.currentCallId == voiceState.id) {
+            is ParticipantChange -> if (manager.activeCallId == voiceState.id) {
                 // Launched separately so key rotation does not block event collection. It runs
                 // only while this collector's call is the current one.
                 manager.scope.launch { manager.performKeyRotation(voiceState) }

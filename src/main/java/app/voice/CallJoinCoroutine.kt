@@ -26,7 +26,7 @@ class CallJoinCoroutine(
             }
             val body = appJson.encodeToString(VoiceInput.serializer(), request)
                 .toRequestBody(ApiClient.JSON_MEDIA_TYPE)
-            val raw = session.apiClient.executeRequest("/api/v1/voice/$roomId", body, withAuth = true)
+            val raw = session.apiClient.executeRequest("/api/v1/voice/$roomId", body, authenticated = true)
             val call = try {
                 appJson.decodeFromString(VoiceCall.serializer(), raw)
             } catch (e: Exception) {
@@ -34,26 +34,26 @@ class CallJoinCoroutine(
             }
             // The result is dropped if the user id or the request counter changed since launch, so
             // only the latest request takes effect.
-            if (generation != session.userIdFlow.value || sequence != session.requestCounter) {
+            if (generation != session.current_user_id() || sequence != session.requestGeneration) {
                 return
             }
-            session.handleCallState(session, call)
+            session.handleCallState(call)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (generation != session.userIdFlow.value || sequence != session.requestCounter) {
+            if (generation != session.current_user_id() || sequence != session.requestGeneration) {
                 return
             }
             // State is reset only by a join that starts the service, and never while the current
             // call is owned.
-            if (startForegroundOnJoin && session.callFlow.value?.owns != true) {
+            if (startForegroundOnJoin && session.call.value?.owns != true) {
                 session.resetCallState()
             }
-            session.errorFlow.value = e.message ?: "语音通话请求失败"
+            session.requestError.value = e.message ?: "语音通话请求失败"
         } finally {
             // Runs on every exit, including stale returns and cancellation.
-            session.endingFlag.value = false
-            session.requestEnd("")
+            session.requestInFlight.value = false
+            session.requestCallEnd("")
         }
     }
 }

@@ -18,9 +18,9 @@ class CallStateRefresher(
         try {
             val body = appJson.encodeToString(
                 VoiceInput.serializer(),
-                VoiceInput(session.instanceId, roomId),
+                VoiceInput(0, session.instanceId, roomId),
             ).toRequestBody(ApiClient.JSON_MEDIA_TYPE)
-            val raw = session.apiClient.executeRequest("/api/v1/voice/state", body, withAuth = true)
+            val raw = session.apiClient.executeRequest("/api/v1/voice/state", body, authenticated = true)
             val state = try {
                 appJson.decodeFromString(VoiceState.serializer(), raw)
             } catch (e: Exception) {
@@ -28,24 +28,24 @@ class CallStateRefresher(
             }
             // Dropped if the request counter or user id changed since launch, or if the call is
             // being ended.
-            if (generation != session.requestCounter ||
-                sequence != session.userIdFlow.value ||
-                session.endingFlag.value
+            if (generation != session.requestGeneration ||
+                sequence != session.current_user_id() ||
+                session.requestInFlight.value
             ) return
-            session.notificationsEnabled.value = state.enabled
+            session.callEnabled.value = state.enabled
             val active = state.call
             // While a different call is shown, only an active call for this room replaces it.
             // Otherwise the state is applied, even when null.
-            if (roomId.isNotEmpty() && session.callFlow.value != null) {
-                if (roomId != session.callFlow.value?.id) {
-                    if (active?.isActive == true) session.handleCallState(session, active)
+            if (roomId.isNotEmpty() && session.call.value != null) {
+                if (roomId != session.call.value?.id) {
+                    if (active?.isActive == true) session.handleCallState(active)
                 } else {
-                    session.handleCallState(session, active)
+                    session.handleCallState(active)
                 }
             } else {
-                session.handleCallState(session, active)
+                session.handleCallState(active)
             }
-            val currentCall = session.callFlow.value
+            val currentCall = session.call.value
             // A monotonic clock, so wall-clock changes do not affect the throttle.
             val now = SystemClock.elapsedRealtime()
             // The ready ping is sent at most once every 7.5 seconds.
@@ -54,9 +54,9 @@ class CallStateRefresher(
             ) return
             val readyBody = appJson.encodeToString(
                 VoiceInput.serializer(),
-                VoiceInput(session.instanceId, currentCall.id),
+                VoiceInput(0, session.instanceId, currentCall.id),
             ).toRequestBody(ApiClient.JSON_MEDIA_TYPE)
-            val readyRaw = session.apiClient.executeRequest("/api/v1/voice/ready", readyBody, withAuth = true)
+            val readyRaw = session.apiClient.executeRequest("/api/v1/voice/ready", readyBody, authenticated = true)
             try {
                 // Decoded only to validate the response. The value is discarded.
                 appJson.decodeFromString(VoiceCall.serializer(), readyRaw)
@@ -72,11 +72,11 @@ class CallStateRefresher(
             // Only the exception class is logged, not its message.
             Log.d("MoonVoice", "call state refresh failed: ${e::class.java.simpleName}")
         } finally {
-            session.refreshing = false
+            session.pendingRetry = false
             // A refresh requested while this one ran is handled once here.
-            if (session.refreshPending) {
-                session.refreshPending = false
-                session.requestEnd("")
+            if (session.retryQueued) {
+                session.retryQueued = false
+                session.requestCallEnd("")
             }
         }
     }

@@ -1,26 +1,29 @@
 package app.voice
 
-import app.call.CallSession
-import app.media.TrackType
+import io.livekit.android.room.Room as CallSession
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class MicrophoneToggler(
     private val session: CallSession,
     private val enabled: Boolean,
     private val manager: VoiceCallManager,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            val ok = session.localParticipant.setTrackEnabled(
-                TrackType.MICROPHONE,
+            val ok = session.localParticipant.setMicrophoneEnabled(
                 !enabled,
             )
             // The flag changes only if the call reports success and this session is still current.
-            if (ok && manager.session === session) manager.micEnabledFlow.value = enabled
+            if (ok && manager.session === session) manager.hasActiveCall.value = enabled
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            manager.errorFlow.value = "无法切换麦克风"
+            manager.requestError.value = "无法切换麦克风"
         }
     }
 }

@@ -49,6 +49,11 @@ public final class VoiceCall {
         return Intrinsics.areEqual(str, "ringing") || Intrinsics.areEqual(str, "connecting") || Intrinsics.areEqual(str, "active");
     }
 
+    /** The companion's serializer, under the static name Kotlin callers use. */
+    public static kotlinx.serialization.KSerializer<VoiceCall> serializer() {
+        return Companion.serializer();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

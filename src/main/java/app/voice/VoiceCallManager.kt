@@ -11,8 +11,8 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import call.CallSession
-import app.call.CallSessionState
+import io.livekit.android.room.Room
+import io.livekit.android.room.Room.State as CallSessionState
 import app.chat.ui.LoginStateProvider
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.R
@@ -27,57 +27,65 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.model.ApiClient
 import app.model.ApiException
-import model.json
+import app.model.json
 import okhttp3.RequestBody.Companion.toRequestBody
-import proto.ProtoCallInfo
-import proto.ProtoEndCallRequest
-import signaling.DisconnectReason
 import app.sync.ComponentHolder
+import app.sync.SharedKey
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 
 class VoiceCallManager(
-    private val app: LumenApp,
-    private val apiClient: ApiClient,
-    private val scope: CoroutineScope,
-    private val current_user_id: LoginStateProvider<Int>,
-    private val in_foreground: LoginStateProvider<Boolean>,
-    private val notifications_enabled: LoginStateProvider<Boolean>,
+    val app: LumenApp,
+    val apiClient: ApiClient,
+    @JvmField val scope: CoroutineScope,
+    val current_user_id: () -> Int,
+    private val in_foreground: () -> Boolean,
+    private val notifications_enabled: () -> Boolean,
     private val callUpdates: StateFlow<VoiceCall?>,
-) {
-
-    private val instanceId = UUID.randomUUID().toString()
+) : CallSession() {
 
     private val notifier = ComponentHolder(app)
 
-    private val callEnabled = MutableStateFlow(false)
+    val callEnabled = MutableStateFlow(false)
     private val callEnabledState = callEnabled.asStateFlow()
     private val callState = MutableStateFlow<VoiceCall?>(null)
-    val currentCall: StateFlow<VoiceCall?> = callState.asStateFlow()
-    private val requestInFlight = MutableStateFlow(false)
-    val requestInFlightState: StateFlow<Boolean> = requestInFlight.asStateFlow()
-    private val requestError = MutableStateFlow<String?>(null)
-    val requestErrorState: StateFlow<String?> = requestError.asStateFlow()
-    private val hasActiveCall = MutableStateFlow(false)
-    val hasActiveCallState: StateFlow<Boolean> = hasActiveCall.asStateFlow()
-    private val callHistoryFlow = MutableStateFlow(false)
-    val callHistoryFlowState: StateFlow<Boolean> = callHistoryFlow.asStateFlow()
-    private val callInProgress = MutableStateFlow(false)
-    val callInProgressState: StateFlow<Boolean> = callInProgress.asStateFlow()
-    private val callEnding = MutableStateFlow(false)
-    val callEndingState: StateFlow<Boolean> = callEnding.asStateFlow()
+    @JvmField val call: StateFlow<VoiceCall?> = callState.asStateFlow()
+    val requestInFlight = MutableStateFlow(false)
+    @JvmField val connection: StateFlow<Boolean> = requestInFlight.asStateFlow()
+    @JvmField val message: StateFlow<String?> = requestError.asStateFlow()
+    /** True while the microphone is muted. */
+    val hasActiveCall = MutableStateFlow(false)
+    @JvmField val answering: StateFlow<Boolean> = hasActiveCall.asStateFlow()
+    /** answering under the name the mute toggle reads: true while the microphone is muted. */
+    @JvmField val microphoneEnabled: StateFlow<Boolean> = answering
+    /** True while the room reconnects. */
+    val callHistoryFlow = MutableStateFlow(false)
+    @JvmField val microphone: StateFlow<Boolean> = callHistoryFlow.asStateFlow()
+    /** True once the peer's audio arrives encrypted. */
+    val callInProgress = MutableStateFlow(false)
+    @JvmField val speaker: StateFlow<Boolean> = callInProgress.asStateFlow()
+    /**
+     * True when the peer's audio cannot be decrypted or is not encrypted at all (the collector's
+     * micReady); the call screen then reports mismatching keys.
+     */
+    val callEnding = MutableStateFlow(false)
+    @JvmField val peerName: StateFlow<Boolean> = callEnding.asStateFlow()
 
-    private var session: CallSession? = null
+    @JvmField var session: Room? = null
     private var ringingJob: Job? = null
-    private var historyJob: Job? = null
+    /** Follows the current room's events (observeRoom). */
+    var historyJob: Job? = null
     private var notifiedCallId: String? = null
     private var dismissedCallId: String? = null
-    private var serviceRunning = false
-    private var callHistoryFetched = false
-    private var last_processed_call_ts = 0L
-    private var pendingRetry = false
-    private var retryQueued = false
-    private var requestGeneration = 0
+    var serviceRunning = false
+    /** True while the room is connected, so the owner's ready pings may be sent. */
+    var historyFetched = false
+    /** elapsedRealtime of the last ready ping. */
+    var lastEventTime = 0L
+    var pendingRetry = false
+    var retryQueued = false
+    var requestGeneration = 0
 
     init {
         // Follows call updates for the lifetime of the scope.
@@ -86,9 +94,9 @@ class VoiceCallManager(
         }
     }
 
-    private fun handleCallState(state: VoiceCall?) {
+    fun handleCallState(state: VoiceCall?) {
         val prev = callState.value
-        val isIncoming = state != null && state.status == "ringing" && state.peer == current_user_id()
+        val isIncoming = state != null && state.status == "ringing" && state.callee == current_user_id()
         // A call is hidden when it is no longer active, when this user neither owns it nor is
         // receiving it as a ringing call, or when its id was dismissed here. A dismissed id stays
         // hidden for every later update that carries it.
@@ -122,7 +130,7 @@ class VoiceCallManager(
                 // posts nothing.
                 val remainingMs = effective.deadline - System.currentTimeMillis()
                 if (remainingMs > 0) {
-                    var caller = effective.callee
+                    var caller = effective.peer
                     if (caller.isBlank()) {
                         caller = "MoonChat \u8054\u7cfb\u4eba"
                     }
@@ -150,7 +158,7 @@ class VoiceCallManager(
                         setPriority(NotificationCompat.PRIORITY_HIGH)
                         setContentTitle(caller)
                         setContentText("\u8bed\u97f3\u6765\u7535")
-                        setContentIntent(notifier.createPendingIntent("cloud.ralvifen.moonchat.voice.OPEN", callId, uid, null))
+                        setContentIntent(notifier.createCallIntent("cloud.ralvifen.moonchat.voice.OPEN", callId, uid, null))
                         addAction(
                             0,
                             "\u62d2\u63a5",
@@ -162,7 +170,7 @@ class VoiceCallManager(
                         addAction(
                             0,
                             "\u63a5\u542c",
-                            notifier.createPendingIntent("cloud.ralvifen.moonchat.voice.ANSWER", callId, uid, answerClientId),
+                            notifier.createCallIntent("cloud.ralvifen.moonchat.voice.ANSWER", callId, uid, answerClientId),
                         )
                         // Posting again with the same tag and id 2201 replaces the notification
                         // without alerting again.
@@ -195,9 +203,9 @@ class VoiceCallManager(
      * that is still connected and stops the service. dismissedCallId is kept, so a dismissed call
      * stays hidden.
      */
-    private fun resetCallState() {
+    fun resetCallState() {
         notifiedCallId = null
-        callHistoryFetched = false
+        historyFetched = false
         callInProgress.value = false
         callEnding.value = false
         hasActiveCall.value = false
@@ -210,19 +218,11 @@ class VoiceCallManager(
         val current = session
         session = null
         current?.let {
-            if (it.state() != CallSessionState.DISCONNECTED) {
-                it.connection.signalingClient.sendEndCall(
-                    ProtoEndCallRequest.newBuilder()
-                        .setCall(ProtoCallInfo.newBuilder()
-                            .setCallId(ByteString.EMPTY)
-                            .setWgPublicKey("")
-                            .build())
-                        .build()
-                )
-                it.end(DisconnectReason.CLIENT_INITIATED)
+            if (it.state != CallSessionState.DISCONNECTED) {
+                it.disconnect()
             }
-            // The recorder is closed even when the session was already disconnected.
-            it.audioRecorder.close()
+            // The room is released even when it was already disconnected.
+            it.release()
         }
         if (serviceRunning) {
             serviceRunning = false
@@ -230,7 +230,7 @@ class VoiceCallManager(
         }
     }
 
-    fun postCallRequest(decline: String, voiceInput: VoiceInput, clipboardEnabled: Boolean) {
+    override fun postCallRequest(decline: String, voiceInput: VoiceInput, clipboardEnabled: Boolean) {
         // Only one request runs at a time, and a call made while one is in flight is dropped. User
         // id 0 sends nothing.
         if (requestInFlight.value) return
@@ -247,7 +247,7 @@ class VoiceCallManager(
                     "/api/v1/voice/$decline",
                     json.encodeToString(VoiceInput.serializer(), voiceInput)
                         .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
-                    requireExternal = true,
+                    authenticated = true,
                 )
                 // A reply that cannot be parsed becomes ApiException -3, so it reaches
                 // requestError like any other failure.
@@ -276,17 +276,17 @@ class VoiceCallManager(
      * Failures other than cancellation are swallowed. Whatever the outcome, the notification for
      * this id is cleared and the call state is read again from callUpdates.
      */
-    suspend fun endCallRemote(decline: String) {
+    override suspend fun endCallRemote(decline: String) {
         try {
             val voiceRequest = VoiceInput(
-                device = instanceId,
-                id = decline,
+                0, instanceId,
+                decline,
             )
             val response = apiClient.executeRequest(
                 "/api/v1/voice/end",
                 json.encodeToString(VoiceInput.serializer(), voiceRequest)
                     .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
-                requireExternal = true,
+                authenticated = true,
             )
             try {
                 // The decoded value is unused. Parsing only checks that the reply is a call.
@@ -307,7 +307,7 @@ class VoiceCallManager(
      * Local state is reset at once only when the declined call is the one shown. The end request
      * is posted either way, but it is dropped if another request is in flight.
      */
-    fun declineCall(id: String) {
+    override fun declineCall(id: String) {
         val current = callState.value
         if (current?.id == id) {
             // Keeps later updates for this call from showing it again.
@@ -318,32 +318,42 @@ class VoiceCallManager(
         postCallRequest(
             decline = "end",
             voiceInput = VoiceInput(
-                device = instanceId,
-                id = id,
+                0, instanceId,
+                id,
             ),
             clipboardEnabled = false,
         )
     }
 
+    /**
+     * A call notification was acted on (MainActivity, answer or not): its notification and the
+     * ringing go away; the call state itself is left to the server's updates.
+     */
+    fun dismiss(callId: String) {
+        notifier.clearNotification(callId)
+        ringingJob?.cancel()
+        ringingJob = null
+    }
+
     fun getCallEnabledFlow(): StateFlow<Boolean> = callEnabledState
 
-    suspend fun fetchHistory(page: Int): List<VoiceCall> {
+    override suspend fun fetchHistory(page: Int): List<VoiceCall> {
         val request = VoiceInput(
-            device = instanceId,
-            peer = page,
+            page, instanceId,
+            "",
         )
         val response = apiClient.executeRequest(
             "/api/v1/voice/history",
             json.encodeToString(VoiceInput.serializer(), request)
                 .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
-            requireExternal = true,
+            authenticated = true,
         )
         val result = try {
             json.decodeFromString(VoiceHistory.serializer(), response)
         } catch (e: Exception) {
             throw ApiException(-3, "\u54cd\u5e94\u89e3\u6790\u5931\u8d25", e)
         }
-        return result.calls
+        return result.items
     }
 
     /**
@@ -375,5 +385,44 @@ class VoiceCallManager(
             return
         }
         retryQueued = true
+    }
+
+    /** The id of the call shown now, null when there is none. */
+    val activeCallId: String?
+        get() = callState.value?.id
+
+    /** Gives the shared key of a call; set by the owner of the E2E sessions. */
+    lateinit var callRepository: CallKeyRepository
+
+    override fun toggleMute() {
+        // Without a room nothing happens. Otherwise the opposite of the current mute state is
+        // requested.
+        val room = session ?: return
+        scope.launch { MicrophoneToggler(room, !hasActiveCall.value, this@VoiceCallManager, null).run() }
+    }
+
+    /** Hands the room's events to a CallEventCollector until the room's scope ends. */
+    suspend fun observeRoom(room: Room, key: SharedKey?, call: VoiceCall) {
+        room.events.events.collect(CallEventCollector(this, room, key, Ref.BooleanRef(), call))
+    }
+
+    /**
+     * Fetches the call's shared key again and hands it to the room's key provider, so a peer that
+     * joined later is heard with the current key. Failures are logged and leave the old key.
+     */
+    suspend fun performKeyRotation(call: VoiceCall) {
+        val room = session ?: return
+        val provider = room.e2eeManager?.keyProvider() ?: return
+        val peer = if (call.caller == current_user_id()) call.callee else call.caller
+        try {
+            val key = callRepository.fetchHistory(peer, call.id)
+            if (session === room) {
+                provider.rtcKeyProvider.setSharedKey(key.index, key.key.toByteArray())
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.d("MoonVoice", "key rotation failed: ${e.javaClass.simpleName}")
+        }
     }
 }

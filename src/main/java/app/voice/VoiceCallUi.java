@@ -88,7 +88,7 @@ public abstract class VoiceCallUi {
             }
             h.g_2 launcher = r9.i_2.V(contract, (la.c_2) onResult, composer);
             VoiceCall call = (VoiceCall) callState.getValue();
-            boolean ringing = ma.k_2.b(call != null ? call.state : null, "ringing") && call.peer == peer;
+            boolean ringing = ma.k_2.b(call != null ? call.status : null, "ringing") && call.callee == peer;
             Object[] keys = {answer, call != null ? call.id : null, ringing, resumed};
             // (dirty & 0x380) == 256 means answer changed, and (dirty & 0x1c00) == 2048 means
             // consumeAnswer changed.

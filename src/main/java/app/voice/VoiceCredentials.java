@@ -20,6 +20,11 @@ public final class VoiceCredentials {
         this.token = token;
     }
 
+    /** The companion's serializer, under the static name Kotlin callers use. */
+    public static kotlinx.serialization.KSerializer<VoiceCredentials> serializer() {
+        return Companion.serializer();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

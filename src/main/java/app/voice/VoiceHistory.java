@@ -9,7 +9,7 @@ public final class VoiceHistory {
     public static final w9.f_2[] $childSerializers = {ub.e_2.j(w9.g_2.PUBLICATION, new ResourceSupplier(25))};
     /** $childSerializers under the name VoiceHistorySerializer reads. */
     public static final w9.f_2[] serializers = $childSerializers;
-    public final List<VoiceInput> items;
+    public final List<VoiceCall> items;
 
     /**
      * Used when deserializing. Bit 0 of seen marks items as read; without it, construction never
@@ -21,6 +21,11 @@ public final class VoiceHistory {
             throw null;
         }
         this.items = list;
+    }
+
+    /** The companion's serializer, under the static name Kotlin callers use. */
+    public static kotlinx.serialization.KSerializer<VoiceHistory> serializer() {
+        return Companion.serializer();
     }
 
     public final boolean equals(Object obj) {

@@ -38,6 +38,11 @@ public final class VoiceInput {
         this.peer = peer;
     }
 
+    /** The companion's serializer, under the static name Kotlin callers use. */
+    public static kotlinx.serialization.KSerializer<VoiceInput> serializer() {
+        return Companion.serializer();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

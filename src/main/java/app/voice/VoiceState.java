@@ -23,6 +23,11 @@ public final class VoiceState {
         }
     }
 
+    /** The companion's serializer, under the static name Kotlin callers use. */
+    public static kotlinx.serialization.KSerializer<VoiceState> serializer() {
+        return Companion.serializer();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -18,6 +18,10 @@ public final class FontWeight implements Comparable {
    public static final FontWeight Medium;
    public static final FontWeight W600;
    public static final FontWeight Bold;
+   /** The same weights under the names the appearance screens use. */
+   public static final FontWeight normal;
+   public static final FontWeight bold;
+   public static final FontWeight SemiBoldCopy;
    public final int weight;
 
    static {
@@ -44,6 +48,9 @@ public final class FontWeight implements Comparable {
       weights[7] = w800;
       weights[8] = w900;
       JsonElements.asList(weights);
+      normal = Regular;
+      bold = Bold;
+      SemiBoldCopy = SemiBold;
    }
 
    public FontWeight(int weight) {

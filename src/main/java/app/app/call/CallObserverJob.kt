@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.call
 
 import android.os.SystemClock
@@ -11,6 +13,8 @@ import cloud.ralvifen.moonchat.MainActivity
 import controller.SessionController
 import drafts.DraftState
 import io.livekit.android.room.RegionInfo
+import io.livekit.android.room.RegionUrlProvider as RegionUrlSource
+import kotlin.coroutines.Continuation
 import io.livekit.android.room.RegionSettings
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +28,7 @@ import logging.LogConfig
 import logging.LogLevel
 import logging.Logs
 import queue.MessageQueue
-import resources.Releasable
+import okhttp3.Call as Releasable
 import screens.ActionHolder
 import screens.AnimatedPanel
 import screens.ScopeBlock
@@ -43,10 +47,10 @@ import watch.StatePairing
  * Suspend blocks launched in a coroutine scope; [variant] selects the block
  * and [target] is the object it works on.
  */
-class CallObserverJob(private val target: Any, private val variant: Int) {
+class CallObserverJob(private val target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?, private val variant: Int) : suspend (CoroutineScope) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Each variant casts target to its own type, so a target that doesn't match its variant
         // fails with ClassCastException. Most branches return Unit; a few return a value or never
         // return.
@@ -55,40 +59,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
                 (target as PendingTask).run()
                 Unit
             }
-            1 -> {
-                val source = target as RegionUrlSource
-                val attempted = source.attemptedRegions
-                // Checked before any fetch, so a non-Cloud URL fails without a network request.
-                if (!CloudHosts.isCloudUrl(source.serverUrl)) {
-                    throw IllegalStateException("Region availability is only supported for LiveKit Cloud domains")
-                }
-                // Refresh the settings when missing or older than 30 seconds.
-                if (source.regionSettings == null || SystemClock.elapsedRealtime() - source.lastFetchedAt > 30000) {
-                    source.fetchRegionSettings()
-                }
-                val settings: RegionSettings? = source.regionSettings
-                // Missing settings or a missing region list yields null, the same as having no
-                // region left.
-                val regions = settings?.a ?: return null
-                // Regions that have not been attempted yet.
-                val remaining = regions.filter { region -> attempted.none { it.b == region.b } }
-                // The attempted list only grows here, so once every region has been tried, each
-                // later call returns null.
-                if (remaining.isEmpty()) {
-                    return null
-                }
-                val next = x9.m_2.K(remaining) as RegionInfo
-                // Recorded before returning, so the next call skips this region even if connecting
-                // to it fails.
-                attempted.add(next)
-                val level = LogLevel.DEBUG
-                // The log message is built only when DEBUG is at or above the configured minimum
-                // level.
-                if (level >= LogConfig.minLevel) {
-                    Logs.write(level, null, "next region: $next")
-                }
-                next.b
-            }
+            1 -> (target as RegionUrlSource).getNextBestRegionUrl()
             2 -> {
                 (target as SyncManager).sync()
                 Unit
@@ -134,7 +105,7 @@ class CallObserverJob(private val target: Any, private val variant: Int) {
                 try {
                     awaitCancellation()
                 } finally {
-                    (target as Releasable).release()
+                    (target as Releasable).cancel()
                 }
             }
             11 -> {

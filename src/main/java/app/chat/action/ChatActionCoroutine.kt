@@ -64,6 +64,12 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
         this.sixth = sixth
     }
 
+    /** The raw resume value (a value or Result's failure object) goes to u, as in SuspendLambda. */
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        u(result.exceptionOrNull()?.let { ca.j_2.failure(it) } ?: result.getOrNull())
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<ca.j_2>.invoke(p1, p2)
+
     /**
      * Variant 0 is invoked with the response and every other variant with a scope. The new
      * instance is started by calling u with the done value as its first result.

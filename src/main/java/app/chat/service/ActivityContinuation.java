@@ -25,6 +25,6 @@ public final class ActivityContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so the method continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.requestNotificationPermission(null, this);
+        return this.owner.ensureSession(null, this);
     }
 }

@@ -32,7 +32,7 @@ public final class BatteryOptimizationAction implements la.a_2 {
                     int flags = MainActivity.NO_FLAGS;
                     // Confirm and dismiss both record battery_explained as true, so the choice
                     // made does not affect the stored flag.
-                    activity.getAppContainer().preferences.edit().putBoolean("battery_explained", true).apply();
+                    activity.getAppContainer().getPrefs().edit().putBoolean("battery_explained", true).apply();
                     kotlinx.coroutines.flow.MutableStateFlow batteryPrompt = activity.batteryPromptFlow;
                     Boolean hidden = Boolean.FALSE;
                     // batteryPromptFlow is set to false before any intent starts, so the dialog
@@ -59,7 +59,7 @@ public final class BatteryOptimizationAction implements la.a_2 {
             case 1:
                 {
                     int flags = MainActivity.NO_FLAGS;
-                    activity.getAppContainer().preferences.edit().putBoolean("battery_explained", true).apply();
+                    activity.getAppContainer().getPrefs().edit().putBoolean("battery_explained", true).apply();
                     kotlinx.coroutines.flow.MutableStateFlow batteryPrompt = activity.batteryPromptFlow;
                     Boolean hidden = Boolean.FALSE;
                     batteryPrompt.setValue(hidden);

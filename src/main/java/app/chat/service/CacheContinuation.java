@@ -33,6 +33,6 @@ public final class CacheContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static method with null arguments and this frame. The sign bit on label
         // marks a resume.
-        return ChatController.notifyIncomingMessage(this.owner, null, null, null, null, this);
+        return this.owner.notifyIncomingMessage(null, null, null, null, this);
     }
 }

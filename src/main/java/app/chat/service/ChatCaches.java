@@ -19,4 +19,13 @@ public abstract class ChatCaches {
     public static final ComposableLambdaImpl sessionState = new ComposableLambdaImpl(new TextButtonContent(20), false, -1031218652);
     public static final ComposableLambdaImpl unreadCounts = new ComposableLambdaImpl(new ContentLambda(26), false, 1998007039);
     public static final ComposableLambdaImpl draftCache = new ComposableLambdaImpl(new ContentLambda(27), false, -586309410);
+
+    /* The same lambdas under the names the main screen's dialogs use. */
+    public static final ComposableLambdaImpl batteryConfirmText = userSettings;
+    public static final ComposableLambdaImpl batteryDismissText = conversationList;
+    public static final ComposableLambdaImpl batteryDialogTitle = messageHistory;
+    public static final ComposableLambdaImpl batteryDialogText = contactCache;
+    public static final ComposableLambdaImpl connectionDialogButton = groupCache;
+    public static final ComposableLambdaImpl connectionDialogTitle = unreadCounts;
+    public static final ComposableLambdaImpl connectionDialogText = draftCache;
 }

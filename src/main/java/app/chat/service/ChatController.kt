@@ -6,21 +6,22 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 
-import app.color.AccentColorOption
+import app.color.Accent as AccentColorOption
 import app.color.AppearanceSettings
 import app.color.ButtonSize
-import app.color.ChatBackground
+import app.color.ColorVariant as ChatBackground
 import app.color.ColorTokens
-import app.color.ColorVariant
+import app.color.AccentColorOption as ColorVariant
 import app.color.FontConfig
 
-import app.e2e.CoroutineExecutor
+import app.sync.CipherClient as CoroutineExecutor
 import app.sync.DeviceSync
 import app.sync.E2eMessage
-import app.e2e.SessionIdle
-import app.e2e.SessionReady
+import app.sync.AuthSuspendTask
+import app.sync.SessionIdle
+import app.sync.SessionReady
 
-import app.keystore.SecureKeyStore
+import app.storage.UpdateManager as SecureKeyStore
 
 import app.model.ApiClient
 import app.model.ChatClient
@@ -30,18 +31,21 @@ import app.model.VersionCheckResult
 import app.model.WebIntegrity
 import app.model.WebIntegrityState
 
-import app.sync.EncryptedKeyValueStore
+import app.push.PushStore as EncryptedKeyValueStore
 import app.push.NotificationPoster
 import app.push.PushPayload
-import app.push.PushStatus
+import app.push.PushMode as PushStatus
 
-import app.storage.UpdateManager
+import app.update.UpdateManager
 
+import app.voice.VoiceCall
 import app.voice.VoiceCallManager
 
 import auth.AuthRepository
 import auth.AuthRepositoryDispatcher
-import auth.MoonAccount
+import auth.SsoAccount as MoonAccount
+import auth.SuspendWork
+import auth.runPerformLogin
 
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.push.BackgroundService
@@ -68,49 +72,54 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ChatController(val app: LumenApp) {
-    @Volatile
+class ChatController(@JvmField val app: LumenApp) {
+    @Volatile @JvmField
     var appInForeground: Boolean = false
 
     var syncJob: Job? = null
-    var backgroundJob: Job? = null
+    @JvmField var backgroundJob: Job? = null
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others launched on this
      * scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val authManager: AuthRepository
-    val api: ApiClient
-    val connector: MoonAccount
-    val messenger: AuthRepositoryDispatcher
-    val notifier: NotificationPoster
-    val pushManager: VoiceCallManager
-    val pushProvider: UpdateManager
-    val keyStore: SecureKeyStore
-    val backgroundController: EncryptedKeyValueStore
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val authManager: AuthRepository
+    @JvmField val api: ApiClient
+    @JvmField val connector: MoonAccount
+    @JvmField val messenger: AuthRepositoryDispatcher
+    @JvmField val notifier: NotificationPoster
+    @JvmField val pushManager: VoiceCallManager
+    @JvmField val pushProvider: UpdateManager
+    @JvmField val keyStore: SecureKeyStore
+    @JvmField val backgroundController: EncryptedKeyValueStore
+    /**
+     * The latest state of a voice call as the server reported it; the call manager follows it, so
+     * it is set by whoever fetches the call state.
+     */
+    @JvmField val callUpdates = MutableStateFlow<VoiceCall?>(null)
 
     init {
         val storage = CoroutineExecutor(app)
         authManager = AuthRepository(storage)
         val client = ApiClient()
         authManager.api = client
-        client.tokens.onTokensSaved = authManager::saveTokens
-        client.tokens.onRefresh = { authManager.refreshTokens() }
-        client.tokens.onExpired = { }
+        client.refresher.tokenListener = authManager::saveTokens
+        client.refresher.credentials = SuspendWork { authManager.runPerformLogin() }
+        client.refresher.fallbackHandler = { }
         api = client
-        connector = MoonAccount(app, api, storage).also { authManager.connector = it }
+        connector = MoonAccount(app, api, storage).also { authManager.ssoClient = it }
         // Properties initialise in declaration order, and sessionFlow, hideNotificationFlow and
         // backgroundModeFlow are declared below this block, so they are read through lambdas only
         // when called, never here.
         messenger = AuthRepositoryDispatcher(api, scope, storage) { sessionFlow.value }
-        notifier = NotificationPoster(app) { hideNotificationFlow.value }
+        notifier = NotificationPoster(app) { authManager.userFlow.value?.uid ?: 0 }
         pushManager = VoiceCallManager(
             app, api, scope,
-            { authManager.account.value?.id },
+            { authManager.userFlow.value?.uid ?: 0 },
             { appInForeground },
-            { backgroundModeFlow.value },
-            { connector.hasSession() },
+            { backgroundEnabledFlow.value },
+            callUpdates,
         )
         pushProvider = UpdateManager(app, scope)
         keyStore = SecureKeyStore(app, scope)
@@ -122,8 +131,8 @@ class ChatController(val app: LumenApp) {
     /**
      * This must stay below the first init block, because it reads api, which is assigned there.
      */
-    val watchdog = ChatClient(
-        api.httpClient,
+    @JvmField val watchdog = ConnectionWatchdog(
+        this,
         scope,
         { sessionFlow.value },
         { conversation, title, messages, names -> notifyIncomingMessage(conversation, title, messages, names) },
@@ -134,31 +143,31 @@ class ChatController(val app: LumenApp) {
     val backgroundEnabledFlow =
         MutableStateFlow(prefs.getBoolean("background_enabled", true))
     val backgroundEnabled: StateFlow<Boolean> = backgroundEnabledFlow.asStateFlow()
-    val backgroundModeFlow = MutableStateFlow(PushStatus.OFF)
+    @JvmField val backgroundModeFlow = MutableStateFlow(PushStatus.OFF)
     val backgroundMode: StateFlow<PushStatus> = backgroundModeFlow.asStateFlow()
     /**
      * A missing or unrecognised stored name falls back to the default for that field.
      */
     val themeFlow = MutableStateFlow(
         AppearanceSettings(
-            mode = prefs.getString("theme_mode", null)
+            prefs.getString("theme_mode", null)
                 .let { name -> enumValues<ColorVariant>().firstOrNull { it.name == name } }
                 ?: ColorVariant.SYSTEM,
-            colorSource = prefs.getString("theme_accent", null)
+            prefs.getString("theme_accent", null)
                 .let { name -> enumValues<AccentColorOption>().firstOrNull { it.name == name } }
                 ?: AccentColorOption.PRESET,
-            preset = prefs.getString("theme_preset", null)
+            prefs.getString("theme_preset", null)
                 .let { name -> enumValues<ColorTokens>().firstOrNull { it.name == name } }
                 ?: ColorTokens.MOON,
-            customSeedArgb = prefs.getInt("theme_custom_seed", -15818832),
-            oledPureBlack = prefs.getBoolean("theme_oled", false),
-            chatBackground = prefs.getString("chat_background", null)
+            prefs.getInt("theme_custom_seed", -15818832),
+            prefs.getBoolean("theme_oled", false),
+            prefs.getString("chat_background", null)
                 .let { name -> enumValues<ChatBackground>().firstOrNull { it.name == name } }
                 ?: ChatBackground.SOLID,
-            bubbleStyle = prefs.getString("bubble_style", null)
+            prefs.getString("bubble_style", null)
                 .let { name -> enumValues<ButtonSize>().firstOrNull { it.name == name } }
                 ?: ButtonSize.ROUND,
-            fontSize = prefs.getString("message_font_size", null)
+            prefs.getString("message_font_size", null)
                 .let { name -> enumValues<FontConfig>().firstOrNull { it.name == name } }
                 ?: FontConfig.STANDARD,
         )
@@ -169,7 +178,7 @@ class ChatController(val app: LumenApp) {
         themeFlow.map { it.mode }.stateIn(scope, SharingStarted.Eagerly, themeFlow.value.mode)
     }
 
-    val sessionFlow = MutableStateFlow<DeviceSync?>(null)
+    @JvmField val sessionFlow = MutableStateFlow<DeviceSync?>(null)
     val sessionState: StateFlow<DeviceSync?> = sessionFlow.asStateFlow()
     val featureEnabled: Boolean by lazy { DeviceSync.isSupported() }
     val hideNotificationFlow =
@@ -202,7 +211,7 @@ class ChatController(val app: LumenApp) {
         if (sessionFlow.value?.userId == accountId) return
         val snapshot = withContext(Dispatchers.IO) { DeviceSync.open(app, accountId) }
         // The account may have changed while the session was loading.
-        if (snapshot != null && authManager.account.value?.id == accountId) {
+        if (snapshot != null && authManager.userFlow.value?.uid == accountId) {
             sessionFlow.value = snapshot
             // start runs on the session's own scope, so this call returns without waiting for it.
             snapshot.scope.launch { snapshot.start() }
@@ -218,12 +227,12 @@ class ChatController(val app: LumenApp) {
         val session = sessionFlow.value ?: return
 
         // Conversation type 2 is a group chat.
-        val isGroup = conversation.type == 2
+        val isGroup = conversation.first == 2
         // Without a version for this conversation nothing is posted.
-        val version = (if (isGroup) session.groupId(conversation.id) else session.peerId(conversation.id))
+        val version = (if (isGroup) session.groupId(conversation.second) else session.peerId(conversation.second))
             ?: return
 
-        val displayName = messenger.findConversation(conversation)?.displayName()?.takeIf { !it.isBlank() }
+        val displayName = messenger.findSession(conversation)?.displayName?.takeIf { !it.isBlank() }
             ?: if (text.isBlank()) "MoonChat" else text
         // This is a copy, so the caller's baseline is never changed, and putIfAbsent keeps
         // baseline names over fetched ones.
@@ -231,8 +240,8 @@ class ChatController(val app: LumenApp) {
         if (isGroup && messages.any { !names.containsKey(it.sender) }) {
             // Members are fetched only for a group with an unknown sender, and a failed fetch just
             // leaves those senders unnamed.
-            runCatching { api.getGroupMembers(conversation.id) }.getOrNull()
-                ?.forEach { member -> names.putIfAbsent(member.userId, member.displayName()) }
+            runCatching { api.listGroupMembers(conversation.second) }.getOrNull()
+                ?.forEach { member -> names.putIfAbsent(member.userId, member.nickname) }
         }
         for (item in messages) {
             val payload = item.payload ?: continue
@@ -250,20 +259,29 @@ class ChatController(val app: LumenApp) {
     }
 
     fun onLoggedIn() {
-        val account = authManager.account.value
+        val account = authManager.userFlow.value
         if (account != null) {
-            authManager.storage.putString("last_username", account.username, false)
+            authManager.storage.put("last_username", account.username, false)
         }
 
-        notifier.notifications.manager.cancel("relogin", 3)
+        notifier.managerCompat.b.cancel("relogin", 3)
 
         scope.launch {
             // This collector lives as long as scope and follows every later account change.
-            authManager.account.collect { switchSession(it?.id) }
+            authManager.userFlow.collect { switchSession(it?.uid) }
         }
         scope.launch {
             updateBackgroundMode(true)
         }
+    }
+
+    /**
+     * Picks up a restored login (MainActivity, when stored credentials exist): opens the E2E
+     * session of the signed-in account and re-applies the background mode.
+     */
+    suspend fun resumeSession() {
+        switchSession(authManager.userFlow.value?.uid)
+        updateBackgroundMode(true)
     }
 
     /**
@@ -272,10 +290,10 @@ class ChatController(val app: LumenApp) {
      */
     suspend fun ensureSession(source: Activity): Boolean {
         if (connector.hasSession()) {
-            authManager.onSessionRestored()
+            authManager.refreshProfile()
             return true
         }
-        connector.requestNotificationPermission(source, true)
+        connector.launchBrowserLogin(source, true)
         return false
     }
 
@@ -293,7 +311,7 @@ class ChatController(val app: LumenApp) {
     fun resolveBackgroundMode(): PushStatus {
         val push = backgroundController.state.value
         val enabled = backgroundEnabledFlow.value
-        val loggedIn = authManager.isLoggedIn()
+        val loggedIn = authManager.isLoggedIn
         // UnifiedPush needs both a distributor and a completed registration; anything short of
         // that falls back to the built-in connection.
         return when {
@@ -311,22 +329,22 @@ class ChatController(val app: LumenApp) {
         withTimeoutOrNull(15000L) { sync.state.first { it == SessionReady } }
         // withTimeoutOrNull returns null on timeout, so the state is checked again here.
         if (sync.state.value != SessionReady) return emptyList()
-        val group = conversation.type == 2
+        val group = conversation.first == 2
         val ownId = sync.userId
         // Without chat and message ids, the whole conversation is loaded instead of a single
         // message.
         if (chat == null || message == null) {
-            if (group) return runCatching { sync.resumeByOwner(conversation.id) }.getOrElse { emptyList() }
-            if (sync.peerId(conversation.id) == null) return emptyList()
-            return runCatching { sync.registerPeer(conversation.id) }.getOrElse { emptyList() }
+            if (group) return runCatching { sync.resumeByOwner(conversation.second) }.getOrElse { emptyList() }
+            if (sync.peerId(conversation.second) == null) return emptyList()
+            return runCatching { sync.registerPeer(conversation.second) }.getOrElse { emptyList() }
         }
         var found = sync.resolveDevices(chat, message)
         // One retry after refreshing conversation state (only when the chat has none yet) and
         // metadata, with errors in either step ignored.
         if (found == null) {
-            if (sync.connectionState[chat] == null) {
+            if (sync.targets[chat] == null) {
                 runCatching {
-                    if (group) sync.refreshGroupState(conversation.id) else sync.refreshState(conversation.id)
+                    if (group) sync.refreshGroupState(conversation.second) else sync.refreshState(conversation.second)
                 }
             }
             runCatching { sync.loadMetadata(chat) }
@@ -336,52 +354,52 @@ class ChatController(val app: LumenApp) {
         val fromOther = if (group) {
             found == null || found.sender != ownId
         } else {
-            found != null && found.sender == conversation.id
+            found != null && found.sender == conversation.second
         }
         // Drops messages that are unresolved, have no payload, are deleted, or were not sent by
         // the other side.
-        if (found == null || found.payload == null || found.deleted || !fromOther) found = null
+        if (found == null || found.payload == null || found.revoked || !fromOther) found = null
         return found?.let { listOf(it) } ?: emptyList()
     }
 
     suspend fun signOut() {
-        pushManager.generation++
-        val call = pushManager.activeCall.value
+        pushManager.requestGeneration++
+        val call = pushManager.call.value
         if (call != null) {
-            pushManager.engine.hangUp(call.id)
+            pushManager.declineCall(call.id)
         }
-        pushManager.activeCall.value = null
-        pushManager.inCall.value = false
-        pushManager.speakerOn = false
-        pushManager.incomingCall.value = null
-        pushManager.releaseAudio()
+        callUpdates.value = null
+        pushManager.callInProgress.value = false
+        pushManager.callEnding.value = false
+        pushManager.hasActiveCall.value = false
+        pushManager.resetCallState()
         backgroundController.unregister()
 
         app.stopService(Intent(app, BackgroundService::class.java))
         HealthCheckReceiver.cancel(app)
         watchdog.shutdown()
 
-        val tokens = authManager.api.tokens
+        val tokens = authManager.api.refresher
         // Under the lock the generation is bumped and the token taken and cleared together, so the
         // token read here is cleared exactly once; logout then runs outside the lock on IO.
-        val pending = synchronized(tokens.lock) {
+        val pending = synchronized(tokens.generationLock) {
             tokens.generation++
-            val current = tokens.current
-            tokens.current = null
+            val current = tokens.token
+            tokens.token = null
             current
         }
         if (pending != null) {
             val client = authManager.api
-            withContext(Dispatchers.IO) { client.logout(pending) }
+            withContext(Dispatchers.IO, AuthSuspendTask(pending, client, null, 3) as suspend CoroutineScope.() -> Any?)
         }
 
-        notifier.notifications.manager.cancelAll()
+        notifier.managerCompat.b.cancelAll()
         messenger.conversationList.value = emptyList()
-        messenger.messagesByChat.value = emptyMap()
+        messenger.chatStates.clear()
         messenger.pendingSends.clear()
-        messenger.unreadTotal.value = 0
+        messenger.unreadCounter.value = 0
         messenger.drafts.value = emptyMap()
-        messenger.openChat.value = null
+        messenger.selectedChat.value = null
 
         val session = sessionFlow.value
         if (session != null) {
@@ -389,20 +407,20 @@ class ChatController(val app: LumenApp) {
             // The store lock is taken before the helper lock, and the database is closed before
             // its file is deleted.
             synchronized(store.lock) {
-                store.cache.clear()
-                store.cacheSize = 0L
-                val helper = store.helper
-                synchronized(helper.lock) {
-                    helper.database?.close()
-                    helper.database = null
-                    SQLiteDatabase.deleteDatabase(helper.file)
+                store.memoryCache.clear()
+                store.currentSize = 0L
+                val helper = store.database
+                synchronized(helper.second!!) {
+                    (helper.third as SQLiteDatabase?)?.close()
+                    helper.third = null
+                    SQLiteDatabase.deleteDatabase(helper.first as File)
                 }
-                store.opened = false
+                store.migrated = false
             }
             session.devices.value = emptyMap()
             session.keys.value = emptyMap()
             session.pending.value = emptyMap()
-            session.connectionState.clear()
+            session.targets.clear()
             session.lastSync = null
             session.mutableState.value = SessionIdle
         }
@@ -412,9 +430,9 @@ class ChatController(val app: LumenApp) {
         keyStore.onUnlock = { }
         keyStore.onLock = { }
         // The account id must be read before clearSession below.
-        val account = authManager.account.value
+        val account = authManager.userFlow.value
         if (account != null) {
-            File(app.filesDir, "e2e/${account.id}").deleteRecursively()
+            File(app.filesDir, "e2e/${account.uid}").deleteRecursively()
         }
         keyStore.clear()
 
@@ -435,7 +453,7 @@ class ChatController(val app: LumenApp) {
                 if (!watchdog.awaitConnected(5000L)) {
                     error("内置连接还没有连上服务器，请稍后再试")
                 }
-                notifier.show(
+                notifier.handlePayload(
                     PushPayload(
                         "test", 0, 0, "", "MoonChat",
                         "后台连接正常，新消息会通过 MoonChat 自己的连接送达",
@@ -445,7 +463,7 @@ class ChatController(val app: LumenApp) {
                 "内置连接正常，应该已经看到测试通知"
             }
             PushStatus.UNIFIED_PUSH -> {
-                backgroundController.client.sendTestPush()
+                backgroundController.client.testUnifiedPush()
                 "已发送测试推送，几秒内应收到通知"
             }
             PushStatus.OFF -> error("后台接收消息已关闭")

@@ -37,6 +37,8 @@ import app.model.VoiceCall;
 import app.push.NotificationPoster;
 import app.push.PushMode;
 
+import app.time.ServerTime;
+
 import app.sync.DeviceSync;
 import app.sync.RetrySuspendTask;
 import app.sync.RoomSuspendLambda;
@@ -86,7 +88,7 @@ public final class EventHandler implements FlowCollector {
                 // mode that was active before it was switched off.
                 boolean builtIn = chatController.backgroundModeFlow.getValue() == PushMode.BUILT_IN;
                 chatController.watchdog.markAlive();
-                chatController.applyBackgroundMode(false);
+                chatController.updateBackgroundMode(false);
                 if (builtIn) {
                     NotificationPoster notificationPoster = chatController.notifier;
                     // The notice is skipped silently when the poster reports it cannot post.
@@ -106,17 +108,17 @@ public final class EventHandler implements FlowCollector {
                 boolean z3 = requestBody instanceof Message;
                 if (z3) {
                     Message message = (Message) requestBody;
-                    LoginStateProvider loginStateProvider = authRepositoryDispatcher.loginState;
+                    kotlin.jvm.functions.Function0 loginStateProvider = authRepositoryDispatcher.loginState;
                     IntPair intPair = message.key;
-                    int fromId = message.fromId;
+                    int fromId = message.from_id;
                     // Keys whose second id is not positive leave the dispatcher state untouched.
                     // Later steps that depend on the event type still run.
                     if (intPair.second > 0) {
-                        MessageRecord messageRecord = message.record;
+                        MessageRecord messageRecord = message.msg;
                         String msgId = messageRecord.msgId;
                         // Only the user's own messages touch the reaction map. The compare-and-set
                         // loop retries if another writer changed the map in between.
-                        if (messageRecord.fromId == ((Number) loginStateProvider.currentUserId()).intValue()) {
+                        if (messageRecord.fromId == ((Number) loginStateProvider.invoke()).intValue()) {
                             StateFlowImpl reactionMap = authRepositoryDispatcher.reactionMap;
                             Object value;
                             do {
@@ -152,13 +154,13 @@ public final class EventHandler implements FlowCollector {
                                         // Otherwise the unchanged state is written back.
                                         MessageRecord findMessage = AuthRepositoryDispatcher.findMessage(chatState, messageRecord);
                                         if (findMessage != null) {
-                                            chatState = ChatState.copy$default(chatState, authRepositoryDispatcher.mergeMessages(messages, v.p.l(findMessage)), 0L, null, false, false, null, null, null, null, 1022);
+                                            chatState = ChatState.copy(chatState, authRepositoryDispatcher.mergeMessages(messages, v.p.l(findMessage)), 0L, null, false, false, null, null, null, null, 1022);
                                         }
                                     }
                                 }
                             } while (!chatStateFlow.compareAndSet(value2, chatState));
                         }
-                        boolean fromSelf = fromId == ((Number) loginStateProvider.currentUserId()).intValue();
+                        boolean fromSelf = fromId == ((Number) loginStateProvider.invoke()).intValue();
                         boolean b8 = Intrinsics.areEqual(authRepositoryDispatcher.selectedChat.getValue(), intPair);
                         // Messages from others in the selected chat are marked read immediately.
                         // Own messages are never marked here.
@@ -190,7 +192,7 @@ public final class EventHandler implements FlowCollector {
                 } else if (requestBody instanceof KeyboardKey) {
                     // The sender's key with first = 1 becomes the active chat. Any earlier refresh
                     // job is cancelled before the new one starts.
-                    IntPair pairOf = new IntPair(1, ((KeyboardKey) requestBody).fromId);
+                    IntPair pairOf = new IntPair(1, ((KeyboardKey) requestBody).from_id);
                     activeChat.updateState(null, pairOf);
                     xa.e1_2 refreshJob = authRepositoryDispatcher.refreshJob;
                     if (refreshJob != null) {
@@ -225,7 +227,7 @@ public final class EventHandler implements FlowCollector {
                 // after the dispatcher update.
                 if (requestBody instanceof Connected) {
                     xa.v_2.w(chatController.scope, null, new PollingJob(chatController, null, 1), 3);
-                    VoiceCallManager.resetCallRequest(chatController.pushManager);
+                    chatController.pushManager.resetCallState();
                 }
                 if (requestBody instanceof VoiceCall) {
                     Log.d("MoonVoice", "call state notice received");
@@ -234,21 +236,21 @@ public final class EventHandler implements FlowCollector {
                 if (z3) {
                     Message message2 = (Message) requestBody;
                     if (chatController.backgroundModeFlow.getValue() == PushMode.BUILT_IN) {
-                        MessageRecord record = message2.record;
-                        Account account = (Account) chatController.authManager.accountRepository.currentAccount.getValue();
+                        MessageRecord record = message2.msg;
+                        Account account = (Account) chatController.authManager.getUserFlow().getValue();
                         if (account != null) {
-                            int accountId = account.id;
+                            int accountId = account.uid;
                             // Notify only for messages from others with a positive sender that are
                             // not silent. While backgroundPaused is set, the selected chat is also
                             // skipped.
-                            if (message2.fromId != accountId && record.fromId > 0 && !record.isSilent() && (!chatController.backgroundPaused || !Intrinsics.areEqual(chatController.messenger.selectedChat.getValue(), message2.key))) {
+                            if (message2.from_id != accountId && record.fromId > 0 && AuthRepositoryDispatcher.countableMsgTypes.contains(record.msgType) && (!chatController.appInForeground || !Intrinsics.areEqual(chatController.messenger.selectedChat.getValue(), message2.key))) {
                                 SessionItem session = chatController.messenger.findSession(message2.key);
                                 // A session that is not yet known is treated as unmuted.
-                                if (session == null || !session.isMuted()) {
+                                if (session == null || !session.isDisturbOn()) {
                                     boolean isGroup = message2.key.first == 2;
                                     String title = null;
                                     if (session != null) {
-                                        title = session.getTitle();
+                                        title = session.getDisplayName();
                                         if (title != null && ua.n_2.Q(title)) {
                                             title = null;
                                         }
@@ -256,27 +258,27 @@ public final class EventHandler implements FlowCollector {
                                     // Without a usable session title, keys with first = 2 use a
                                     // fixed label and others use the sender name.
                                     if (title == null) {
-                                        title = isGroup ? "群聊" : record.senderName;
+                                        title = isGroup ? "群聊" : record.nickname;
                                     }
-                                    Log.i("MoonChatBg", "socket message -> notification (foreground=" + chatController.backgroundPaused + ")");
+                                    Log.i("MoonChatBg", "socket message -> notification (foreground=" + chatController.appInForeground + ")");
                                     if (record.msgType == 1200) {
                                         // conversation_id and seq may each be null when missing
                                         // from the content.
-                                        kotlinx.serialization.json.JsonObject content = record.contentJson();
-                                        Long conversationId = JsonUtilsKt.longOrNull("conversation_id", content);
-                                        Long seq = JsonUtilsKt.longOrNull("seq", content);
+                                        kotlinx.serialization.json.JsonObject content = record.getContentJson();
+                                        Long conversationId = JsonUtilsKt.getLongOrNull("conversation_id", content);
+                                        Long seq = JsonUtilsKt.getLongOrNull("seq", content);
                                         xa.v_2.w(chatController.scope, null, new ChatActionCoroutine(chatController, message2, title, record, conversationId, seq, null, 10), 3);
                                     } else {
                                         String sendTime = record.sendTime;
-                                        ApiClient apiClient = chatController.apiClient;
-                                        okhttp3.MediaType contentType = ApiClient.CONTENT_TYPE;
+                                        ApiClient apiClient = chatController.api;
+                                        okhttp3.MediaType contentType = ApiClient.JSON_MEDIA_TYPE;
                                         ZoneId id = ZoneId.systemDefault();
                                         Intrinsics.e("systemDefault(...)", id);
-                                        Instant instant = xb.l_2.B(sendTime, apiClient.timeFormatter(id));
+                                        Instant instant = ServerTime.parse(sendTime, apiClient.resolveTimeZone(id));
                                         // If the send time does not parse in the system zone, the
                                         // notification uses the current time.
                                         long time = instant != null ? instant.toEpochMilli() : System.currentTimeMillis();
-                                        chatController.notifier.postMessageNotification(message2.key, title, record.senderName, record.getPreviewText(), time, record.msgId);
+                                        chatController.notifier.onNewMessage(message2.key, title, record.nickname, record.getPreviewText(), time, record.msgId);
                                     }
                                 }
                             }
@@ -314,20 +316,20 @@ public final class EventHandler implements FlowCollector {
                 }
                 // While backgroundPaused is set, message, edit, revoke and im.message.sync events
                 // each launch another controller task.
-                if (chatController.backgroundPaused && (z3 || (requestBody instanceof Edit) || (requestBody instanceof Revoke) || ((requestBody instanceof OtherEvent) && ((OtherEvent) requestBody).event.equals("im.message.sync")))) {
+                if (chatController.appInForeground && (z3 || (requestBody instanceof Edit) || (requestBody instanceof Revoke) || ((requestBody instanceof OtherEvent) && ((OtherEvent) requestBody).event.equals("im.message.sync")))) {
                     xa.v_2.w(chatController.scope, null, new ControllerTask(chatController, null, 9), 3);
                 }
                 return unit;
             case 2:
-                chatController.applyBackgroundMode(chatController.backgroundPaused);
+                chatController.updateBackgroundMode(chatController.appInForeground);
                 return unit;
             case 3:
-                Object updateActiveSession = ChatController.updateActiveSession(chatController, (Integer) obj, continuation);
+                Object updateActiveSession = chatController.switchSession((Integer) obj, continuation);
                 // Returning the suspension marker makes the collector wait for updateActiveSession
                 // to finish.
                 return updateActiveSession == obj2 ? updateActiveSession : unit;
             default:
-                chatController.applyBackgroundMode(chatController.backgroundPaused);
+                chatController.updateBackgroundMode(chatController.appInForeground);
                 return unit;
         }
     }

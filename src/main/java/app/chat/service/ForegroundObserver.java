@@ -22,7 +22,7 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void k(LifecycleOwner lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         ChatController chatController = this.owner;
         xa.v_2.w(chatController.scope, null, new StartupCoroutine(chatController, null, 0), 3);
         ChatController chatController2 = this.owner;
@@ -38,27 +38,27 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
             }
         }
         chatController2.keyStore.clear();
-        chatController2.refreshIntegrityResult(false);
+        chatController2.refreshIntegrity(false);
         // Setting the flag and cancelling the job come before applyBackgroundMode(true). While
         // set, EventHandler skips the selected chat and launches extra tasks.
-        chatController2.backgroundPaused = true;
+        chatController2.appInForeground = true;
         kotlinx.coroutines.Job backgroundJob = chatController2.backgroundJob;
         if (backgroundJob != null) {
             backgroundJob.cancel(null);
         }
         chatController2.watchdog.setKeepAlive(false);
-        if (chatController2.authManager.hasSession()) {
+        if (chatController2.authManager.isLoggedIn()) {
             ChatController chatController3 = this.owner;
             xa.v_2.w(chatController3.scope, null, new PollingJob(chatController3, null, 0), 3);
         }
-        chatController2.applyBackgroundMode(true);
+        chatController2.updateBackgroundMode(true);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void n(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         ChatController chatController = this.owner;
         xa.v_2.w(chatController.scope, null, new StartupCoroutine(chatController, null, 1), 3);
-        this.owner.backgroundPaused = false;
+        this.owner.appInForeground = false;
         // Built-in mode only turns keep-alive on. The other modes replace the background job.
         if (this.owner.backgroundModeFlow.getValue() == PushMode.BUILT_IN) {
             this.owner.watchdog.setKeepAlive(true);

@@ -73,7 +73,7 @@ public final class MainScreenContent implements la.e_2 {
                     // Each variant does its work only when this S check passes and calls V
                     // otherwise. The bits tested are changed & 1 and whether changed & 3 equals 2.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        z2_2 settingsState = d1.b_2.l(activity.getAppContainer().appearanceSettings, composer);
+                        z2_2 settingsState = d1.b_2.l(activity.getAppContainer().getTheme(), composer);
                         boolean darkTheme = AppTheme.isDarkMode(((AppearanceSettings) settingsState.getValue()).mode, composer);
                         // The dark flag is boxed and passed with the effect below, so the effect
                         // and its key come from the same reading.
@@ -144,23 +144,23 @@ public final class MainScreenContent implements la.e_2 {
                             composer.k0(createController);
                         }
                         n4.z_2 navController = (n4.z_2) m1.j_2.e(inputs, saver, (la.a_2) createController, composer, 0, 4);
-                        d1_2 accountState = d1.b_2.l(mainActivity.getAppContainer().auth.currentAccount, composer);
+                        d1_2 accountState = d1.b_2.l(mainActivity.getAppContainer().authManager.getUserFlow(), composer);
                         z2_2 callRequestState = d1.b_2.l(mainActivity.callRequests, composer);
                         // The call screen is composed only while an account is present. Without
                         // one, no call UI is drawn at all.
                         if ((Account) accountState.getValue() != null) {
                             composer.a0(1626793618);
-                            VoiceCallManager callManager = mainActivity.getAppContainer().voiceCallManager;
+                            VoiceCallManager callManager = mainActivity.getAppContainer().pushManager;
                             Account account = (Account) accountState.getValue();
                             // The account is read again after the check above, so 0 is used only
                             // if that second read returns null.
-                            int accountId = account != null ? account.id : 0;
+                            int accountId = account != null ? account.uid : 0;
                             w9.h_2 request = (w9.h_2) callRequestState.getValue();
                             String username;
                             if (request != null) {
                                 Account currentAccount = (Account) accountState.getValue();
                                 // Only a request addressed to the current account is shown
-                                if (currentAccount == null || ((Number) request.f).intValue() != currentAccount.id) {
+                                if (currentAccount == null || ((Number) request.f).intValue() != currentAccount.uid) {
                                     request = null;
                                 }
                                 if (request != null) {
@@ -193,7 +193,7 @@ public final class MainScreenContent implements la.e_2 {
                             composer.k0(initDismissed);
                         }
                         d1_2 dismissedState = (d1_2) m1.j_2.c(noInputs, (la.a_2) initDismissed, composer, 48);
-                        z2_2 connectionHolder = d1.b_2.l(mainActivity.getAppContainer().activeConnection, composer);
+                        z2_2 connectionHolder = d1.b_2.l(mainActivity.getAppContainer().sessionFlow, composer);
                         Object idleFlow = composer.P();
                         // The fallback flow is created once from SyncKeys.INSTANCE. It is used
                         // whenever there is no active connection or its connectionState is null,
@@ -250,7 +250,7 @@ public final class MainScreenContent implements la.e_2 {
                         // then, otherwise "login". A later login or logout does not change it,
                         // because the slot is no longer empty.
                         if (startHolder == empty) {
-                            if (mainActivity.getAppContainer().auth.isLoggedIn()) {
+                            if (mainActivity.getAppContainer().authManager.isLoggedIn()) {
                                 startHolder = "home";
                             } else {
                                 startHolder = "login";
@@ -258,7 +258,7 @@ public final class MainScreenContent implements la.e_2 {
                             composer.k0(startHolder);
                         }
                         String startDestination = (String) startHolder;
-                        NavigationRequest navigationRequest = (NavigationRequest) navigationRequestState.getValue();
+                        PendingChatIntent navigationRequest = (PendingChatIntent) navigationRequestState.getValue();
                         Account currentAccount = (Account) accountState.getValue();
                         // The request effect is rebuilt when the navigation request, the account,
                         // the activity or the nav controller changes. navigationRequest and

@@ -88,7 +88,7 @@ public final class NavComposableLambda implements Function4 {
                 Intrinsics.checkNotNullParameter("it", it);
                 // The container is read from the activity on every pass and is not remembered;
                 // only the callbacks are cached in slots.
-                MainContainer appContainer = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance = composer.changed(((NavController) extra));
                 // rememberedValue reads slots in call order, so the order of the remember blocks
                 // within a case must not change. Inserting, removing or reordering one block
@@ -110,7 +110,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer2 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable2);
                 Intrinsics.checkNotNullParameter("it", it2);
-                MainContainer appContainer2 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer2 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance2 = composer2.changed(((NavController) extra));
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == emptyMarker) {
@@ -153,7 +153,7 @@ public final class NavComposableLambda implements Function4 {
                 BaseBundle bundle = entry.arguments.getBundle();
                 Intrinsics.checkNotNull(bundle);
                 int userId = bundle.getInt("uid");
-                MainContainer appContainer3 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer3 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance4 = composer3.changed(((NavController) extra));
                 Object rememberedValue5 = composer3.rememberedValue();
                 if (changedInstance4 || rememberedValue5 == emptyMarker) {
@@ -184,7 +184,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer4 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable4);
                 Intrinsics.checkNotNullParameter("entry", entry2);
-                MainContainer appContainer4 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer4 = ((MainActivity) owner).getAppContainer();
                 BaseBundle bundle2 = entry2.arguments.getBundle();
                 Intrinsics.checkNotNull(bundle2);
                 // As with uid, a missing gid yields 0 rather than an exception; only a missing
@@ -230,7 +230,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer5 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable5);
                 Intrinsics.checkNotNullParameter("entry", entry3);
-                MainContainer appContainer5 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer5 = ((MainActivity) owner).getAppContainer();
                 BaseBundle bundle3 = entry3.arguments.getBundle();
                 Intrinsics.checkNotNull(bundle3);
                 // A missing gid yields 0 here too.
@@ -256,7 +256,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer6 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable6);
                 Intrinsics.checkNotNullParameter("it", it3);
-                MainContainer appContainer6 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer6 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance12 = composer6.changed(((NavController) extra));
                 Object rememberedValue14 = composer6.rememberedValue();
                 if (changedInstance12 || rememberedValue14 == emptyMarker) {
@@ -280,7 +280,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer7 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable7);
                 Intrinsics.checkNotNullParameter("it", it4);
-                MainContainer appContainer7 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer7 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance13 = composer7.changed(((NavController) extra));
                 Object rememberedValue16 = composer7.rememberedValue();
                 if (changedInstance13 || rememberedValue16 == emptyMarker) {
@@ -295,14 +295,14 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer8 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable8);
                 Intrinsics.checkNotNullParameter("it", it5);
-                MainContainer appContainer8 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer8 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance14 = composer8.changed(((NavController) extra));
                 Object rememberedValue17 = composer8.rememberedValue();
                 if (changedInstance14 || rememberedValue17 == emptyMarker) {
                     rememberedValue17 = new NavLambda(((NavController) extra), 19);
                     composer8.updateRememberedValue(rememberedValue17);
                 }
-                ThemeComponentsKt.ThemeSettingsScreen(appContainer8, (Function0) rememberedValue17, composer8, 0);
+                ThemeComponentsKt.ThemePickerScreen(appContainer8, (Function0) rememberedValue17, composer8, 0);
                 return unit;
             case 8:
                 AnimatedContentScope composable9 = (AnimatedContentScope) p1;
@@ -310,7 +310,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer9 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable9);
                 Intrinsics.checkNotNullParameter("it", it6);
-                MainContainer appContainer9 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer9 = ((MainActivity) owner).getAppContainer();
                 boolean changed4 = composer9.changed(((NavController) extra)) | composer9.changed(((MainActivity) owner));
                 NavController navController4 = (NavController) extra;
                 MainActivity mainActivity4 = (MainActivity) owner;
@@ -399,7 +399,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer10 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable10);
                 Intrinsics.checkNotNullParameter("entry", entry4);
-                MainContainer appContainer10 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer10 = ((MainActivity) owner).getAppContainer();
                 BaseBundle bundle4 = entry4.arguments.getBundle();
                 Intrinsics.checkNotNull(bundle4);
                 // A missing uid yields 0; the bundle is fetched again for the name below, and each
@@ -427,7 +427,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer11 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable11);
                 Intrinsics.checkNotNullParameter("it", it7);
-                MainContainer appContainer11 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer11 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance26 = composer11.changed(((NavController) extra));
                 Object rememberedValue30 = composer11.rememberedValue();
                 if (changedInstance26 || rememberedValue30 == emptyMarker) {
@@ -456,7 +456,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer12 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable12);
                 Intrinsics.checkNotNullParameter("it", it8);
-                MainContainer appContainer12 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer12 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance29 = composer12.changed(((NavController) extra));
                 Object rememberedValue33 = composer12.rememberedValue();
                 if (changedInstance29 || rememberedValue33 == emptyMarker) {
@@ -471,7 +471,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer13 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable13);
                 Intrinsics.checkNotNullParameter("it", it9);
-                MainContainer appContainer13 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer13 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance30 = composer13.changed(((NavController) extra));
                 Object rememberedValue34 = composer13.rememberedValue();
                 if (changedInstance30 || rememberedValue34 == emptyMarker) {
@@ -488,7 +488,7 @@ public final class NavComposableLambda implements Function4 {
                 Intrinsics.checkNotNullParameter("it", it10);
                 // This route takes only the API client from the container, not the whole
                 // container.
-                ApiClient apiClient = ((MainActivity) owner).getAppContainer().apiClient;
+                ApiClient apiClient = ((MainActivity) owner).getAppContainer().api;
                 boolean changedInstance31 = composer14.changed(((NavController) extra));
                 Object rememberedValue35 = composer14.rememberedValue();
                 if (changedInstance31 || rememberedValue35 == emptyMarker) {
@@ -514,7 +514,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer15 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable15);
                 Intrinsics.checkNotNullParameter("it", it11);
-                MainContainer appContainer14 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer14 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance32 = composer15.changed(((NavController) extra));
                 Object rememberedValue37 = composer15.rememberedValue();
                 if (changedInstance32 || rememberedValue37 == emptyMarker) {
@@ -538,7 +538,7 @@ public final class NavComposableLambda implements Function4 {
                 Composer composer16 = (Composer) p3;
                 Intrinsics.checkNotNullParameter("$this$composable", composable16);
                 Intrinsics.checkNotNullParameter("it", it12);
-                MainContainer appContainer15 = ((MainActivity) owner).getAppContainer();
+                ChatController appContainer15 = ((MainActivity) owner).getAppContainer();
                 boolean changedInstance33 = composer16.changed(((NavController) extra));
                 Object rememberedValue39 = composer16.rememberedValue();
                 if (changedInstance33 || rememberedValue39 == emptyMarker) {

@@ -20,6 +20,6 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.shutdown(this);
+        return this.owner.signOut(this);
     }
 }

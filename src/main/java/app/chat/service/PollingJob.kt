@@ -1,34 +1,47 @@
 package app.chat.service
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class PollingJob(
-    private val task: DownloadTask,
-) {
+class PollingJob(
+    private val task: ChatController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The coroutine the Java side launches: kind 0 syncs once when the app comes to the
+     * foreground, 1 refreshes the E2E state when the socket connects, any other kind reports
+     * presence for as long as the scope lives.
+     */
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> pollSyncLoop(scope)
+        1 -> pollIntegrity(scope)
+        else -> pollHeartbeat(scope)
+    }
+
     suspend fun pollSyncLoop(scope: CoroutineScope) {
-        task.authRepository.let { repo ->
-            if (repo.isLoggedIn()) repo.session().api.syncTask()
+        task.authManager.let { repo ->
+            if (repo.isLoggedIn) task.messenger.sync()
             // Being logged out here returns early, which also skips the verification resend below.
-            if (!repo.isLoggedIn()) return
-            task.monitor.reset()
-            task.deviceSync.refresh()
-            task.deviceSync.restore()
-            repo.sync()
-            task.deviceSync.reportPresence()
+            if (!repo.isLoggedIn) return
+            task.watchdog.reset()
+            task.sessionFlow.value?.checkOwnDevice()
+            task.sessionFlow.value?.ensureKeyPackages()
+            repo.refreshProfile()
+            task.sessionFlow.value?.checkOwnDevice()
             // Failures while flushing are ignored.
-            runCatching { task.deviceSync.flush() }
+            runCatching { task.sessionFlow.value?.flushPending() }
         }
-        task.verificationManager.value?.resendPendingVerificationDmSends()
+        task.sessionFlow.value?.flushPending()
     }
 
     suspend fun pollIntegrity(scope: CoroutineScope) {
-        task.deviceSync.refresh()
+        task.sessionFlow.value?.checkOwnDevice()
         // Recovery runs only when pending pre-keys hold a value.
-        task.deviceSync.pendingPreKeys.value?.let { task.deviceSync.recoverUnverifiedPreKeys(it) }
-        task.deviceSync.reportPresence()
-        runCatching { task.deviceSync.flush() }
-        task.verificationManager.value?.resendPendingVerificationDmSends()
+        task.sessionFlow.value?.ensureKeyPackages()
+        task.sessionFlow.value?.checkOwnDevice()
+        runCatching { task.sessionFlow.value?.flushPending() }
+        task.sessionFlow.value?.flushPending()
     }
 
     suspend fun pollHeartbeat(scope: CoroutineScope) {
@@ -37,15 +50,15 @@ internal class PollingJob(
             // The delay comes first, so the first presence report waits 15 seconds, and
             // cancellation ends the loop here.
             delay(15000L)
-            if (task.active && task.authRepository.isLoggedIn()) {
-                task.deviceSync.reportPresence()
-                runCatching { task.deviceSync.flush() }
+            if (task.appInForeground && task.authManager.isLoggedIn) {
+                task.sessionFlow.value?.checkOwnDevice()
+                runCatching { task.sessionFlow.value?.flushPending() }
             }
         }
     }
 
     suspend fun pollTokens(token: String): Boolean {
         // Any non-null result counts as success.
-        return task.rooms.api.getRoomsUncached(token) != null
+        return task.api.exchangeSsoToken(token) != null
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resets call state on lifecycle changes. Kind 0 always resets, other kinds only when an end-call
  * state is pending.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ChatController owner;
 
@@ -60,14 +60,14 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ub.g_2.l(obj);
-                VoiceCallManager.resetCallRequest(chatController.pushManager);
+                chatController.pushManager.resetCallState();
                 return unit;
             default:
                 ub.g_2.l(obj);
                 VoiceCallManager voiceCallManager = chatController.pushManager;
                 // Resets only when endCall holds a value, so an idle state is left alone.
-                if (voiceCallManager.endCall.state.getValue() != null) {
-                    VoiceCallManager.resetCallRequest(voiceCallManager);
+                if (voiceCallManager.call.getValue() != null) {
+                    voiceCallManager.resetCallState();
                 }
                 return unit;
         }

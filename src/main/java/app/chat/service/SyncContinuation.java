@@ -33,6 +33,6 @@ public final class SyncContinuation extends ContinuationImpl {
         // The sign bit marks a resume. Null arguments are passed because the state lives in this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveMessageDetail(null, null, null, this);
+        return this.owner.loadPushMessages(null, null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import app.chat.service.ChatController;
 import app.color.AppTheme;
 import app.color.MoonColors;
 import app.model.SsoConfig;
-import app.session.ServerConnector;
+import auth.SsoAccount;
 
 /**
  * Body of the login screen: logo, title and tagline, then either a connecting indicator or the
@@ -58,7 +58,7 @@ public final class ChatScreenContent implements la.f_2 {
     @Override
     public final Object g(Object padArg, Object composerArg, Object changedArg) {
         ChatController viewModel = this.viewModel;
-        ServerConnector connector = viewModel.connector;
+        SsoAccount connector = viewModel.connector;
         b0.u0_2 pad = (b0.u0_2) padArg;
         d1.t_2 composer = (d1.t_2) composerArg;
         int changedFlags = (Integer) changedArg;
@@ -137,7 +137,7 @@ public final class ChatScreenContent implements la.f_2 {
                 i0.d_2 shape = i0.e_2.a(20);
                 long surface1 = ((MoonColors) composer.k(colorsLocal)).surface1;
                 FillElement shell = androidx.compose.foundation.layout.d_2.a;
-                LoginFormContent formContent = new LoginFormContent(viewModel, this.chatState, this.scope, this.context, this.onRetry, this.statusState, this.draftState, this.shape, this.sheetValue, this.showMenu, this.dialogState, this.dismissState, this.sortState, this.filterState, this.searchState);
+                LoginContent formContent = new LoginContent(viewModel, this.chatState, this.scope, this.context, this.onRetry, this.statusState, this.draftState, this.shape, this.sheetValue, this.showMenu, this.dialogState, this.dismissState, this.sortState, this.filterState, this.searchState);
                 y0.i5_2.a(shell, shape, surface1, 0L, 0.0F, 0.0F, l1.i_2.d(-126562446, formContent, composer), composer, 12582918, 120);
                 // Mode buttons and the menu show only while sheetValue holds no OtpChallenge.
                 if ((OtpChallenge) this.sheetValue.getValue() == null) {

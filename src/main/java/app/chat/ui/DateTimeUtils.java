@@ -360,4 +360,13 @@ public abstract class DateTimeUtils {
         }
         return null;
     }
+
+    /** The extension of a file name in lower case, or "" when it has none ("a.tar.GZ" gives "gz"). */
+    public static final String fileExtension(String name) {
+        int dot = name.lastIndexOf('.');
+        if (dot < 0 || dot == name.length() - 1 || dot < name.lastIndexOf('/')) {
+            return "";
+        }
+        return name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

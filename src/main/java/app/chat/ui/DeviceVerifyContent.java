@@ -13,7 +13,7 @@ import app.sync.KeyExchangeResult;
 import sync.LogEntry;
 import app.sync.PipelineFunction;
 import sync.Texts;
-import theme.AppTheme;
+import app.color.AppTheme;
 import app.color.MoonColors;
 
 import java.util.List;

@@ -100,6 +100,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.chat.ui.ComponentsKt.showToast
 
 val e2eeDefaultStyle: Int = 0
 val secureColor = Color(0xFF16A34A)
@@ -706,7 +707,7 @@ fun UnsupportedDeviceNotice(onDisable: (() -> Unit)?) {
 fun GroupE2eBanner(state: GroupE2eState?, onLink: () -> Unit) {
     // No group state means no banner.
     if (state == null) return
-    val error = state.error
+    val error = state.alert
     val (message, action) = when {
         error != null -> error to null
         state.mode == GroupMode.NOT_LINKED -> "这台设备还没有绑定，暂时无法收发本群的加密消息" to "绑定"

@@ -197,7 +197,7 @@ public final class LoginContent implements la.e_2 {
                 if (submitChanged || onSubmit == emptyMarker) {
                     // The final 1 selects the code-submit variant; the account form passes 0 for
                     // the same class.
-                    onSubmit = new SubmitAction(isLoading, accountInput, verificationState, inputA, errorMessage,
+                    onSubmit = new LoginSubmitAction(isLoading, accountInput, verificationState, inputA, errorMessage,
                             account, onClick, scope, context, loginMode, hintText, secondHint, secondaryInput, 1);
                     composer.k0(onSubmit);
                 }
@@ -332,7 +332,7 @@ public final class LoginContent implements la.e_2 {
                         | composer.g(secondaryInput);
                 Object onLogin = composer.P();
                 if (loginChanged || onLogin == emptyMarker) {
-                    onLogin = new SubmitAction(isLoading, accountInput, verificationState, inputA, errorMessage,
+                    onLogin = new LoginSubmitAction(isLoading, accountInput, verificationState, inputA, errorMessage,
                             account, onClick, scope, context, loginMode, hintText, secondHint, secondaryInput, 0);
                     composer.k0(onLogin);
                 }

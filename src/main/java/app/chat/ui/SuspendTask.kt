@@ -61,7 +61,7 @@ import app.chat.viewmodel.EventListener
 import cloud.ralvifen.moonchat.R
 import cloud.ralvifen.sso.Profile
 import cloud.ralvifen.sso.storage.PersistedState
-import cloud.ralvifen.sso.storage.StateStore
+import cloud.ralvifen.sso.storage.SessionStateHolder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -97,6 +97,10 @@ class SuspendTask(
     constructor() : this(null, null, 4)
 
     constructor(argument: Any?, caseIndex: Int) : this(null, argument, caseIndex)
+
+    /** The Java callers' form; the completion is unused, each invocation gets its own. */
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, caseIndex: Int) :
+            this(receiver, argument, caseIndex)
 
     constructor(action: suspend () -> Any?, context: Context) : this(action, context, 0)
 
@@ -180,15 +184,15 @@ class SuspendTask(
                 true
             }
             4 -> {
-                val store = argument as StateStore
+                val store = argument as SessionStateHolder
                 val state = store.state
                 val refreshToken = state.refreshToken
                 // Reset the stored state but keep the client settings.
-                store.save(
+                store.updateState(
                     PersistedState(
-                        serverUrl = state.serverUrl,
-                        clientId = state.clientId,
-                        deviceId = state.deviceId
+                        1, state.issuer,
+                        state.clientId,
+                        null, null, null, null, null, null, null, null, null, state.dpopKey
                     )
                 )
                 // Returns the refresh token read before the reset, which may be null.

@@ -23,7 +23,7 @@ import app.chat.service.ChatController;
 import app.collections.CollectionSizeUtils;
 import app.collections.IconCache;
 import app.collections.ListUtils;
-import app.collections.NumberIterator;
+import kotlin.collections.IntIterator;
 import app.collections.builders.ArrayBuilder;
 import app.color.AppTheme;
 import app.color.AppearanceSettings;
@@ -34,8 +34,8 @@ import app.color.ColorUtils;
 import app.color.FontConfig;
 import app.color.MoonColors;
 import app.color.PaletteInts;
-import app.color.ThemeSource;
-import app.enums.EnumEntries;
+import app.color.Accent;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.icons.CheckIconKt;
@@ -45,8 +45,8 @@ import app.jvm.SettingsViewModel;
 import app.math.MathUtils;
 import app.painter.ColorPainter;
 import app.ranges.FloatRange;
-import app.ranges.IntIterator;
-import app.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 import app.ranges.IntProgressionRange;
 import auth.BranchingLambda;
 import app.selector.ThemeSelectorLambda;
@@ -161,11 +161,11 @@ public abstract class ThemeComponentsKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             MoonColors moonColors = (MoonColors) composer.consume(AppTheme.localColors);
             ChatStyle chatStyle = (ChatStyle) composer.consume(AppTheme.localStyle);
-            CornerBasedShape incomingShape = MenuComponents.bubbleShape(false, true, chatStyle.bubbleStyle);
-            CornerBasedShape outgoingShape = MenuComponents.bubbleShape(true, true, chatStyle.bubbleStyle);
+            CornerBasedShape incomingShape = MenuComponents.bubbleShape(false, true, chatStyle.bubble);
+            CornerBasedShape outgoingShape = MenuComponents.bubbleShape(true, true, chatStyle.bubble);
             // Both bubble texts follow the chat style's font size. The time stamp stays fixed at
             // 11sp.
-            int fontSize = chatStyle.fontConfig.sizeSp;
+            int fontSize = chatStyle.fontSize.value;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier filled = modifier.then(fillWidth);
             float cardRadius = 24;
@@ -347,7 +347,7 @@ public abstract class ThemeComponentsKt {
                 // discards ColorSwatch's remembered slots. Each opening therefore seeds its color
                 // and hex text from the current customColor.
                 composer.startReplaceGroup(-192043330);
-                int customColor = ((AppearanceSettings) appearance.getValue()).customColor;
+                int customColor = ((AppearanceSettings) appearance.getValue()).customSeed;
                 Object rememberedDismiss = composer.rememberedValue();
                 // onDismiss is created once and never rebuilt. It captures only showPicker, which
                 // is itself created once, so it cannot go stale.
@@ -439,14 +439,14 @@ public abstract class ThemeComponentsKt {
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
             if (colorChanged != 0 || remembered == emptyMarker) {
-                remembered = ColorUtils.palette(color, false);
+                remembered = ColorUtils.createDefaultScheme(color, false);
                 composer.updateRememberedValue(remembered);
             }
             PaletteInts paletteInts = (PaletteInts) remembered;
             int colorChangedDark = colorBits == 4 ? 1 : 0;
             Object rememberedDark = composer.rememberedValue();
             if (colorChangedDark != 0 || rememberedDark == emptyMarker) {
-                rememberedDark = ColorUtils.palette(color, true);
+                rememberedDark = ColorUtils.createDefaultScheme(color, true);
                 composer.updateRememberedValue(rememberedDark);
             }
             PaletteInts paletteInts2 = (PaletteInts) rememberedDark;
@@ -469,7 +469,7 @@ public abstract class ThemeComponentsKt {
             }
             ComposeUpdater.updateNode(composer, materialized, LayoutNodeFactories.setModifier);
             composer.startReplaceGroup(1483508678);
-            Iterator iterator = JsonElements.listOf(new Integer[]{paletteInts.primary, paletteInts.primaryContainer, paletteInts.surface, paletteInts2.primary, paletteInts2.surface}).iterator();
+            Iterator iterator = JsonElements.listOf(new Integer[]{paletteInts.primary, paletteInts.soft, paletteInts.background, paletteInts2.primary, paletteInts2.background}).iterator();
             while (iterator.hasNext()) {
                 int swatch = ((Number) iterator.next()).intValue();
                 if (!(1.0F > 0.0)) {
@@ -662,7 +662,7 @@ public abstract class ThemeComponentsKt {
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
             if (colorChanged != 0 || remembered == emptyMarker) {
-                remembered = ColorUtils.toHsl(color);
+                remembered = ColorUtils.rgbToHsl(color);
                 composer.updateRememberedValue(remembered);
             }
             double[] hsl = (double[]) remembered;
@@ -682,8 +682,8 @@ public abstract class ThemeComponentsKt {
                 IntProgression intProgression = new IntProgressionRange(0, 6, 1);
                 ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(intProgression, 10));
                 Iterator iterator = intProgression.iterator();
-                while (((IntIterator) iterator).hasNextValue) {
-                    long hueColor = ColorKt.fromInt(ColorUtils.hslToArgb(((NumberIterator) iterator).nextInt() * 60.0, 0.75, 0.52));
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    long hueColor = ColorKt.fromInt(ColorUtils.hslToRgb(((IntIterator) iterator).nextInt() * 60.0, 0.75, 0.52));
                     arrayList.add(new Color2(hueColor));
                 }
                 composer.updateRememberedValue(arrayList);
@@ -691,7 +691,7 @@ public abstract class ThemeComponentsKt {
             }
             List hueColors = (List) rememberedColors;
             SpacerComponent.boxWithConstraints(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 32), null,
-                    MathUtilsRss.composableLambda(886311938, new HueLambda(saturation, lightness, onChange, hueColors, hsl, color), composer), composer, 3078);
+                    MathUtilsRss.composableLambda(886311938, new ProgressRingContent(saturation, lightness, (la.c_2) onChange, hueColors, hsl, color), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1023,7 +1023,7 @@ public abstract class ThemeComponentsKt {
                 String label = colorTokens.label;
                 // A preset counts as selected only when the source is PRESET and the stored preset
                 // is this entry. A custom or wallpaper source leaves every preset unselected.
-                boolean selected = appearanceSettings.source == ThemeSource.PRESET && appearanceSettings.preset == colorTokens;
+                boolean selected = appearanceSettings.accent == Accent.PRESET && appearanceSettings.preset == colorTokens;
                 long argb = ColorKt.fromInt(colorTokens.argb);
                 SolidColorBrush brush = new SolidColorBrush(argb);
                 // A handler is remembered once per entry in iteration order. It is rebuilt when
@@ -1039,14 +1039,14 @@ public abstract class ThemeComponentsKt {
             }
             composer.end(false);
             boolean custom;
-            if (appearanceSettings.source == ThemeSource.CUSTOM) {
+            if (appearanceSettings.accent == Accent.CUSTOM) {
                 custom = true;
             } else {
                 custom = false;
             }
             Brush customBrush;
             if (custom) {
-                long customColor = ColorKt.fromInt(appearanceSettings.customColor);
+                long customColor = ColorKt.fromInt(appearanceSettings.customSeed);
                 customBrush = new SolidColorBrush(customColor);
             } else {
                 customBrush = rainbowBrush;
@@ -1059,7 +1059,7 @@ public abstract class ThemeComponentsKt {
             // The wallpaper option is offered only on API level 31 and above. On older devices the
             // grid has one item fewer.
             if (Build.VERSION.SDK_INT >= 31) {
-                boolean wallpaper = appearanceSettings.source == ThemeSource.WALLPAPER;
+                boolean wallpaper = appearanceSettings.accent == Accent.WALLPAPER;
                 ColorPainter paletteIcon = (ColorPainter) AppearanceComponentsKt.paletteIcon.getValue();
                 LinearGradientBrush wallpaperBrush = defaultGradientBrush;
                 arrayBuilder.add(new MenuItem("跟随壁纸", wallpaper, wallpaperBrush, paletteIcon, onWallpaper));

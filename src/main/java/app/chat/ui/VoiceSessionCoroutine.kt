@@ -8,19 +8,21 @@ import app.model.ApiException
 import app.chat.api.ApiJson
 import app.model.ContactDetail
 import app.model.IntPair
-import app.chat.core.AppContainer
-import app.chat.crypto.CryptoManager
+import app.chat.service.ChatController as AppContainer
+import app.sync.DeviceSync as CryptoManager
 import app.sync.SafetyNumber
-import app.chat.voice.CallLogEntry
+import app.voice.VoiceCall as CallLogEntry
 import app.voice.EncryptionOptions
 import app.voice.VoiceCallManager
-import app.chat.voice.VoiceConnection
+import app.voice.VoiceCall as VoiceConnection
 import app.voice.VoiceCredentials
 import app.voice.VoiceInput
 import io.livekit.android.LiveKit
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.chat.ui.ComponentsKt as ToastUtil
 
 internal suspend fun fetchContactDetail(app: AppContainer, groupId: Int, state: MutableState<ContactDetail?>, errorState: MutableState<String?>) {
     try {
@@ -37,7 +39,7 @@ internal suspend fun leaveGroup(context: Context, app: AppContainer, groupId: In
         app.api.secedeGroup(groupId)
         // Local entries are merged only after the server accepted the leave, and onLeft runs only
         // when both steps succeed.
-        app.deviceSync.mergeEntries(member)
+        app.sessionFlow.value?.mergeEntries(member)
         ToastUtil.showToast(context, "已退出群聊", false)
         onLeft()
     } catch (e: Exception) {
@@ -48,7 +50,7 @@ internal suspend fun leaveGroup(context: Context, app: AppContainer, groupId: In
 internal suspend fun loadGroupMembers(app: AppContainer, groupId: Int, state: MutableState<Map<Int, String>>) {
     // Any failure falls back to an empty map.
     val map = runCatching {
-        app.api.listGroupMembers(groupId).associate { it.userId to it.displayName }
+        app.api.listGroupMembers(groupId).associate { it.userId to it.nickname }
     }.getOrDefault(emptyMap())
     state.value = map
 }
@@ -73,7 +75,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
     try {
         val credentials = manager.apiClient.executeRequest(
             "/api/v1/voice/credentials",
-            ApiJson.json.encodeToString(VoiceInput.serializer(), VoiceInput(manager.instanceId, callId))
+            ApiJson.json.encodeToString(VoiceInput.serializer(), VoiceInput(0, manager.instanceId, callId))
                 .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
             true
         )
@@ -86,7 +88,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         }
         // The call may have changed while waiting for the server.
         if (manager.activeCallId != callId) return
-        val keyId = if (config.variant == manager.status.value) config.call else config.variant
+        val keyId = if (config.caller == manager.current_user_id()) config.callee else config.caller
         // A failure to fetch the key is logged and ends the call.
         val session = try {
             manager.callRepository.fetchHistory(keyId, callId)
@@ -98,12 +100,12 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         }
         // Checked again because fetching the key also suspends.
         if (manager.activeCallId != callId) return
-        val room = LiveKit.create(manager.appContext, EncryptionOptions.create(session))
-        manager.room = room
-        manager.isMuted.value = false
-        manager.isSpeakerOn.value = false
+        val room = LiveKit.create(manager.app, EncryptionOptions.create(session))
+        manager.session = room
+        manager.hasActiveCall.value = false
+        manager.callInProgress.value = false
         // Observation starts before connect, so it is already running during the connection.
-        manager.roomJob = manager.scope.launch { manager.observeRoom(room, session, config) }
+        manager.historyJob = manager.scope.launch { manager.observeRoom(room, session, config) }
         room.connect(creds.url, creds.token)
         // A false result is treated as a failed call.
         if (!room.localParticipant.setMicrophoneEnabled(true)) {
@@ -111,10 +113,10 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         }
         // The room can be replaced while connecting, and a stale connect must not mark the call as
         // active.
-        if (manager.room !== room) return
-        manager.isInCall = true
-        manager.callDurationMs = 0L
-        manager.setStatusText("")
+        if (manager.session !== room) return
+        manager.historyFetched = true
+        manager.lastEventTime = 0L
+        manager.requestCallEnd("")
     } catch (e: CancellationException) {
         // Cancellation is rethrown so that leaving the scope is not reported as a failed call.
         throw e
@@ -122,18 +124,70 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         // Only the still-active call is failed, so a late error from a superseded attempt leaves
         // the newer call alone.
         if (manager.activeCallId == callId) {
-            manager.scope.launch { manager.failCall(config) }
+            manager.scope.launch { manager.endCallRemote(config.id) }
         }
     }
 }
 
 internal suspend fun refreshCallLog(manager: VoiceCallManager, id: Int, state: MutableState<List<CallLogEntry>>, failed: MutableState<Boolean>) {
-    manager.lastError.value = null
+    manager.requestError.value = null
     try {
-        state.value = manager.loadCallLog(id)
+        state.value = manager.fetchHistory(id)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         failed.value = true
+    }
+}
+
+/**
+ * The coroutine blocks that screens launch from Java: variant 5 reloads the call log with a peer
+ * (refreshCallLog), variant 0 leaves a group (leaveGroup). i() runs the block with the coroutine's
+ * continuation p2.
+ */
+class VoiceSessionCoroutine private constructor(
+    private val variant: Int,
+    private val first: Any?,
+    private val id: Int,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : la.e_2 {
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        manager: VoiceCallManager,
+        peer: Int,
+        state: MutableState<List<CallLogEntry>>,
+        failed: MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<*>?,
+        variant: Int,
+    ) : this(variant, manager, peer, state, failed, null)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        app: AppContainer,
+        groupId: Int,
+        member: IntPair,
+        context: Context,
+        onLeft: () -> Unit,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(0, app, groupId, member, context, onLeft)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = {
+            if (variant == 5) {
+                refreshCallLog(
+                    first as VoiceCallManager,
+                    id,
+                    second as MutableState<List<CallLogEntry>>,
+                    third as MutableState<Boolean>,
+                )
+            } else {
+                leaveGroup(third as Context, first as AppContainer, id, second as IntPair, fourth as () -> Unit)
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -328,7 +328,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Fixed button text; the captured Function0 is handed over together with the
                     // page color.
-                    ComponentsKt.showTextButton("外观", label, colors.page, null, composer, 6, 20);
+                    ComponentsKt.showTextButton("外观", (la.a_2) label, colors.page, null, composer, 6, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -677,7 +677,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Drawable drawable = (Drawable) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                painter.drawDrawable(drawable, composer, ComposeUpdater.updateChangedFlags(49));
+                painter.a(drawable, composer, ComposeUpdater.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {

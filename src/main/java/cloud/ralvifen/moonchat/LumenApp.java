@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import auth.Account;
 import auth.AuthRepository;
 import auth.AuthRepositoryDispatcher;
-import auth.SsoConnector;
+import auth.SsoAccount;
 
 import app.chat.service.ChatController;
 import app.chat.service.ForegroundObserver;
@@ -29,7 +29,7 @@ import coroutines.CoroutineUtils;
 
 import app.ui.DeferredAction;
 
-import flow.ObservableState;
+import app.actions.StateFlowImpl;
 
 import app.sync.ActionDispatcher3;
 
@@ -56,7 +56,7 @@ import app.model.SessionTokens;
 import app.model.SsoConfig;
 import app.model.TokenManager;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 
 import app.push.NotificationPoster;
 
@@ -86,7 +86,7 @@ import coil3.transition.CrossfadeTransition;
 
 import units.TextUnits;
 
-import util.JsonElements;
+import lists.JsonElements;
 
 /**
  * Application entry point. It builds the ChatController graph, restores the saved SSO config and
@@ -149,7 +149,7 @@ public final class LumenApp extends Application implements ConfigProvider {
         // graph must be assigned before anything calls getGraph().
         this.graph = new ChatController(this);
         ChatController graph = getGraph();
-        UpdateScheduler keyStore = graph.keyStore;
+        UpdateManager keyStore = graph.keyStore;
         Context context = keyStore.context;
         keyStore.scheduleUpdates();
         CancelableJob cancelableJob = keyStore.job;
@@ -158,7 +158,7 @@ public final class LumenApp extends Application implements ConfigProvider {
         if (cancelableJob != null) {
             cancelableJob.cancel(null);
         }
-        keyStore.job = CoroutineUtils.launch(keyStore.scope, null, new UpdateManager(keyStore, null, 1), 3);
+        keyStore.job = CoroutineUtils.launch(keyStore.scope, null, new UpdateScheduler(keyStore), 3);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.DEVICE_STORAGE_LOW");
         intentFilter.addAction("android.intent.action.DEVICE_STORAGE_OK");
@@ -201,8 +201,8 @@ public final class LumenApp extends Application implements ConfigProvider {
         messenger.getClass();
         messenger.revokeHandler = revokeReference;
         // Restore the saved SSO configuration, if any
-        SsoConnector connector = graph.connector;
-        String string = connector.prefs.getString("sso_config");
+        SsoAccount connector = graph.connector;
+        String string = connector.prefs.get("sso_config");
         if (string != null) {
             Object decoded;
             try {
@@ -215,24 +215,24 @@ public final class LumenApp extends Application implements ConfigProvider {
             // buildClient returns true.
             SsoConfig ssoConfig = (SsoConfig) (decoded instanceof Failure ? null : decoded);
             if (ssoConfig != null && (ssoConfig.enabled && connector.buildClient(ssoConfig))) {
-                ObservableState configFlow = connector.configFlow;
+                StateFlowImpl configFlow = ab.x0_2.of(connector.configFlow);
                 configFlow.getClass();
                 configFlow.updateState(null, ssoConfig);
             }
         }
         // Restore the saved login session, if any
         AuthRepository authManager = graph.authManager;
-        String string2 = authManager.storage.getString("token");
+        String string2 = authManager.storage.get("token");
         if (string2 != null) {
-            String string3 = authManager.storage.getString("uid");
+            String string3 = authManager.storage.get("uid");
             if (string3 != null) {
                 // A uid that is not a valid integer drops the whole restore, even when a token is
                 // stored, so the user starts logged out.
                 Integer parseInt = CursorParser.parseInt(string3);
                 if (parseInt != null) {
                     int intValue = parseInt;
-                    TokenManager tokenManager = authManager.getApi().tokenManager;
-                    String string4 = authManager.storage.getString("token_expires_at");
+                    TokenManager tokenManager = authManager.getApi().getRefresher();
+                    String string4 = authManager.storage.get("token_expires_at");
                     long longValue;
                     Long expiresAt;
                     // A missing or unparseable expiry becomes 0L; the refresh expiry below follows
@@ -242,8 +242,8 @@ public final class LumenApp extends Application implements ConfigProvider {
                     } else {
                         longValue = 0L;
                     }
-                    String refreshToken = authManager.storage.getString("refresh_token");
-                    String string5 = authManager.storage.getString("refresh_expires_at");
+                    String refreshToken = authManager.storage.get("refresh_token");
+                    String string5 = authManager.storage.get("refresh_expires_at");
                     long refreshExpiresAt;
                     Long parsedRefreshExpiresAt;
                     if (string5 != null && (parsedRefreshExpiresAt = CursorParser.parseLong(string5)) != null) {
@@ -261,14 +261,14 @@ public final class LumenApp extends Application implements ConfigProvider {
                         tokenManager.token = sessionTokens;
                         tokenManager.retryAfter = 0L;
                     }
-                    ObservableState userState = authManager.userState;
-                    String string6 = authManager.storage.getString("username");
+                    StateFlowImpl userState = ab.x0_2.of(authManager.userState);
+                    String string6 = authManager.storage.get("username");
                     // Missing profile fields become empty strings rather than null, so Account is
                     // always built once token and uid are valid.
                     String username = string6 == null ? "" : string6;
-                    String string7 = authManager.storage.getString("nickname");
+                    String string7 = authManager.storage.get("nickname");
                     String nickname = string7 == null ? "" : string7;
-                    String string8 = authManager.storage.getString("avatar");
+                    String string8 = authManager.storage.get("avatar");
                     String avatar = string8 == null ? "" : string8;
                     Account account = new Account(username, nickname, intValue, avatar);
                     userState.getClass();

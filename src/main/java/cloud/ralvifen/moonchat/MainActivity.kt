@@ -43,10 +43,10 @@ class MainActivity : ComponentActivity() {
         promptBatteryOptimization()
     }
 
-    val chatRequests = MutableStateFlow<PendingChatIntent?>(null)
-    val callRequests = MutableStateFlow<Pair<String, Int?>?>(null)
+    @JvmField val chatRequests = MutableStateFlow<PendingChatIntent?>(null)
+    @JvmField val callRequests = MutableStateFlow<Pair<String, Int?>?>(null)
 
-    val batteryPromptFlow = MutableStateFlow(false)
+    @JvmField val batteryPromptFlow = MutableStateFlow(false)
 
     fun getAppContainer(): ChatController =
         (application as LumenApp).getGraph()
@@ -57,10 +57,10 @@ class MainActivity : ComponentActivity() {
      */
     fun promptBatteryOptimization() {
         if (getAppContainer().prefs.getBoolean("battery_explained", false)) return
-        val context = getAppContainer().context
+        val context = getAppContainer().app
         val powerManager = context.getSystemService(PowerManager::class.java)
-        if (powerManager.isIgnoringBatteryOptimizations(context.packageName)) return
-        val pushStatus = getAppContainer().pushManager.store.status.value
+        if (powerManager!!.isIgnoringBatteryOptimizations(context.packageName)) return
+        val pushStatus = getAppContainer().backgroundController.state.value
         if (pushStatus.distributor != null) return
         batteryPromptFlow.value = true
     }
@@ -72,16 +72,16 @@ class MainActivity : ComponentActivity() {
             // A uid of 0 means the intent names no account. Otherwise the intent is dropped
             // silently when no account is loaded or the uid differs from it.
             if (targetUid != 0) {
-                val account = getAppContainer().authManager.accountStore.accountFlow.value ?: return
+                val account = getAppContainer().authManager.userFlow.value ?: return
                 if (targetUid != account.uid) return
             }
-            if (!getAppContainer().authManager.isSignedIn()) return
+            if (!getAppContainer().authManager.isLoggedIn) return
             if (intent.action == "cloud.ralvifen.moonchat.voice.ANSWER") {
                 val manager = getSystemService(NotificationManager::class.java)
                 val actions = getSharedPreferences("moonchat_call_actions", MODE_PRIVATE)
                 // This runs before the token check on every answer. Recreating an existing channel
                 // leaves its user-set importance and sound unchanged.
-                manager.createNotificationChannels(listOf(
+                manager!!.createNotificationChannels(listOf(
                     NotificationChannel(
                         "moonchat_voice_incoming", "语音来电", NotificationManager.IMPORTANCE_HIGH,
                     ).apply {
@@ -111,7 +111,7 @@ class MainActivity : ComponentActivity() {
             // Every call intent that passes the account and sign-in checks dismisses the call,
             // even when the action is not ANSWER or the token does not match. The return keeps
             // call intents out of the chat parsing below.
-            getAppContainer().voiceCallManager.dismiss(callId)
+            getAppContainer().pushManager.dismiss(callId)
             return
         }
 
@@ -127,9 +127,9 @@ class MainActivity : ComponentActivity() {
             // A missing msg_id becomes an empty string and a missing account_id becomes 0. A
             // 100-character id keeps only its first 64 characters.
             val pendingChatIntent = PendingChatIntent(
-                accountId = intent?.getIntExtra("account_id", 0) ?: 0,
-                talkKey = talkKey,
-                msgId = (msgId ?: "").take(64),
+                intent?.getIntExtra("account_id", 0) ?: 0,
+                talkKey,
+                (msgId ?: "").take(64),
             )
             chatRequests.value = pendingChatIntent
         }
@@ -147,8 +147,8 @@ class MainActivity : ComponentActivity() {
         }
         val container = getAppContainer()
         // 已有会话凭据时，在应用作用域中恢复会话
-        val session = container.sessionManager.session
-        if (session != null && session.credentials.current() != null) {
+        val session = container.api.refresher.token
+        if (session != null) {
             container.scope.launch { container.resumeSession() }
         }
         lifecycleScope.launch {
@@ -163,16 +163,16 @@ class MainActivity : ComponentActivity() {
         handleIntent(intent)
         val container = getAppContainer()
         // 已有会话凭据时，在应用作用域中恢复会话
-        val session = container.sessionManager.session
-        if (session != null && session.credentials.current() != null) {
+        val session = container.api.refresher.token
+        if (session != null) {
             container.scope.launch { container.resumeSession() }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        val service = getAppContainer().updateManager
-        val state = service.status.value
+        val service = getAppContainer().pushProvider
+        val state = service.state.value
         // This resumes a pending install once the user grants install permission and comes back.
         if (state is NeedsInstallPermission && service.context.packageManager.canRequestPackageInstalls()) {
             val downloadManifestInfo = state.manifest
@@ -182,6 +182,9 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /** The stability flags the decompiled screens read from this class: none. */
+        @JvmField val NO_FLAGS = 0
+
         /** 构造聊天页路由：`chat/{talkMode}/{toFromId}?name=...&anchor=...`。 */
         @JvmStatic
         fun chatRoute(talkKey: IntPair, name: String, anchor: String): String =

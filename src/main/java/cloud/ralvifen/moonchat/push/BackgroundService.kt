@@ -8,7 +8,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.util.Log
-import background.BackgroundMode
+import app.push.PushMode as BackgroundMode
 import background.onBackgroundServiceDestroyed
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.R
@@ -35,7 +35,7 @@ class BackgroundService : Service() {
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle("MoonChat \u6b63\u5728\u63a5\u6536\u6d88\u606f")
             .setContentText("\u53ef\u4ee5\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u9690\u85cf\u8fd9\u6761\u901a\u77e5\uff0c\u4e0d\u5f71\u54cd\u6536\u6d88\u606f")
-            .setContentIntent(notifier.openAppIntent(2, null, ""))
+            .setContentIntent(notifier.createContentIntent(2, null, ""))
             .setOngoing(true)
             .setShowWhen(false)
             .setPriority(NotificationCompat.PRIORITY_MIN)
@@ -52,7 +52,7 @@ class BackgroundService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val chat = (application as LumenApp).graph
         // If the user has switched away from built-in mode, stop immediately.
-        if (chat.backgroundMode != BackgroundMode.BUILT_IN) {
+        if (chat.backgroundMode.value != BackgroundMode.BUILT_IN) {
             stopSelf()
             // NOT_STICKY keeps the system from recreating a service that has just stopped itself.
             return START_NOT_STICKY
@@ -60,8 +60,8 @@ class BackgroundService : Service() {
         // Mark built-in mode as active and make sure the connection watchdog runs.
         chat.backgroundModeFlow.value = BackgroundMode.BUILT_IN
         // While paused, the watchdog is disabled but ensureStarted is still called.
-        chat.watchdog.setEnabled(!chat.backgroundPaused)
-        chat.watchdog.ensureStarted()
+        chat.watchdog.setKeepAlive(!chat.appInForeground)
+        chat.watchdog.start()
         // Re-schedule the health check in case the alarm was lost.
         HealthCheckReceiver.schedule(this)
         // STICKY lets the system restart the service after killing it; onStartCommand then checks

@@ -18,7 +18,7 @@ class BootReceiver : BroadcastReceiver() {
             Intent.ACTION_BOOT_COMPLETED, Intent.ACTION_MY_PACKAGE_REPLACED -> {
                 Log.i("MoonChatBg", "boot/update: ${intent.action}")
                 val chat = (context.applicationContext as LumenApp).graph
-                chat.applyBackgroundMode(autoReconnect = true)
+                chat.updateBackgroundMode(true)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.PowerManager
 import android.os.SystemClock
 import android.util.Log
-import background.BackgroundMode
+import app.push.PushMode as BackgroundMode
 import cloud.ralvifen.moonchat.LumenApp
 import app.model.ConnectionState
 
@@ -24,14 +24,14 @@ class HealthCheckReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Acquire a brief wakelock so the CPU stays up while we check state.
         val pm = context.getSystemService(PowerManager::class.java)
-        val wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MoonChat:health")
+        val wl = pm!!.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MoonChat:health")
         // The wakelock is never released explicitly; the 20 s timeout is what bounds how long the
         // CPU stays up.
         wl.acquire(20_000L)
 
         val chat = (context.applicationContext as LumenApp).graph
 
-        if (chat.backgroundModeFlow.value == BackgroundMode.BUILT_IN && chat.authManager.isSignedIn()) {
+        if (chat.backgroundModeFlow.value == BackgroundMode.BUILT_IN && chat.authManager.isLoggedIn) {
             val watchdog = chat.watchdog
             // A lastActivityMs of 0 means no activity has been recorded yet. It counts as age 0,
             // so only the state decides staleness.
@@ -44,8 +44,8 @@ class HealthCheckReceiver : BroadcastReceiver() {
             Log.i("MoonChatBg", "health check: state=$state silent=${ageSec}s pings=${chat.watchdog.pingCount}")
             if (stale) {
                 // Force a reconnect via the connection watchdog.
-                chat.watchdog.ensureStarted()
-                chat.watchdog.forceReconnect()
+                chat.watchdog.start()
+                chat.watchdog.reset()
             }
         }
 
@@ -68,7 +68,18 @@ class HealthCheckReceiver : BroadcastReceiver() {
             )
             // Elapsed realtime ignores wall-clock changes. Idle-allowed alarms can fire in Doze
             // but may be delayed.
-            alarmManager.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAt, broadcast)
+            alarmManager!!.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAt, broadcast)
+        }
+
+        /** Cancels the pending health check; the PendingIntent matches the one [schedule] makes. */
+        fun cancel(context: Context) {
+            val broadcast = PendingIntent.getBroadcast(
+                context,
+                0,
+                Intent(context, HealthCheckReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            )
+            context.getSystemService(AlarmManager::class.java)?.cancel(broadcast)
         }
     }
 }

@@ -11,7 +11,7 @@ class DeclineCallReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val id = intent.getStringExtra("voice_call_id")?.takeUnless { it.isBlank() } ?: return
         val chat = (context.applicationContext as LumenApp).graph
-        val me = chat.authManager.session.user.value ?: return
+        val me = chat.authManager.userFlow.value ?: return
         // A missing uid extra reads as 0. The intent is dropped unless the uid matches the
         // signed-in user.
         if (me.uid != intent.getIntExtra("voice_call_uid", 0)) return
@@ -19,7 +19,7 @@ class DeclineCallReceiver : BroadcastReceiver() {
         val pending = goAsync()
         chat.scope.launch {
             try {
-                chat.callManager.decline(id)
+                chat.pushManager.declineCall(id)
             } finally {
                 pending.finish()
             }

@@ -1,0 +1,217 @@
+package app.chat.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.auth.session2.InsufficientAuthorizationException
+import app.auth.session2.OtpChallenge
+import app.chat.service.ChatController
+import app.model.TokenResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The login screen and the steps its card and buttons run: switching between signing in and
+ * registering with the Moon (SSO) account or a local account, submitting the form (with the
+ * two-step code when the Moon account asks for one) and finishing a sign-in.
+ */
+object LoginUi {
+
+    /**
+     * The login screen (route "login"): ChatScreenContent's logo, title and card over the states
+     * it reads, which live here. onLoggedIn runs once an account is signed in.
+     */
+    @JvmStatic
+    @Composable
+    fun LoginScreen(controller: ChatController, onLoggedIn: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val config = controller.connector.configFlow.value
+        val mode = remember { d1.b_2.u(if (config?.enabled == false) LoginMode.LOCAL_LOGIN else LoginMode.MOON_LOGIN) }
+        val moreOpen = remember { d1.b_2.u(false) }
+        val connecting = remember { d1.b_2.u(config == null) }
+        val username = remember { d1.b_2.u("") }
+        val nickname = remember { d1.b_2.u("") }
+        val challenge = remember { d1.b_2.u(null) }
+        val localAllowed = remember { d1.b_2.u(config?.localLoginAllowed ?: true) }
+        val code = remember { d1.b_2.u("") }
+        val busy = remember { d1.b_2.u(false) }
+        val error = remember { d1.b_2.u("") }
+        val password = remember { d1.b_2.u("") }
+        val confirm = remember { d1.b_2.u("") }
+        val done = remember(onLoggedIn) { object : la.a_2 { override fun a(): Any = onLoggedIn() } }
+        // The SSO configuration decides which modes are offered; until it is loaded the card
+        // shows the connecting state.
+        LaunchedEffect(Unit) {
+            runCatching { controller.connector.loadConfig() }
+            val loaded = controller.connector.configFlow.value
+            if (loaded != null) {
+                if (!loaded.enabled) mode.value = LoginMode.LOCAL_LOGIN
+                localAllowed.value = loaded.localLoginAllowed
+            }
+            connecting.value = false
+        }
+        val colors = moonColors()
+        Scaffold(containerColor = color(colors.page)) { padding ->
+            ChatScreenContent(
+                mode, moreOpen, controller, connecting, username, xa.t_2.of(scope) as xa.t_2, context, done, nickname,
+                i0.e_2.a(14f), challenge, localAllowed, code, busy, error, password, confirm,
+            ).g(b0.u0_2.of(padding), composerBridge(), 0)
+        }
+    }
+
+    /** The app's mark above the login card. */
+    @JvmStatic
+    fun LoginLogo(changed: Int, composer: Any?) {
+        val body: @Composable () -> Unit = { Logo() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(d1.t_2.real(composer), changed or 1)
+    }
+
+    @Composable
+    private fun Logo() {
+        Box(
+            Modifier.size(72.dp).background(color(moonColors().brand), RoundedCornerShape(22.dp)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("M", color = Color.White, fontSize = 34.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** Whether local accounts are offered next to the Moon account (the "more" options). */
+    @JvmStatic
+    fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
+
+    /** The same flag as the card reads it: a local (legacy) account can still sign in. */
+    @JvmStatic
+    fun isLegacyAccount(state: MutableState<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun isMoonMode(mode: LoginMode?): Boolean = mode == LoginMode.MOON_LOGIN || mode == LoginMode.MOON_REGISTER
+
+    @JvmStatic
+    fun isRegisterMode(mode: LoginMode?): Boolean = mode == LoginMode.MOON_REGISTER || mode == LoginMode.LOCAL_REGISTER
+
+    /** Switches the card to another mode: the options close, and the error and any pending two-step step are cleared. */
+    @JvmStatic
+    fun switchMode(
+        modeState: MutableState<Any?>,
+        moreOpen: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        challengeState: MutableState<Any?>,
+        mode: LoginMode,
+    ) {
+        modeState.value = mode
+        moreOpen.value = false
+        errorState.value = ""
+        challengeState.value = null
+    }
+
+    /** The keyboard's done action on the last field: the same as the submit button. */
+    @JvmStatic
+    fun onSubmit(
+        busy: MutableState<Any?>, username: MutableState<Any?>, challenge: MutableState<Any?>, code: MutableState<Any?>,
+        error: MutableState<Any?>, controller: ChatController, onLoggedIn: Function0<*>, scope: CoroutineScope, context: Context,
+        mode: MutableState<Any?>, password: MutableState<Any?>, confirm: MutableState<Any?>, nickname: MutableState<Any?>,
+    ) = submit(busy, username, challenge, code, error, controller, onLoggedIn, scope, context, mode, password, confirm, nickname)
+
+    /**
+     * Submits the card: the two-step code when a challenge is pending, otherwise the account form
+     * of the current mode. Empty fields and mismatched passwords are reported without a request;
+     * a Moon sign-in that needs a second step shows the code field. Registering a Moon account
+     * opens the account site.
+     */
+    @JvmStatic
+    fun submit(
+        busy: MutableState<Any?>, username: MutableState<Any?>, challenge: MutableState<Any?>, code: MutableState<Any?>,
+        error: MutableState<Any?>, controller: ChatController, onLoggedIn: Function0<*>, scope: CoroutineScope, context: Context,
+        mode: MutableState<Any?>, password: MutableState<Any?>, confirm: MutableState<Any?>, nickname: MutableState<Any?>,
+    ) {
+        if (busy.value == true) return
+        val name = (username.value as String).trim()
+        val secret = password.value as String
+        val pending = challenge.value as OtpChallenge?
+        val current = mode.value as LoginMode
+        if (current == LoginMode.MOON_REGISTER) {
+            val url = controller.connector.configFlow.value?.webRegisterUrl
+            if (url.isNullOrBlank()) {
+                error.value = "暂时无法注册 Moon 账号"
+            } else {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            return
+        }
+        if (pending == null) {
+            when {
+                name.isEmpty() -> { error.value = "请输入用户名"; return }
+                secret.isEmpty() -> { error.value = "请输入密码"; return }
+                current == LoginMode.LOCAL_REGISTER && (nickname.value as String).isBlank() -> { error.value = "请输入昵称"; return }
+                current == LoginMode.LOCAL_REGISTER && confirm.value != secret -> { error.value = "两次输入的密码不一致"; return }
+            }
+        } else if ((code.value as String).trim().length != 6) {
+            error.value = "请输入 6 位验证码"
+            return
+        }
+        error.value = ""
+        busy.value = true
+        scope.launch {
+            try {
+                when {
+                    pending != null -> runLogin(controller, onLoggedIn, controller.connector.startAuthFlow(pending, (code.value as String).trim()))
+                    current == LoginMode.MOON_LOGIN -> runLogin(controller, onLoggedIn, controller.connector.loginWithPassword(name, secret))
+                    current == LoginMode.LOCAL_REGISTER -> {
+                        controller.authManager.register((nickname.value as String).trim(), name, secret)
+                        controller.onLoggedIn()
+                        onLoggedIn.invoke()
+                    }
+                    else -> {
+                        controller.authManager.login(name, secret)
+                        controller.onLoggedIn()
+                        onLoggedIn.invoke()
+                    }
+                }
+            } catch (e: InsufficientAuthorizationException) {
+                challenge.value = e.challenge
+                code.value = ""
+            } catch (e: Exception) {
+                error.value = e.message ?: "登录失败"
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /** Finishes a Moon sign-in: the chat session from the exchanged tokens is stored, then the app moves on. */
+    @JvmStatic
+    suspend fun runLogin(controller: ChatController, finish: Function0<*>, token: TokenResponse) {
+        controller.authManager.saveSession(token, null, null)
+        controller.authManager.markMoonLogin()
+        controller.onLoggedIn()
+        finish.invoke()
+    }
+
+    /** The same as runLogin, for callers that hold the finishing callback under its own name. */
+    @JvmStatic
+    suspend fun login(controller: ChatController, callback: Function0<*>, token: TokenResponse) =
+        runLogin(controller, callback, token)
+}

@@ -1,0 +1,268 @@
+package app.chat.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import app.color.ButtonSize;
+import app.color.ColorVariant;
+import app.color.MoonColors;
+import app.model.IntPair;
+import app.model.MessageRecord;
+import app.sync.PeerState;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * The app's screens and the pieces they share: the route screens that NavComposableLambda opens,
+ * the rows, menus and sheets the content lambdas call, the fixed label slots (created once, each
+ * with its own group key) and the small state helpers the lambdas read and write their states
+ * through.
+ */
+public final class MenuComponents {
+
+    /* Button, menu and field labels. */
+    public static final app.compose.ComposableLambdaImpl updateButtonLabel = new app.compose.ComposableLambdaImpl(new TextButtonContent(10), false, -1409327251);
+    public static final app.compose.ComposableLambdaImpl cancelButtonContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(4), false, 1838212004);
+    public static final app.compose.ComposableLambdaImpl retryButtonContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(9), false, -1194735913);
+    public static final app.compose.ComposableLambdaImpl ungroupButtonContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(2), false, 603113094);
+    public static final app.compose.ComposableLambdaImpl DismissAction = MenuLabel.of("移除", -1611958744);
+    public static final app.compose.ComposableLambdaImpl ConfirmAction = MenuLabel.of("粘贴", 1123513622);
+    public static final app.compose.ComposableLambdaImpl CancelAction = MenuLabel.of("允许使用相机", -300716093);
+    public static final app.compose.ComposableLambdaImpl doneButtonContent = MenuLabel.of("完成", 1455290178);
+    public static final app.compose.ComposableLambdaImpl linkButtonContent = MenuLabel.of("在浏览器中打开", 1190343457);
+    public static final app.compose.ComposableLambdaImpl actionIcon = MenuLabel.of("知道了", -1877040930);
+    public static final app.compose.ComposableLambdaImpl secondaryActionIcon = new app.compose.ComposableLambdaImpl(new TextButtonContent(4), false, -1046498818);
+    public static final app.compose.ComposableLambdaImpl tertiaryActionIcon = new app.compose.ComposableLambdaImpl(new TextButtonContent(13), false, 1436718495);
+    public static final app.compose.ComposableLambdaImpl optionalActionLabel = MenuLabel.icon(IconLibrary.refreshIcon, "刷新", 2004766497);
+    public static final app.compose.ComposableLambdaImpl barTitle = MenuLabel.of("端到端加密", -1360221823);
+    public static final app.compose.ComposableLambdaImpl barActionLabel = MenuLabel.icon(IconLibrary.closeIcon, "关闭", 1531519938);
+    public static final app.compose.ComposableLambdaImpl primaryToggleLabel = MenuLabel.of("开启", -1702963421);
+    public static final app.compose.ComposableLambdaImpl secondaryToggleLabel = MenuLabel.of("关闭", 891346628);
+    public static final app.compose.ComposableLambdaImpl copyCodeButtonLabel = MenuLabel.of("复制安全码", -1268811323);
+    public static final app.compose.ComposableLambdaImpl pasteCodeButtonLabel = MenuLabel.of("粘贴安全码", -1551566086);
+    public static final app.compose.ComposableLambdaImpl scanCodeButtonLabel = MenuLabel.of("扫描对方二维码", 1806126855);
+    public static final app.compose.ComposableLambdaImpl removeButtonLabel = MenuLabel.of("标记为已验证", -1206113208);
+    public static final app.compose.ComposableLambdaImpl openItemLabel = MenuLabel.of("查看资料", 1427540873);
+    public static final app.compose.ComposableLambdaImpl optionItemLabel = MenuLabel.of("搜索聊天记录", 161367626);
+    public static final app.compose.ComposableLambdaImpl peerSettingsItemLabel = MenuLabel.of("端到端加密设置", -1104805621);
+    public static final app.compose.ComposableLambdaImpl enablePeerItemLabel = MenuLabel.of("开启端到端加密", 1923989004);
+    public static final app.compose.ComposableLambdaImpl restrictedItemLabel = MenuLabel.of("清空聊天记录", -1245812467);
+    public static final app.compose.ComposableLambdaImpl textFieldStyle = MenuLabel.of("搜索收藏的消息", 1017539942);
+    public static final app.compose.ComposableLambdaImpl useDefaultValue = MenuLabel.of("搜索", -1048160665);
+    public static final app.compose.ComposableLambdaImpl uidItemContent = MenuLabel.of("复制用户 ID", 488716232);
+    public static final app.compose.ComposableLambdaImpl uidItemTrailing = MenuLabel.icon(IconLibrary.copyIcon, null, -1277939319);
+    public static final app.compose.ComposableLambdaImpl logoutItemContent = MenuLabel.of("退出登录", 1335238378);
+    public static final app.compose.ComposableLambdaImpl logoutItemTrailing = MenuLabel.icon(IconLibrary.exitIcon, null, -430477013);
+    public static final app.compose.ComposableLambdaImpl rebuildItemContent = MenuLabel.of("分享我的名片", 1887730956);
+    public static final app.compose.ComposableLambdaImpl rebuildItemTrailing = MenuLabel.icon(IconLibrary.personIcon, null, 122215309);
+    public static final app.compose.ComposableLambdaImpl deleteItemContent = MenuLabel.of("删除", -1884280562);
+    public static final app.compose.ComposableLambdaImpl deleteItemTrailing = MenuLabel.icon(IconLibrary.deleteIcon, null, 646201359);
+    public static final app.compose.ComposableLambdaImpl searchPlaceholder = MenuLabel.of("搜索消息", -2069213936);
+    public static final app.compose.ComposableLambdaImpl emptyStateContent = MenuLabel.of("搜索", 1418131249);
+    public static final app.compose.ComposableLambdaImpl sheetContent = MenuLabel.of("加载更多", -1101507182);
+    public static final app.compose.ComposableLambdaImpl startButtonContent = MenuLabel.of("开始绑定", 675349363);
+    public static final app.compose.ComposableLambdaImpl codeFieldLabel = MenuLabel.of("绑定码", -1953099380);
+    public static final app.compose.ComposableLambdaImpl pasteButtonContent = MenuLabel.of("粘贴", 1534716181);
+    public static final app.compose.ComposableLambdaImpl sendButtonContent = MenuLabel.of("发送账户密钥", -864813674);
+    public static final app.compose.ComposableLambdaImpl loadButtonLabel = MenuLabel.of("加载", 2094398871);
+    public static final app.compose.ComposableLambdaImpl toggleButtonLabel = MenuLabel.of("修改", -1271093400);
+    public static final app.compose.ComposableLambdaImpl groupActionLabel = MenuLabel.of("进入群聊", 1067153529);
+    public static final app.compose.ComposableLambdaImpl contactActionLabel = MenuLabel.of("发消息", 2043215002);
+    public static final app.compose.ComposableLambdaImpl otpLabel = MenuLabel.of("6 位验证码", -1347713189);
+    public static final app.compose.ComposableLambdaImpl backText = MenuLabel.of("返回", -658131068);
+    public static final app.compose.ComposableLambdaImpl accountLabel = MenuLabel.of("用户名", 1418218941);
+    public static final app.compose.ComposableLambdaImpl passwordLabel = MenuLabel.of("密码", -1215018690);
+    public static final app.compose.ComposableLambdaImpl confirmPasswordLabel = MenuLabel.of("确认密码", 1098127807);
+    public static final app.compose.ComposableLambdaImpl legacyLoginText = MenuLabel.of("旧版账号登录", -1083615552);
+    public static final app.compose.ComposableLambdaImpl firstItemText = MenuLabel.of("拍照", 1576286913);
+    public static final app.compose.ComposableLambdaImpl firstItemIcon = MenuLabel.icon(IconLibrary.imageIcon, null, -1306245182);
+    public static final app.compose.ComposableLambdaImpl secondItemText = MenuLabel.of("文件", 1059215299);
+    public static final app.compose.ComposableLambdaImpl secondItemIcon = MenuLabel.icon(IconLibrary.attachIcon, null, 1216573636);
+    public static final app.compose.ComposableLambdaImpl editLabel = MenuLabel.of("使用 Moon 账号登录", 543110341);
+    public static final app.compose.ComposableLambdaImpl reconnectLabel = MenuLabel.of("注册 Moon 账号", -1732391674);
+    public static final app.compose.ComposableLambdaImpl enableLabel = MenuLabel.of("在浏览器中登录", 287068679);
+    public static final app.compose.ComposableLambdaImpl logoutLabel = MenuLabel.of("使用本地账号登录", -1873838088);
+    public static final app.compose.ComposableLambdaImpl retryLabel = MenuLabel.of("注册本地账号", -226496887);
+    public static final app.compose.ComposableLambdaImpl moreLabel = MenuLabel.of("更多登录方式", 1418210570);
+    public static final app.compose.ComposableLambdaImpl enabledBadge = MenuLabel.icon(IconLibrary.checkIcon, "已开启", 1971004555);
+    public static final app.compose.ComposableLambdaImpl badgeIcon = MenuLabel.icon(IconLibrary.checkIcon, "抗量子", -2103590900);
+    public static final app.compose.ComposableLambdaImpl disabledLeaveButton = MenuLabel.of("退出群聊", 129163533);
+    public static final app.compose.ComposableLambdaImpl leadingContent = MenuLabel.icon(IconLibrary.backIcon, "返回", -695425074);
+    public static final app.compose.ComposableLambdaImpl trailingContent = MenuLabel.icon(IconLibrary.clearIcon, "清除", 1137106991);
+    public static final app.compose.ComposableLambdaImpl actionContent = MenuLabel.icon(IconLibrary.searchIcon, "搜索", 463616144);
+    public static final app.compose.ComposableLambdaImpl LeadingIconSlot = MenuLabel.of("备注", -1564389935);
+    public static final app.compose.ComposableLambdaImpl PlaceholderSlot = MenuLabel.of("附言（选填）", -1981498190);
+    public static final app.compose.ComposableLambdaImpl TrailingIconSlot = MenuLabel.of("加为好友", 1210187251);
+    public static final app.compose.ComposableLambdaImpl SupportingTextSlot = MenuLabel.of("发消息", -1093599980);
+    public static final app.compose.ComposableLambdaImpl EmptyContent = MenuLabel.of("还没有好友", 752937333);
+
+    private MenuComponents() {
+    }
+
+    /* State helpers: the screens keep their flags and values in states, read and written here. */
+
+    public static void setMenuVisible(MutableState state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    public static void setSheetVisible(MutableState state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setLoading(MutableState state, boolean loading) {
+        state.setValue(loading);
+    }
+
+    public static boolean readBooleanState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** True while a save is running. */
+    public static boolean isSaving(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** True while the busy flag is set (the action buttons are disabled meanwhile). */
+    public static boolean hasError(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** True while a load is running; the search button is enabled only when it is not. */
+    public static boolean isEnabled(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** True while a search is running, so no second one can start. */
+    public static boolean isEmpty(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The packed (x, y) of the offset a state holds. */
+    public static long readOffset(MutableState state) {
+        return ((geometry.Offset) state.getValue()).packedValue;
+    }
+
+    public static long offsetOf(MutableState state) {
+        return ((geometry.Offset) state.getValue()).packedValue;
+    }
+
+    /**
+     * Keeps a zoomed image inside its box: at scale targetScale an image of width and height
+     * (spacing) in a box of width and height may move at most half of its overflow each way.
+     */
+    public static long clampOffset(float width, float imageHeight, float height, float targetScale, long offset) {
+        float boundX = Math.max(0.0F, (targetScale * width - width) / 2.0F);
+        float boundY = Math.max(0.0F, (targetScale * imageHeight - height) / 2.0F);
+        float x = Math.max(-boundX, Math.min(boundX, Float.intBitsToFloat((int) (offset >> 32))));
+        float y = Math.max(-boundY, Math.min(boundY, Float.intBitsToFloat((int) (offset & 0xffffffffL))));
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Reads once into buffer; the end of the stream counts as 0 bytes. */
+    public static int readInto(InputStream stream, byte[] buffer) throws IOException {
+        int read = stream.read(buffer);
+        return read < 0 ? 0 : read;
+    }
+
+    /** Fills buffer as far as the stream goes and returns how many bytes it got. */
+    public static int readFully(InputStream stream, byte[] buffer) throws IOException {
+        int total = 0;
+        while (total < buffer.length) {
+            int read = stream.read(buffer, total, buffer.length - total);
+            if (read < 0) {
+                break;
+            }
+            total += read;
+        }
+        return total;
+    }
+
+    /** The text a quote of this message shows. */
+    public static String displayName(MessageRecord item) {
+        return item.getPreviewText();
+    }
+
+    /**
+     * Whether a message to this peer goes end to end encrypted: encryption is on and ready, this
+     * device is registered, the session is open and the peer has not paused or blocked it.
+     */
+    public static boolean canSend(boolean encryptionEnabled, boolean e2eReady, IntPair account, int myDeviceId, PeerState senders,
+            MutableState e2eSession) {
+        return encryptionEnabled && e2eReady && myDeviceId > 0 && e2eSession.getValue() != null && account != null
+                && !senders.paused && !senders.blocked;
+    }
+
+    /* Chat style: the background behind the messages and the bubble shapes. */
+
+    /**
+     * The chat background: the plain chat colour, the same with the faint dot pattern drawn on it
+     * (ActionDispatcher 21), or a soft diagonal gradient from the soft tint to the chat colour.
+     */
+    public static p1.r_2 chatBackground(androidx.compose.ui.Modifier modifier, MoonColors colors, ColorVariant background) {
+        p1.r_2 solid = androidx.compose.foundation.a_2.b(modifier, colors.chatBackground, w1.e0_2.a);
+        switch (background.ordinal()) {
+            case 0:
+                return solid;
+            case 1:
+                return androidx.compose.ui.draw.a_2.a(solid, new app.sync.ActionDispatcher(21, colors));
+            default:
+                return androidx.compose.foundation.a_2.a(modifier, new app.ui.graphics.LinearGradientBrush(
+                        java.util.Arrays.asList(new app.ui.graphics.Color2(colors.soft), new app.ui.graphics.Color2(colors.chatBackground)),
+                        0L, 0x7f8000007f800000L));
+        }
+    }
+
+    /** The same background as the appearance screen's previews apply it. */
+    public static p1.r_2 ApplyThemeModifier(androidx.compose.ui.Modifier modifier, MoonColors colors, ColorVariant background) {
+        return chatBackground(modifier, colors, background);
+    }
+
+    /**
+     * A message bubble in the given style. The corner on the sender's side at the bottom takes the
+     * tail radius when the bubble carries the tail (the last of a run).
+     */
+    public static app.ui.shape.CornerBasedShape bubbleShape(boolean outgoing, boolean withTail, ButtonSize style) {
+        float corner = style.cornerRadius;
+        float tail = withTail ? style.tailRadius : corner;
+        return outgoing ? app.ui.shape.CornerShapes.roundedCorners(corner, corner, tail, corner)
+                : app.ui.shape.CornerShapes.roundedCorners(corner, corner, corner, tail);
+    }
+
+    /** A hairline around an incoming bubble where it would otherwise blend into a light page. */
+    public static p1.r_2 bubbleOutline(androidx.compose.ui.Modifier modifier, boolean show, androidx.compose.ui.graphics.Shape shape) {
+        if (!show) {
+            return p1.r_2.of(modifier);
+        }
+        return androidx.compose.foundation.a_2.border(modifier, 0.5F, w1.e0_2.c(0x1f000000), shape);
+    }
+
+    /* Rows and lists the screens share; the bodies are in MenuParts. */
+
+    /** A list of options; tapping one hands it to onSelect. */
+    public static void ThemeOptionList(java.util.List items, kotlin.jvm.functions.Function1 onSelect, app.cache.Composer composer, int changed) {
+        MenuParts.ThemeOptionList(items, onSelect, d1.t_2.real(composer), changed);
+    }
+
+    /** A contact row: avatar, name and motto. */
+    public static void ContactRow(app.model.ContactItem item, kotlin.jvm.functions.Function0 onClick, app.cache.Composer composer, int changed) {
+        MenuParts.ContactRow(item, onClick, d1.t_2.real(composer), changed);
+    }
+
+    /** An image preview that opens the image when tapped. */
+    public static void ImagePreview(app.model.ImageInfo image, kotlin.jvm.functions.Function0 onClick, app.cache.Composer composer, int changed) {
+        MenuParts.ImagePreview(image, onClick, d1.t_2.real(composer), changed);
+    }
+
+    /** The app-wide dialogs (the update dialog) over every screen. */
+    public static void MenuHost(app.update.UpdateManager manager, d1.t_2 composer, int changed) {
+        MenuParts.MenuHost(manager, d1.t_2.real(composer), changed);
+    }
+}

@@ -1,0 +1,81 @@
+package app.push
+
+import android.content.Intent
+import android.util.Log
+import app.model.ApiClient
+import app.sync.CipherClient
+import auth.AuthRepository
+import cloud.ralvifen.moonchat.LumenApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The UnifiedPush side of background delivery: which distributor is chosen and installed, the
+ * endpoint it gave us, and whether the server has that endpoint. The state lives in [state]; the
+ * endpoint and the registration flag are kept in [prefs] ("push_endpoint", "push_registered" =
+ * "1"), and the chosen distributor's package under "push_distributor".
+ */
+class PushStore(
+    @JvmField val app: LumenApp,
+    @JvmField val client: ApiClient,
+    private val authManager: AuthRepository,
+    @JvmField val prefs: CipherClient,
+    @JvmField val scope: CoroutineScope,
+) {
+    @JvmField val state = MutableStateFlow(PushStatus(null, installedDistributors(), null, false, null))
+
+    /** Loads the stored endpoint, then registers it with the server if that is still owed. */
+    fun start() {
+        state.value = PushStatus(
+            prefs.get("push_distributor"),
+            installedDistributors(),
+            prefs.get("push_endpoint"),
+            prefs.get("push_registered") == "1",
+            null,
+        )
+        onEndpointChanged()
+    }
+
+    /**
+     * Called once a new endpoint is stored: registers it with the server (when signed in and not
+     * yet registered), then marks it registered in prefs and state. A failure is kept as the
+     * state's error, for the settings screen.
+     */
+    fun onEndpointChanged() {
+        val endpoint = state.value.endpoint ?: return
+        if (state.value.registered || !authManager.isLoggedIn) return
+        scope.launch {
+            try {
+                client.registerUnifiedPush(endpoint)
+                prefs.put("push_registered", "1", false)
+                state.value = PushStatus.copyStatus(state.value, null, null, null, true, null, 7)
+            } catch (e: Exception) {
+                Log.w("LumenPush", "register failed: ${e.message}")
+                state.value = PushStatus.copyStatus(state.value, null, null, null, false, "注册推送失败：${e.message}", 15)
+            }
+        }
+    }
+
+    /**
+     * Sign-out: tells the server to forget the endpoint (a failure is only logged) and drops the
+     * registration flag, so the next account registers again.
+     */
+    fun unregister() {
+        val endpoint = state.value.endpoint
+        prefs.put("push_registered", null, false)
+        state.value = PushStatus.copyStatus(state.value, null, null, null, false, null, 23)
+        if (endpoint != null) {
+            scope.launch {
+                runCatching { client.unregisterUnifiedPush(endpoint) }
+                    .onFailure { Log.w("LumenPush", "unregister failed: ${it.message}") }
+            }
+        }
+    }
+
+    /** Packages that answer the UnifiedPush distributor registration broadcast. */
+    private fun installedDistributors(): List<String> =
+        app.packageManager.queryBroadcastReceivers(Intent("org.unifiedpush.android.distributor.REGISTER"), 0)
+            .mapNotNull { it.activityInfo?.packageName }
+            .distinct()
+}

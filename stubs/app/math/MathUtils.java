@@ -1,0 +1,14 @@
+package app.math;
+
+import kotlin.ranges.RangesKt;
+
+/** Stand-in bridge: kotlin.ranges' coerceIn(Double, Double, Double) under a name the code uses. */
+public final class MathUtils {
+
+    private MathUtils() {
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.sync
+
+import androidx.compose.ui.text.platform.URLSpanCache
+
+/**
+ * Stand-in bridge: a class R8 merged from several, here androidx.compose.ui.text.platform.URLSpanCache
+ * as the decompiled code names it: f = spansByAnnotation, g = urlSpansByAnnotation, h =
+ * linkSpansWithListenerByAnnotation (private WeakHashMaps, reached by reflection). It wraps the real
+ * cache.
+ */
+class v6_2(@JvmField val wrapped: Any) {
+
+    val f: Any?
+        get() = field("spansByAnnotation")
+
+    val g: Any?
+        get() = field("urlSpansByAnnotation")
+
+    val h: Any?
+        get() = field("linkSpansWithListenerByAnnotation")
+
+    private fun field(name: String): Any? =
+        URLSpanCache::class.java.getDeclaredField(name).apply { isAccessible = true }.get(wrapped as URLSpanCache)
+}

@@ -1,0 +1,12 @@
+package bytecodec;
+
+/** Stand-in bridge: the Base64 helper the code calls (see {@link g2.c_2#j}); encode = standard Base64. */
+public final class ByteText {
+
+    private ByteText() {
+    }
+
+    public static String encode(byte[] bytes) {
+        return g2.c_2.j(bytes);
+    }
+}

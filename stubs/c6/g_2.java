@@ -1,0 +1,17 @@
+package c6;
+
+import java.io.Closeable;
+
+/**
+ * Stand-in bridge: kotlin.io.CloseableKt as the decompiled code names it (Q = closeFinally: closes
+ * the resource after a block, adding a close failure to the block's own as suppressed).
+ */
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    public static void Q(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,15 @@
+package clip;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Stand-in bridge: androidx.compose.ui.draw.ClipKt under another name the code uses (see app.ui.modifier.ClipModifiers). */
+public final class ClipModifiers {
+
+    private ClipModifiers() {
+    }
+
+    /** modifier.clip(shape). */
+    public static p1.r_2 clip(androidx.compose.ui.Modifier modifier, Shape shape) {
+        return app.ui.modifier.ClipModifiers.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,4 @@
+package imaging
+
+/** Stand-in bridge: Coil's Uri under the name the code uses. */
+typealias ResourceLocator = coil3.Uri

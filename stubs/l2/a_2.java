@@ -1,0 +1,17 @@
+package l2;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+/**
+ * Stand-in bridge: androidx.compose.ui.internal.InlineClassHelperKt as the decompiled code names it
+ * (c = throwIllegalStateExceptionForNullCheck, which always throws).
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static void c(String message) {
+        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
+    }
+}

@@ -1,0 +1,12 @@
+package painters;
+
+/**
+ * Stand-in bridge: androidx.compose.ui.graphics.vector.ImageVector under another name the code uses
+ * (see c2.f_2); vector.ColorPainter, which every wrapper is made as, extends it.
+ */
+public class ColorPainter extends vector.ImageVector {
+
+    public ColorPainter(androidx.compose.ui.graphics.vector.ImageVector vector) {
+        super(vector);
+    }
+}

@@ -1,0 +1,4 @@
+package pairs
+
+/** Stand-in bridge: kotlin.Pair under the name the code uses. */
+typealias Binding = Pair<*, *>

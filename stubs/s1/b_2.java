@@ -1,0 +1,48 @@
+package s1;
+
+import java.lang.reflect.Field;
+
+import io.livekit.android.webrtc.SimulcastVideoEncoderFactoryWrapper;
+import livekit.org.webrtc.EglBase;
+import livekit.org.webrtc.SimulcastVideoEncoderFactory;
+import livekit.org.webrtc.VideoCodecInfo;
+import livekit.org.webrtc.VideoEncoderFactory;
+
+/**
+ * Stand-in bridge: a class R8 merged from several, holding the real object as value. Made from an
+ * EglBase.Context it is LiveKit's SimulcastVideoEncoderFactoryWrapper(context, true, false), the
+ * arguments LiveKit's RTCModule passes through CustomVideoEncoderFactory (getSupportedCodecs; f =
+ * its private native SimulcastVideoEncoderFactory, read by reflection). Holding a provider, get()
+ * hands on to it.
+ */
+public class b_2 {
+
+    public final Object value;
+
+    public b_2(EglBase.Context sharedContext) {
+        this.value = new SimulcastVideoEncoderFactoryWrapper(sharedContext, true, false);
+    }
+
+    public b_2(javax.inject.Provider<?> provider) {
+        this.value = provider;
+    }
+
+    public final VideoCodecInfo[] getSupportedCodecs() {
+        return ((VideoEncoderFactory) value).getSupportedCodecs();
+    }
+
+    /** The wrapper's native factory. */
+    public final SimulcastVideoEncoderFactory getF() {
+        try {
+            Field field = SimulcastVideoEncoderFactoryWrapper.class.getDeclaredField("native");
+            field.setAccessible(true);
+            return (SimulcastVideoEncoderFactory) field.get(value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Object get() {
+        return ((javax.inject.Provider<?>) value).get();
+    }
+}
