@@ -49,4 +49,37 @@ public final class a_2 {
     public static long X(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    /** kotlin.ranges coerceIn(value, minimumValue, maximumValue) for floats. */
+    public static float R(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** kotlin.ranges coerceIn(value, minimumValue, maximumValue) for ints. */
+    public static int S(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** G = ui's Key(nativeKeyCode): the Compose key of an Android key code, as its packed long. */
+    public static long G(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
+
+    /**
+     * u0 = ui's Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); every call leaves
+     * the last three (mask bits 2 to 4) at their defaults.
+     */
+    public static p1.r_2 u0(p1.r_2 modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return p1.r_2.of(Shadows.shadow(p1.r_2.real(modifier), elevation, shape));
+    }
+
+    /** kotlin.ranges coerceIn(value, minimumValue, maximumValue) for longs. */
+    public static long T(long value, long minimumValue, long maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** kotlin.ranges coerceIn(value, minimumValue, maximumValue) for doubles. */
+    public static double Q(double value, double minimumValue, double maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Stand-in bridge: androidx.compose.ui.text.style.TextMotion as the decompiled code names it (new
  * s_2(linearity, subpixelTextPositioning), the raw Linearity value first). The class is final and
- * its constructor internal, so this wraps the real motion made through the constructor's JVM form;
+ * its constructor internal, so this wraps the real motion made through the constructor's JVM form
+ * (by reflection);
  * of(real) wraps, {@link #real} gives it back for the library.
  */
 public final class s_2 {
@@ -18,7 +19,22 @@ public final class s_2 {
     }
 
     public s_2(int linearity, boolean subpixelTextPositioning) {
-        this(new TextMotion(linearity, subpixelTextPositioning, (DefaultConstructorMarker) null));
+        this(make(linearity, subpixelTextPositioning));
+    }
+
+    /**
+     * The real motion from the constructor's synthetic JVM form (javac won't call a synthetic
+     * member, so it is reached by reflection).
+     */
+    private static TextMotion make(int linearity, boolean subpixelTextPositioning) {
+        try {
+            java.lang.reflect.Constructor<TextMotion> constructor = TextMotion.class.getDeclaredConstructor(
+                    int.class, boolean.class, DefaultConstructorMarker.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(linearity, subpixelTextPositioning, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The wrapper for a motion that the library handed in. */

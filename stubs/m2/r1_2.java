@@ -1,11 +1,14 @@
 package m2;
 
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
 
-/** Stand-in bridge: androidx.compose.ui.layout.HorizontalAlignmentLine as the decompiled code names it. */
+/**
+ * Stand-in bridge: androidx.compose.ui.layout.VerticalAlignmentLine as the decompiled code names it
+ * (the code's only r1_2 is material3's CornerSizeAlignmentLine, a vertical line).
+ */
 public final class r1_2 extends a_2 {
 
-    public r1_2(HorizontalAlignmentLine line) {
+    public r1_2(VerticalAlignmentLine line) {
         super(line);
     }
 }

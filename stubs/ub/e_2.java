@@ -49,4 +49,32 @@ public final class e_2 {
 
     /** The cache of the Filled.Notifications vector that the code builds itself. */
     public static c2.f_2 b;
+
+    /**
+     * The pager snapping's private isScrollingForward(state, velocity) of
+     * androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt, reached by
+     * reflection.
+     */
+    public static boolean i(androidx.compose.foundation.pager.PagerState state, float velocity) {
+        return (Boolean) pagerSnapping("isScrollingForward", new Class<?>[] {androidx.compose.foundation.pager.PagerState.class, float.class},
+                state, velocity);
+    }
+
+    /** The pager snapping's private dragGestureDelta(state) (same class), reached by reflection. */
+    public static float h(androidx.compose.foundation.pager.PagerState state) {
+        return (Float) pagerSnapping("dragGestureDelta", new Class<?>[] {androidx.compose.foundation.pager.PagerState.class}, state);
+    }
+
+    private static Object pagerSnapping(String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = Class.forName("androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt")
+                    .getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -6,11 +6,15 @@ import java.util.List;
 
 /**
  * Stand-in bridge: an R8-merged class. Its statics are kotlin.collections functions (m = listOf of
- * an array, l = listOf of one element); as a type it is also the base of the data-track error kinds
- * (base.JsonElements), so it is a plain, extendable class. Also q = throwIndexOverflow, and the
- * foundation member d = border(width, color, shape) (raw Dp and colour, modifiers as p1.r_2).
+ * an array, l = listOf of one element, j = lastIndex); as a type it is also the base of the
+ * data-track error kinds (base.JsonElements), so it is a plain, extendable class. Also q =
+ * throwIndexOverflow, and the foundation member d = border(width, color, shape) (raw Dp and colour,
+ * modifiers as p1.r_2).
  */
 public class p {
+
+    /** The cache of the Filled.Refresh vector that the code builds itself. */
+    public static c2.f_2 c;
 
     public static List m(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
@@ -18,6 +22,11 @@ public class p {
 
     public static List l(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.getLastIndex(list): the last index, -1 for an empty list. */
+    public static int j(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 
     /** CollectionsKt.throwIndexOverflow(). */

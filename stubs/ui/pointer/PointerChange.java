@@ -41,6 +41,42 @@ public final class PointerChange {
         }
     }
 
+    public boolean getPressed() {
+        return change.getPressed();
+    }
+
+    public boolean getPreviousPressed() {
+        return change.getPreviousPressed();
+    }
+
+    public boolean isConsumed() {
+        return change.isConsumed();
+    }
+
+    /** The pointer id (PointerId) as a raw long. */
+    public long getId() {
+        return (Long) get("getId-J3iCeTQ");
+    }
+
+    /** The position (Offset) as a raw long. */
+    public long getPosition() {
+        return (Long) get("getPosition-F1C5BW0");
+    }
+
+    /** The pointer type (PointerType) as a raw int. */
+    public int getType() {
+        return (Integer) get("getType-T8wyACA");
+    }
+
+    /** The library's getters of value-class properties have mangled names, so they are called by reflection. */
+    private Object get(String getter) {
+        try {
+            return PointerInputChange.class.getMethod(getter).invoke(change);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static PointerChange of(Object change) {
         return change == null || change instanceof PointerChange ? (PointerChange) change : new PointerChange((PointerInputChange) change);
     }

@@ -158,12 +158,126 @@ class AuthRepositoryDispatcher(
         } while (page.hasMore)
     }
 
+    /** The message state of one conversation, created empty the first time it is asked for. */
+    fun stateFor(key: IntPair): MutableStateFlow<ChatState> =
+        chatStates.getOrPut(key) { MutableStateFlow(ChatState()) }
+
+    /** Loads the newest page of [key]'s messages, in place of what was loaded. */
+    suspend fun reload(key: IntPair) = loadPage(key, false)
+
+    /** Loads the page before the oldest loaded message; nothing once the server has no more. */
+    suspend fun loadMore(key: IntPair) = loadPage(key, true)
+
+    /** Brings [key]'s loaded messages up to date with the server's newest page. */
+    suspend fun flush(key: IntPair) = loadPage(key, false)
+
+    /** Forgets what was loaded of [key], so the next load starts from the newest page. */
+    fun clear(key: IntPair) {
+        stateFor(key).value = ChatState()
+    }
+
+    /**
+     * One load of [key] at a time (pendingLoads); a load asked for while one runs is dropped.
+     * The state says loading meanwhile, and a failure keeps the loaded messages with the error.
+     */
+    private suspend fun loadPage(key: IntPair, older: Boolean) {
+        val flow = stateFor(key)
+        val start = flow.value
+        if (older && !start.hasMore) return
+        if (!pendingLoads.add(key)) return
+        try {
+            flow.value = ChatState.copy(flow.value, null, 0L, null, false, true, null, null, null, null, 1007)
+            val cursor = if (older) start.cursor else 0L
+            val page = api.getMessageRecords(key, cursor, PAGE_SIZE, "")
+            @Suppress("UNCHECKED_CAST")
+            val records = page.items as List<MessageRecord>
+            val hasMore = page.canFetchMore(cursor, PAGE_SIZE, if (older) start.cursorToken else null)
+            while (true) {
+                val state = flow.value
+                @Suppress("UNCHECKED_CAST")
+                val messages = if (older) mergeMessages(state.messages as List<MessageRecord>, records) else mergeMessages(emptyList(), records)
+                if (flow.compareAndSet(state, ChatState.copy(state, messages, page.cursor, page.cursorToken, hasMore, false, null, null, null, null, 896))) break
+            }
+        } catch (e: Exception) {
+            flow.value = ChatState.copy(flow.value, null, 0L, null, false, false, e.message, null, null, null, 943)
+            if (e is kotlinx.coroutines.CancellationException) throw e
+        } finally {
+            pendingLoads.remove(key)
+        }
+    }
+
+    /**
+     * Sends a plain text message to [key]; [quoteId] names the quoted message, "" for none. The
+     * message itself comes back through the socket like any other.
+     */
+    suspend fun deliver(key: IntPair, text: String, quoteId: String) {
+        val clientMsgId = java.util.UUID.randomUUID().toString()
+        pendingSends.add(clientMsgId)
+        try {
+            api.sendTextMessage(key, text, quoteId, clientMsgId)
+        } finally {
+            pendingSends.remove(clientMsgId)
+        }
+    }
+
+    /** Uploads an image and sends it to [key] as an image message. */
+    suspend fun sendImage(key: IntPair, data: ByteArray, name: String, mimeType: String, width: Int, height: Int) {
+        val src = api.uploadChatImage(data, name, mimeType, width, height, true)
+        api.sendImageMessage(key, src, width, height, data.size)
+    }
+
+    /**
+     * Uploads a file in the chunks the server asks for and sends it to [key] as a file message.
+     * [read] fills the buffer it is given and returns how many bytes it put there (0 at the end);
+     * [progress] hears the bytes sent so far after each chunk.
+     */
+    suspend fun sendFile(key: IntPair, name: String, size: Long, read: Function1<*, *>, progress: Function1<*, *>?) {
+        @Suppress("UNCHECKED_CAST")
+        val reader = read as (Any?) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val listener = progress as ((Any?) -> Any?)?
+        val upload = api.initMultipartUpload(size, name)
+        var sent = 0L
+        for (index in 0 until upload.shardNum) {
+            val chunk = ByteArray(minOf(upload.shardSize.toLong(), size - sent).toInt())
+            var filled = 0
+            while (filled < chunk.size) {
+                val room = ByteArray(chunk.size - filled)
+                val n = (reader(room) as Number).toInt()
+                if (n <= 0) break
+                room.copyInto(chunk, filled, 0, n)
+                filled += n
+            }
+            api.uploadMultipartChunk(upload.uploadId, index, upload.shardNum, name, if (filled == chunk.size) chunk else chunk.copyOf(filled))
+            sent += filled
+            listener?.invoke(sent)
+        }
+        api.sendFileMessage(key, upload.uploadId)
+    }
+
+    /** The contact applications were seen: their count leaves the pending and the unread counters. */
+    fun onContactAppliesLoaded() {
+        var seen: Any?
+        do {
+            seen = pendingCount.value
+        } while (!pendingCount.compareAndSet(seen, 0))
+        val count = (seen as Number).toInt()
+        if (count == 0) return
+        var unread: Any?
+        do {
+            unread = unreadCounter.value
+        } while (!unreadCounter.compareAndSet(unread, maxOf(0, (unread as Number).toInt() - count)))
+    }
+
     companion object {
         /**
          * Message types that raise the unread count: the user message types 1 to 13 and the
          * encrypted message 1200; system notices (1000 and up) don't.
          */
         @JvmField val countableMsgTypes: Set<Int> = (1..13).toSet() + 1200
+
+        /** Messages per loaded page. */
+        const val PAGE_SIZE = 30
 
         /**
          * The record to merge into a loaded conversation, or null when it belongs to an older page

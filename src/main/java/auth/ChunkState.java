@@ -7,9 +7,9 @@ public final class ChunkState extends ContinuationImpl {
     public InstallInfo status;
     public Object result;
     public int label;
-    public final MoonAccount owner;
+    public final SsoAccount owner;
 
-    public ChunkState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+    public ChunkState(SsoAccount moonAccount, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = moonAccount;
     }

@@ -7,9 +7,9 @@ public final class ConfigLoadState extends ContinuationImpl {
     public ApiClient restorationSpec;
     public Object result;
     public int label;
-    public final MoonAccount owner;
+    public final SsoAccount owner;
 
-    public ConfigLoadState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+    public ConfigLoadState(SsoAccount moonAccount, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = moonAccount;
     }

@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 import app.auth.session2.Logger2;
 import app.auth.session2.LogLevel;
 import tags.Tagged;
-import app.callback.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import transfer.ColorTransfer;
 import transfer.TransferMode;
 import transfer.TransferResult;

@@ -34,7 +34,7 @@ public final class DownloadState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the nulls and 0L passed are not used as inputs; the
         // saved fields are.

@@ -7,9 +7,9 @@ public final class ErrorState extends ContinuationImpl {
     public boolean status;
     public Object result;
     public int label;
-    public final MoonAccount owner;
+    public final SsoAccount owner;
 
-    public ErrorState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+    public ErrorState(SsoAccount moonAccount, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = moonAccount;
     }

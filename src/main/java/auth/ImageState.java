@@ -7,9 +7,9 @@ public final class ImageState extends ContinuationImpl {
     public InstallInfo logoUrl;
     public Object result;
     public int label;
-    public final MoonAccount owner;
+    public final SsoAccount owner;
 
-    public ImageState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+    public ImageState(SsoAccount moonAccount, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = moonAccount;
     }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReadState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MoonAccount owner;
+    public final SsoAccount owner;
 
-    public ReadState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+    public ReadState(SsoAccount moonAccount, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = moonAccount;
     }

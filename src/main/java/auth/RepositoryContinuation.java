@@ -22,7 +22,7 @@ public final class RepositoryContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the top bit of flags, then calls uploadBytes again
         // with this continuation; the other arguments are null and zero.
         this.result = obj;

@@ -97,7 +97,7 @@ suspend fun CoroutineFrame.waitForSignal(): Unit = suspendCancellableCoroutine {
 }
 
 suspend fun ChatController.notifyDatabase(): Any? =
-  database.refresher.let { withContext(Dispatchers.IO, SuspendTask(it, null, 3)) }
+  api.refresher.let { withContext(Dispatchers.IO, SuspendTask(it, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
 
 /**
  * A suspending piece of work without arguments, handed around as a value: the chat socket's

@@ -7,9 +7,9 @@ public final class UploadState extends ContinuationImpl {
     public ApiClient restorationSpec;
     public Object result;
     public int label;
-    public final MoonAccount owner;
+    public final SsoAccount owner;
 
-    public UploadState(MoonAccount moonAccount, ContinuationImpl continuationImpl) {
+    public UploadState(SsoAccount moonAccount, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = moonAccount;
     }

@@ -39,7 +39,7 @@ public final class LogoutSuspendLambda extends SuspendFrame implements BinaryFun
                     // A fresh frame is made per call so the block can run more than once; kind 0
                     // discards the result and returns Unit.
                     LogoutSuspendLambda lambda = (LogoutSuspendLambda) create(resumable, taskScope);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -67,7 +67,7 @@ public final class LogoutSuspendLambda extends SuspendFrame implements BinaryFun
         switch (kind) {
             case 0:
                 {
-                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    Object marker = SuspendMarker.COROUTINE_SUSPENDED;
                     // A failed result passed in is rethrown before the session is touched.
                     ResultChecks.throwOnFailure(result);
                     client.session.clearLocal();
@@ -75,7 +75,7 @@ public final class LogoutSuspendLambda extends SuspendFrame implements BinaryFun
                 }
             default:
                 {
-                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    Object marker = SuspendMarker.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     return client.session.revoke();
                 }

@@ -13,16 +13,34 @@ public final class t_2 implements la.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
+    /**
+     * The three-argument form is a content lambda of the screens: ComposeLambdaDispatcher of the
+     * same kind and values (4 a chat background option's picture, 5 a bubble style's, 10, 12 ...).
+     */
+    public final app.ui.content.ComposeLambdaDispatcher content;
 
     public t_2(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.content = null;
+    }
+
+    public t_2(int kind, Object first, Object second) {
+        this.changed = 0;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.content = new app.ui.content.ComposeLambdaDispatcher(kind, first, second);
     }
 
     @Override
     public final Object i(Object composerArg, Object ignored) {
+        if (content != null) {
+            // The content form is called with the composer and its changed flags.
+            return content.invoke(composerArg, ignored);
+        }
         d1.t_2 composer = (d1.t_2) composerArg;
         int flags = d1.b_2.C(changed | 1);
         switch (kind) {

@@ -25,6 +25,16 @@ class DpopProofFactory {
 	@JvmField
 	var cached: Any? = null
 
+	// The loaded key pair and the alias of a key instance, as the keystore task reads them.
+	var cachedKeyPair: DpopKeyPair?
+		get() = cached as DpopKeyPair?
+		set(value) {
+			cached = value
+		}
+
+	val keyAlias: String
+		get() = source as String
+
 	constructor(keyAlias: String) {
 		source = keyAlias
 	}

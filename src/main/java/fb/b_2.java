@@ -8,9 +8,11 @@ import app.cache.t1_2;
 import app.cache.t_2;
 import app.cache.z2_2;
 
-import app.model.eb_2;
-import app.model.n2_2;
-import app.model.v1_2;
+import app.model.ConnectionState;
+import app.model.GroupNotice;
+import app.model.GroupDetail;
+import app.color.AppTheme;
+import app.color.MoonColors;
 
 import e3.w_2;
 
@@ -39,7 +41,7 @@ import x9.u_2;
 import x9.y_2;
 
 import y0.d5_2;
-import y0.f5_2;
+import androidx.compose.material3.SliderState;
 import y0.f6_2;
 import y0.g6_2;
 import y0.i1_2;
@@ -86,7 +88,7 @@ public final class b_2 implements la.f_2 {
                 return x_2.a;
             }
             case 2: {
-                v1_2 group = (v1_2) this.f;
+                GroupDetail group = (GroupDetail) this.f;
                 t_2 composer = (t_2) second;
                 int changed = (Integer) third;
                 // Bit 0 and the 17 mask decide whether this call can be skipped; when S returns
@@ -95,13 +97,13 @@ public final class b_2 implements la.f_2 {
                     composer.V();
                     return x_2.a;
                 }
-                u3_2.l("群简介", null, n_2.Q(group.c) ? "暂无简介" : group.c, null, 0L, null, false, null, null, composer, 6, 506);
+                u3_2.l("群简介", null, n_2.Q(group.profile) ? "暂无简介" : group.profile, null, 0L, null, false, null, null, composer, 6, 506);
                 u3_2.j(6, 0, composer, false);
-                n2_2 announcement = group.j;
+                GroupNotice announcement = group.notice;
                 // A missing announcement, a null text or a blank text all fall back to the
                 // placeholder.
                 if (announcement != null) {
-                    String text = announcement.a;
+                    String text = announcement.content;
                     if (text != null) {
                         if (!n_2.Q(text)) {
                             notice = text;
@@ -136,12 +138,12 @@ public final class b_2 implements la.f_2 {
                 return x_2.a;
             }
             case 4: {
-                eb_2 connection = (eb_2) this.f;
+                ConnectionState connection = (ConnectionState) this.f;
                 t_2 composer = (t_2) second;
                 float paddingLarge = 16;
                 float paddingMedium = 14;
                 float paddingSmall = 10;
-                r_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a, paddingLarge, 4), ((h5.g_2) composer.k(h5.j_2.c)).f, i0.e_2.a(paddingMedium)), paddingMedium, paddingSmall);
+                r_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a, paddingLarge, 4), ((MoonColors) composer.k(AppTheme.LocalColors)).surface1, i0.e_2.a(paddingMedium)), paddingMedium, paddingSmall);
                 a1_2 rowPolicy = z0_2.a(b0.i_2.a, p1.c_2.o, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 t1_2 locals = composer.m();
@@ -163,7 +165,7 @@ public final class b_2 implements la.f_2 {
                     g0_2.r(hashCode, composer, hashCode, setHash);
                 }
                 d1.b_2.z(composer, materialized, o2.h_2.c);
-                if (connection == eb_2.CONNECTING) {
+                if (connection == ConnectionState.CONNECTING) {
                     // Separate group keys per branch keep the two indicators' state apart when the
                     // connection state flips.
                     composer.a0(-366813770);
@@ -171,13 +173,13 @@ public final class b_2 implements la.f_2 {
                     composer.q(false);
                 } else {
                     composer.a0(-366691134);
-                    i1_2.b(ua.o_2.j(), null, androidx.compose.foundation.layout.d_2.k(o_2.b, paddingLarge), ((h5.g_2) composer.k(h5.j_2.c)).t, composer, 432, 0);
+                    i1_2.b(ua.o_2.j(), null, androidx.compose.foundation.layout.d_2.k(o_2.b, paddingLarge), ((MoonColors) composer.k(AppTheme.LocalColors)).danger, composer, 432, 0);
                     composer.q(false);
                 }
                 b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(o_2.b, paddingSmall));
-                String status = connection == eb_2.CONNECTING ? "正在连接…" : "网络未连接，正在重试";
+                String status = connection == ConnectionState.CONNECTING ? "正在连接…" : "网络未连接，正在重试";
                 m0_2 textStyle = ((f6_2) composer.k(g6_2.a)).k;
-                r5_2.b(status, null, ((h5.g_2) composer.k(h5.j_2.c)).c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                r5_2.b(status, null, ((MoonColors) composer.k(AppTheme.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 composer.q(true);
                 return x_2.a;
             }
@@ -260,12 +262,12 @@ public final class b_2 implements la.f_2 {
                 return x_2.a;
             }
             default: {
-                f5_2 state = (f5_2) this.f;
+                SliderState state = (SliderState) this.f;
                 r0_2 scope = (r0_2) first;
                 m2.a1_2 placeable = ((o0_2) second).e(((l3.a_2) third).a);
                 // When the check holds, the offset is half the width for Vertical and half the
                 // height otherwise; a 41-px-wide vertical placeable gives 20.
-                int offset = l3.f_2.a(Float.NaN, Float.NaN) ? state.p == x.y0_2.Vertical ? placeable.e / 2 : placeable.f / 2 : scope.Q(Float.NaN);
+                int offset = l3.f_2.a(Float.NaN, Float.NaN) ? state.getOrientation$material3() == androidx.compose.foundation.gestures.Orientation.Vertical ? placeable.e / 2 : placeable.f / 2 : scope.Q(Float.NaN);
                 int width = placeable.e;
                 int height = placeable.f;
                 r1_2 alignmentLine = d5_2.f;
@@ -278,7 +280,7 @@ public final class b_2 implements la.f_2 {
     /**
      * Builds the release callback for a lock; the continuation is not stored.
      */
-    public b_2(d_2 lock, c_2 continuation) {
+    public b_2(d_2 lock, Object continuation) {
         e = 0;
         this.f = lock;
     }

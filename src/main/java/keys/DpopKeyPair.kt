@@ -17,6 +17,9 @@ import java.security.spec.ECGenParameterSpec
  */
 class DpopKeyPair(val privateKey: PrivateKey, val publicJwk: ECKey) {
 
+    /** A pair from the keystore's public key, with its JWK built for P-256. */
+    constructor(publicKey: ECPublicKey, privateKey: PrivateKey) : this(privateKey, ECKey.Builder(Curve.P_256, publicKey).build())
+
     val thumbprint: String get() = publicJwk.computeThumbprint().toString()
 
     companion object {

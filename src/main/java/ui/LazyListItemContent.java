@@ -2,6 +2,9 @@ package ui;
 
 import androidx.compose.foundation.layout.d_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.chat.ui.ComponentsKt;
+import app.chat.ui.MenuComponents;
+import app.chat.ui.SetToggleAction;
 import app.model.ContactItem;
 import app.model.GroupItem;
 import app.color.AppTheme;

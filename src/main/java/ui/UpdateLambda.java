@@ -1,5 +1,6 @@
 package ui;
 
+import app.chat.ui.MenuComponents;
 import app.sync.ActionDispatcher3;
 import app.update.Downloading;
 import app.update.ReleaseManifest;

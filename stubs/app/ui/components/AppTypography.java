@@ -8,7 +8,11 @@ import androidx.compose.material3.Typography;
  */
 public class AppTypography extends app.ui.material.AppTypography {
 
+    /** headlineSmall, the style of a screen's headline. */
+    public final app.callback.m0_2 headline;
+
     protected AppTypography(Typography typography) {
         super(typography);
+        headline = z2.m0_2.of(typography.getHeadlineSmall());
     }
 }

@@ -1,7 +1,11 @@
+// ca.j_2 (Java over SuspendLambda) declares resumeWith and invokeSuspend on Object: under the JVM they are
+// the library's Result-typed ones, which Kotlin otherwise reports as clashing declarations.
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ACCIDENTAL_OVERRIDE")
+
 package app.actions
 
 import app.sync.k4_2
-import app.sync.q4_2
+import app.sync.DeviceSync as q4_2
 import app.call.k2_2
 import android.content.Context
 import android.graphics.Rect
@@ -14,7 +18,7 @@ import app.cache.m1_2
 import app.cache.z2_2
 import app.model.ApiClient
 import app.model.MessageRecord
-import app.model.xa_2
+import app.model.Message as xa_2
 import app.chat.service.ChatController
 import app.chat.ui.g7_2
 import app.chat.ui.ComponentsKt
@@ -37,7 +41,7 @@ import x.w1_2
 
 /** Several suspend blocks merged into one class; [caseIndex] selects the block that runs. */
 @Suppress("UNCHECKED_CAST")
-class ActionContinuation : ca.j_2, la.e_2 {
+open class ActionContinuation : ca.j_2, la.e_2 {
   /**
    * Step reached in the running block. A value outside a block's expected set throws
    * IllegalStateException on resume.
@@ -356,7 +360,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
       6 -> return ActionContinuation(result as ChatController, holder as IntPair, input as MessageRecord, extra as Context, completion, 6)
       7 -> return ActionContinuation(result as q4_2, holder as IntPair, input as Context, extra as d1_2<Any?>, completion, 7)
       8 -> return ActionContinuation(result as ChatController, holder as ContactDetail, input as Context, extra as MutableState<*>, completion, 8)
-      9 -> return ActionContinuation(result as q4_2?, holder as a5.n_2, input as Context, extra as d1_2<Any?>, completion, 9)
+      9 -> return ActionContinuation(result as q4_2?, holder as app.sync.DeviceInfo, input as Context, extra as d1_2<Any?>, completion, 9)
       10 -> return ActionContinuation(result as q4_2, holder as Context, input as la.a_2, extra as d1_2<Any?>, completion, 10)
       11 -> return ActionContinuation(holder as h.i_2, input as la.e_2, extra as d8.c_2, completion, 11)
       12 -> return ActionContinuation(result as k9.f_2, holder as h9.u_2, input as ma.v_2, extra as h9.c_2, completion, 12)
@@ -725,7 +729,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
               val manager = result as q4_2
               val id = (holder as IntPair).second
               label = 1
-              if (manager.t(id, this) === suspended) {
+              if ((suspend { manager.enableEndToEndEncryption(id) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
               }
             } else {
@@ -802,9 +806,9 @@ class ActionContinuation : ca.j_2, la.e_2 {
           if (step == 0) {
             val manager = result as q4_2?
             if (manager != null) {
-              val member: a5.m_2 = (holder as a5.n_2).a
+              val member: app.sync.DeviceIdentity = (holder as app.sync.DeviceInfo).identity
               label = 1
-              if (manager.n0(member, this) === suspended) {
+              if ((suspend { manager.removeDevice(member) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
               }
             }
@@ -839,7 +843,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
             if (step == 0) {
               val manager = result as q4_2
               label = 1
-              if (manager.a(this) === suspended) {
+              if ((suspend { manager.resetAccountKey() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
               }
             } else {
@@ -1191,7 +1195,7 @@ class ActionContinuation : ca.j_2, la.e_2 {
         } else {
           ub.g_2.l(outcome)
           val model = result as ChatController
-          val item = (holder as xa_2).a
+          val item = (holder as xa_2).key
           val from = input as Long?
           val to = extra as Long?
           label = 1

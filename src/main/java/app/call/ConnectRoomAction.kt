@@ -13,6 +13,7 @@ import app.model.IntPair as Conversation
 import app.model.MessageRecord
 import app.sync.ShortAuthInfo as DeviceRef
 import app.sync.E2eTarget
+import app.sync.E2eMessage
 import app.sync.DeviceSync as SyncClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -40,16 +41,16 @@ suspend fun recallMessage(
     errorState: MutableState<String?>,
     busyState: MutableState<Boolean>,
 ) {
-    val messageId = message.id
+    val messageId = message.msgId
     try {
-        val row = snapshot.rows[messageId]
+        val row = snapshot.getLookup()[messageId] as E2eMessage?
         val client = clientState.value
         // The server recall is used only when the message has a synced row and a client exists;
         // otherwise the recall stays local.
         if (row != null && client != null) {
-            client.recallMessage(target, row.remoteId)
+            client.revoke(target, row.seq)
         } else {
-            controller.repository.recall(conversation, messageId)
+            controller.api.revokeMessage(conversation, messageId)
         }
         pendingRecall.value = null
     } catch (e: CancellationException) {
@@ -77,7 +78,7 @@ suspend fun bindDevice(
         boundState.value = true
         // With no history transfer the function returns here; the finally below still clears
         // busyState.
-        val transfer = device.historyTransfer ?: return
+        val transfer = device.payload ?: return
         importingState.value = true
         // A failed history import is reported but does not fail the binding.
         noticeState.value = try {

@@ -13,7 +13,7 @@ public enum Accent {
     CUSTOM("自定义"),
     WALLPAPER("跟随壁纸");
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<Accent> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

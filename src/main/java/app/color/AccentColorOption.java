@@ -12,7 +12,7 @@ public enum AccentColorOption {
     LIGHT("浅色"),
     DARK("深色");
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<AccentColorOption> entries = EnumEntriesKt.enumEntries(values());
 
     /** The name shown in the appearance settings. */
     public final String label;

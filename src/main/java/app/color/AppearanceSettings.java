@@ -14,6 +14,12 @@ public final class AppearanceSettings {
     public final ColorVariant chatBackground;
     public final ButtonSize bubbleStyle;
     public final FontConfig fontSize;
+    /** The same fields under the names the settings bodies read them by. */
+    public final AccentColorOption themeMode;
+    public final Accent accentSource;
+    public final ColorTokens accentPreset;
+    public final int customAccent;
+    public final boolean pureBlack;
 
     public AppearanceSettings(AccentColorOption mode, Accent accent, ColorTokens preset, int customSeed, boolean oled, ColorVariant chatBackground, ButtonSize bubbleStyle, FontConfig fontSize) {
         // Only mode is null-checked here. copyWith$default checks every object field.
@@ -26,6 +32,11 @@ public final class AppearanceSettings {
         this.chatBackground = chatBackground;
         this.bubbleStyle = bubbleStyle;
         this.fontSize = fontSize;
+        this.themeMode = mode;
+        this.accentSource = accent;
+        this.accentPreset = preset;
+        this.customAccent = customSeed;
+        this.pureBlack = oled;
     }
 
     // Each set bit of mask takes that field from the given settings instead of the argument.

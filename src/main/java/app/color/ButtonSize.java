@@ -12,7 +12,7 @@ public enum ButtonSize {
     CLASSIC("经典", 14, 4),
     SQUARE("方正", 6, 2);
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<ButtonSize> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final float cornerRadius;

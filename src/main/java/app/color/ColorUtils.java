@@ -226,6 +226,13 @@ public final class ColorUtils {
       return hslToRgb(hue, saturation * 1.0, lightness);
    }
 
+   /**
+    * The opaque colour of a hue (degrees), saturation and brightness (0..1), as ARGB.
+    */
+   public static int fromHsv(double hue, double saturation, double brightness) {
+      return android.graphics.Color.HSVToColor(new float[]{(float) hue, (float) saturation, (float) brightness});
+   }
+
    // Returns {hue in degrees, saturation, lightness}.
    public static double[] rgbToHsl(int color) {
       double red = (color >> 16 & 0xff) / 255.0;

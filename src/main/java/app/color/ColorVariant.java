@@ -13,7 +13,7 @@ public enum ColorVariant {
     DOTS("点点"),
     GRADIENT("渐变");
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<ColorVariant> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

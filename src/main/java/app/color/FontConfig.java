@@ -14,14 +14,17 @@ public enum FontConfig {
     LARGER("较大", 20),
     LARGEST("特大", 22);
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<FontConfig> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
     /** The bubble text size in sp. */
     public final int value;
+    /** The size as the settings title shows it, e.g. "16sp". */
+    public final String sizeText;
 
     FontConfig(String label, int sizeSp) {
         this.label = label;
         this.value = sizeSp;
+        this.sizeText = sizeSp + "sp";
     }
 }

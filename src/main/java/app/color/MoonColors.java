@@ -78,6 +78,13 @@ public final class MoonColors {
     /** The colour of the chat background's dot pattern, in the dark and the light scheme. */
     public final long darkColor;
     public final long lightColor;
+    /** The settings bodies' names: text on a surface, secondary text, and the search field's fill. */
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long fieldBackground;
+    /** The segmented control's names: its track, and the selected segment in the dark scheme. */
+    public final long segmentBackground;
+    public final long segmentSelected;
 
     /**
      * Values are stored as given, with no checks.
@@ -145,6 +152,11 @@ public final class MoonColors {
         this.outlineVariant = divider;
         this.darkColor = textPrimary;
         this.lightColor = textPrimary;
+        this.onSurface = textPrimary;
+        this.onSurfaceVariant = textSecondary;
+        this.fieldBackground = surface2;
+        this.segmentBackground = surface2;
+        this.segmentSelected = surface3;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class LongStepContinuation extends c_2 {
     public long total;
     public int label;
     public Object result;
-    public final SourceHandler owner;
+    public final Source owner;
 
-    public LongStepContinuation(SourceHandler owner, c_2 completion) {
+    public LongStepContinuation(Source owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,9 +10,9 @@ public final class ObjectStepContinuation extends c_2 {
     public long bytes;
     public int label;
     public Object result;
-    public final SourceHandler owner;
+    public final Source owner;
 
-    public ObjectStepContinuation(SourceHandler owner, c_2 completion) {
+    public ObjectStepContinuation(Source owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -13,8 +13,8 @@ public final class ApiException extends IOException {
    public final String message;
 
    public ApiException(int code, String message, Throwable cause) {
-      Intrinsics.f("message", message);
       super(message, cause);
+      Intrinsics.f("message", message);
       this.code = code;
       this.message = message;
    }

@@ -16,6 +16,8 @@ public final class BlockedContacts {
      * stored result.
      */
     public static final Lazy[] cachedSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SecretProvider(14))};
+    /** The same table under the name the serializer reads. */
+    public static final Lazy[] childSerializers = cachedSerializers;
     public final List<ContactDetail> items;
 
     public BlockedContacts(int mask, List items) {

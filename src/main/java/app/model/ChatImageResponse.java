@@ -34,7 +34,7 @@ public final class ChatImageResponse {
      */
     public ChatImageResponse(int mask, String url) {
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, ChatImageResponse$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ChatImageResponseSerializer.INSTANCE.getDescriptor());
             // This line runs only if the helper returns. It also keeps the final field definitely
             // assigned.
             throw null;

@@ -65,6 +65,12 @@ public final class ContactDetail {
         return new ContactDetail(detail.userId, detail.mobile, detail.nickname, detail.avatar, detail.gender, detail.motto, detail.email, detail.relation, contactRemark, detail.onlineStatus);
     }
 
+    /** The remark when it isn't blank, else the nickname. */
+    public final String getDisplayName() {
+        String remark = this.contactRemark;
+        return remark == null || ua.n_2.Q(remark) ? this.nickname : remark;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -5,7 +5,7 @@ import app.util.StringBuilders;
 
 public final class ContactItem {
 
-    public static final ContactItemCompanion Companion = new ContactItemCompanion();
+    public static final ContactItemSerializerProvider Companion = new ContactItemSerializerProvider();
     public final int userId;
     public final String nickname;
     public final int gender;
@@ -63,6 +63,11 @@ public final class ContactItem {
     public final String getDisplayName() {
         String remark = this.remark;
         return ua.n_2.Q(remark) ? this.nickname : remark;
+    }
+
+    /** The same as getDisplayName, under the name the list rows call. */
+    public final String displayName() {
+        return getDisplayName();
     }
 
     /**

@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CreateGroupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatApi owner;
+    public final ApiClient owner;
 
-    public CreateGroupContinuation(ChatApi chatApi, ContinuationImpl $completion) {
+    public CreateGroupContinuation(ApiClient chatApi, ContinuationImpl $completion) {
         super($completion);
         this.owner = chatApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ApiException {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         // Sign bit flags the resumed state for the suspend function.
         label |= Integer.MIN_VALUE;

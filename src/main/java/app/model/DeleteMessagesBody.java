@@ -10,6 +10,8 @@ public final class DeleteMessagesBody {
      * value.
      */
     public static final w9.f_2[] childSerializers = {null, null, ub.e_2.j(w9.g_2.PUBLICATION, new SecretProvider(17))};
+    /** The same table under the name the serializer reads. */
+    public static final kotlin.Lazy[] serializers = childSerializers;
     public final int talkMode;
     public final int toFromId;
     public final List msgIds;

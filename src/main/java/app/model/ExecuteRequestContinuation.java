@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ExecuteRequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatApi this$0;
+    public final ApiClient this$0;
 
-    public ExecuteRequestContinuation(ChatApi chatApi, ContinuationImpl continuation) {
+    public ExecuteRequestContinuation(ApiClient chatApi, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = chatApi;
     }

@@ -7,6 +7,6 @@ public final class FavoriteSerializerProvider {
      * Always returns the shared FavoriteSerializer.INSTANCE, never a new serializer.
      */
     public final KSerializer serializer() {
-        return FavoriteSerializer.INSTANCE;
+        return MessageFavoriteSerializer.INSTANCE;
     }
 }

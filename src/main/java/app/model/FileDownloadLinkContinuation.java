@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileDownloadLinkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatApi owner;
+    public final ApiClient owner;
 
-    public FileDownloadLinkContinuation(ChatApi obj, ContinuationImpl continuation) {
+    public FileDownloadLinkContinuation(ApiClient obj, ContinuationImpl continuation) {
         super(continuation);
         this.owner = obj;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class GetGroupDetailContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatApi owner;
+    public final ApiClient owner;
 
-    public GetGroupDetailContinuation(ChatApi chatApi, ContinuationImpl $completion) {
+    public GetGroupDetailContinuation(ApiClient chatApi, ContinuationImpl $completion) {
         super($completion);
         this.owner = chatApi;
     }

@@ -71,4 +71,7 @@ public final class GroupCreateResponseSerializer implements kb.y_2 {
 
         c.b(descriptor);
     }
+
+    /** The shared instance under the name some callers use (set after instance). */
+    public static final GroupCreateResponseSerializer INSTANCE = instance;
 }

@@ -64,8 +64,10 @@ public final class GroupIdBodySerializer implements kb.y_2 {
         jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(desc));
         // Written unconditionally: there is no default check, so group_id is emitted even when it
         // is 0.
-        compositeEncoder.p(0, groupIdBody.groupId, desc);
+        compositeEncoder.p(0, groupIdBody.group_id, desc);
         compositeEncoder.b(desc);
     }
 
+    /** The shared INSTANCE under the name some callers use (set after INSTANCE). */
+    public static final GroupIdBodySerializer instance = INSTANCE;
 }

@@ -13,7 +13,7 @@ public final class HCallContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ApiException {
+   public final Object invokeSuspend(Object result) {
       // Stores the resumed value and sets the top bit of label, then re-enters searchContacts with
       // a null first argument.
       this.result = result;

@@ -13,7 +13,7 @@ public final class InitMultipartUploadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. This call takes the continuation as its middle
         // argument.

@@ -136,4 +136,22 @@ public abstract class JsonUtilsKt {
         }
         return null;
     }
+
+    /** The image size pattern, "<width>x<height>.", under the name the item parser uses. */
+    public static final ua.l_2 IMAGE_SIZE_REGEX = resolutionRegex;
+
+    /** getStringOrNull under the name the item parser uses. */
+    public static final String getString(String key, JsonObject jsonObject) {
+        return getStringOrNull(key, jsonObject);
+    }
+
+    /** getIntOrNull under the name the item parser uses. */
+    public static final Integer getInt(String key, JsonObject jsonObject) {
+        return getIntOrNull(key, jsonObject);
+    }
+
+    /** unescapeHtml under the name the item parser uses. */
+    public static final String formatContent(String str) {
+        return unescapeHtml(str);
+    }
 }

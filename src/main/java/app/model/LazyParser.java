@@ -29,7 +29,7 @@ public final class LazyParser implements la.a_2 {
         return JsonUtilsKt.asJsonObject(this.record.extra);
       case 1:
       case 4: {
-        JsonObject quote = JsonUtilsKt.asJsonObject(this.record.quoteJson);
+        JsonObject quote = JsonUtilsKt.asJsonObject(this.record.quote);
         String quoteId = JsonUtilsKt.getString("quote_id", quote);
         // A missing quote_id becomes "", so the check below always has a string to test.
         if(quoteId == null) {
@@ -56,7 +56,7 @@ public final class LazyParser implements la.a_2 {
         // Records of any other type return x9.t_2.e unchanged.
         Iterable items = x9.t_2.e;
         // Only messages of type 12 carry an "items" list.
-        if(this.record.type == 12) {
+        if(this.record.msgType == 12) {
           Object value = this.record.getExtraJson().get("items");
           JsonArray array = value instanceof JsonArray ? (JsonArray)value : null;
           if(array != null) {
@@ -76,7 +76,7 @@ public final class LazyParser implements la.a_2 {
                   switch(type) {
                     case "1":
                     case "text":
-                      parsed = new TextItem(JsonUtilsKt.formatContent(content));
+                      parsed = new TextContent(JsonUtilsKt.formatContent(content));
                       break;
                     case "3":
                     case "image": {
@@ -97,7 +97,7 @@ public final class LazyParser implements la.a_2 {
                       }
                       int imageWidth = ((Number)size.e).intValue();
                       int imageHeight = ((Number)size.f).intValue();
-                      parsed = new ImageItem(new ImageInfo(content, imageWidth, imageHeight));
+                      parsed = new ImageMessage(new ImageInfo(content, imageWidth, imageHeight));
                       break;
                     }
                     default:

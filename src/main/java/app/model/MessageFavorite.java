@@ -4,7 +4,7 @@ import app.util.StringBuilders;
 
 public final class MessageFavorite {
 
-    public static final MessageFavoriteSerializerProvider Companion = new MessageFavoriteSerializerProvider();
+    public static final MessageFavoriteSerializerCompanion Companion = new MessageFavoriteSerializerCompanion();
     public final int talkMode;
     public final int toFromId;
     public final String msgId;

@@ -36,9 +36,9 @@ public final class MessageRecord {
     public final JsonElement extra;
     public final JsonElement quote;
     public final String sequenceToken;
-    public final ColorStamp contentJson;
-    public final ColorStamp displayText;
-    public final ColorStamp ownerJson;
+    public final kotlin.Lazy contentJson;
+    public final kotlin.Lazy displayText;
+    public final kotlin.Lazy ownerJson;
 
     // A set bit in mask keeps the source's value; a clear bit takes the given value.
     public static MessageRecord copy$default(MessageRecord source, JsonElement extra, JsonElement quote, int mask) {
@@ -245,7 +245,7 @@ public final class MessageRecord {
         String memberNames;
         if (members != null) {
             ArrayList<String> names = new ArrayList<>();
-            for (JsonElement member : (List<JsonElement>)members.content) {
+            for (JsonElement member : (List<JsonElement>)members) {
                 JsonObject memberObject = null;
                 // Entries that are not objects or lack a nickname are skipped silently. For
                 // example, [{"nickname":"A"},3,{}] joins to "A".
@@ -617,5 +617,15 @@ public final class MessageRecord {
         this.contentJson = LazyKt.lazy(new LazyParser(this, 0));
         this.displayText = LazyKt.lazy(new LazyParser(this, 1));
         this.ownerJson = LazyKt.lazy(new LazyParser(this, 2));
+    }
+
+    /** The extra JSON as an object, the same as getContentJson. */
+    public final JsonObject getExtraJson() {
+        return getContentJson();
+    }
+
+    /** The text content, the same as getContentText. */
+    public final String getText() {
+        return getContentText();
     }
 }

@@ -96,7 +96,10 @@ public final class MessageSearchBodySerializer implements kb.y_2 {
         c.p(0, value.talkMode, descriptor);
         c.p(1, value.toFromId, descriptor);
         c.D(descriptor, 2, value.query);
-        c.E(descriptor, 3, kb.a1_2.a, value.cursorToken);
+        c.E(descriptor, 3, kb.a1_2.a, value.cursor);
         c.b(descriptor);
     }
+
+    /** The shared instance under the name some callers use (set after instance). */
+    public static final MessageSearchBodySerializer INSTANCE = instance;
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import app.sync.LazyInitializer;
+import app.sync.SecretProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,9 @@ public final class MessageSyncPage {
      * Only items (index 3) needs a lazily built serializer. PUBLICATION lets concurrent first
      * calls each build it, and one result is kept.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(22))};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SecretProvider(22))};
+    /** The same table under the name the serializer reads. */
+    public static final Lazy[] lazySerializers = $childSerializers;
     public final String cursor;
     public final boolean hasMore;
     public final boolean reset;
@@ -51,7 +53,7 @@ public final class MessageSyncPage {
      */
     public MessageSyncPage(int mask, String cursor, boolean hasMore, boolean reset, List items) {
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, MessageSyncPage$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, MessageSyncPageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cursor = cursor;

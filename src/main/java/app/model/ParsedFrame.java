@@ -7,10 +7,10 @@ import ma.Intrinsics;
  * event.hashCode() directly.
  */
 public final class ParsedFrame {
-    public final FrameEvent event;
+    public final RequestBody event;
     public final String ackId;
 
-    public ParsedFrame(final FrameEvent event, final String ackId) {
+    public ParsedFrame(final RequestBody event, final String ackId) {
         this.event = event;
         this.ackId = ackId;
     }

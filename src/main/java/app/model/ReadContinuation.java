@@ -19,7 +19,7 @@ public final class ReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resumed call so the suspend function reuses this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -27,7 +27,7 @@ public final class RecordsResponseSerializer implements kb.y_2 {
   public Object deserialize(Decoder decoder) {
     SerialDescriptor pluginGeneratedSerialDescriptor = RecordsResponseSerializer.descriptor;
     jb.a_2 compositeDecoder = new jb.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
-    w9.f_2[] serializers = RecordsResponse.serializers;
+    kotlin.Lazy[] serializers = RecordsResponse.serializers;
     boolean reading = true;
     String cursorToken = null;
     long cursor = 0L;
@@ -72,7 +72,7 @@ public final class RecordsResponseSerializer implements kb.y_2 {
     ma.k_2.f("value", recordsResponse);
     SerialDescriptor pluginGeneratedSerialDescriptor = RecordsResponseSerializer.descriptor;
     jb.b_2 compositeEncoder = new jb.b_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
-    w9.f_2[] serializers = RecordsResponse.serializers;
+    kotlin.Lazy[] serializers = RecordsResponse.serializers;
     // items is compared against x9.t_2.e, while cursor_token is checked only against null, so an
     // empty-string token is still written.
     if((compositeEncoder.z(pluginGeneratedSerialDescriptor)) || !ma.k_2.b(recordsResponse.items, x9.t_2.e)) {

@@ -17,7 +17,7 @@ public final class ResumeContinuationThree extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is ORed in so label keeps its state bits. This frame is then passed back
         // into getMessageRecords.

@@ -16,7 +16,7 @@ public final class ServiceCallResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws ApiException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets label's sign bit, the resume marker, then re-enters listGroups with this same
         // frame; ApiException propagates unchanged.

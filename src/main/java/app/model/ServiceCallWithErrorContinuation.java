@@ -16,7 +16,7 @@ public final class ServiceCallWithErrorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws ApiException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets label's sign bit, the resume marker, then re-enters getSsoConfig; its ApiException
         // passes straight out of the resume.

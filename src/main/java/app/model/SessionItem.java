@@ -63,6 +63,15 @@ public final class SessionItem {
         return new IntPair(this.talkMode, this.toFromId);
     }
 
+    /** The same key, under the names the chat list and the chat screen read it by. */
+    public final IntPair chatKey() {
+        return getTalkKey();
+    }
+
+    public final IntPair toTalkKey() {
+        return getTalkKey();
+    }
+
     public final boolean isDisturbOn() {
         // Only 1 counts as on; 0 or any other value reads as off.
         return this.isDisturb == 1;

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SessionTopContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatApi owner;
+    public final ApiClient owner;
 
-    public SessionTopContinuation(ChatApi obj, ContinuationImpl continuation) {
+    public SessionTopContinuation(ApiClient obj, ContinuationImpl continuation) {
         super(continuation);
         this.owner = obj;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SetMessageFavoriteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatApi owner;
+    public final ApiClient owner;
 
-    public SetMessageFavoriteContinuation(ChatApi chatApi, ContinuationImpl $completion) {
+    public SetMessageFavoriteContinuation(ApiClient chatApi, ContinuationImpl $completion) {
         super($completion);
         this.owner = chatApi;
     }

@@ -5,7 +5,7 @@ import app.util.StringBuilders;
 
 public final class SsoStatus {
 
-    public static final SsoStatusCompanion Companion = new SsoStatusCompanion();
+    public static final SsoStatusSerializerCompanion Companion = new SsoStatusSerializerCompanion();
     public final boolean bound;
 
     public final String accountUrl;

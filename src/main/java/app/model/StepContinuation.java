@@ -3,9 +3,9 @@ package app.model;
 public final class StepContinuation extends ca.c_2 {
     public Object result;
     public int label;
-    public final ChatApi owner;
+    public final ApiClient owner;
 
-    public StepContinuation(ChatApi owner, ca.c_2 completion) {
+    public StepContinuation(ApiClient owner, ca.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

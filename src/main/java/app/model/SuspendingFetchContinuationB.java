@@ -19,7 +19,7 @@ public final class SuspendingFetchContinuationB extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit and keeps the lower label bits, marking the call as a resume.
         this.label |= Integer.MIN_VALUE;

@@ -94,4 +94,7 @@ public final class TalkTargetSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("to_from_id", false);
         descriptor = serialDescriptor;
     }
+
+    /** The shared INSTANCE under the name some callers use (set after INSTANCE). */
+    public static final TalkTargetSerializer instance = INSTANCE;
 }

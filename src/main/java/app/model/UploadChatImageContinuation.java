@@ -20,7 +20,7 @@ public final class UploadChatImageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit makes uploadChatImage resume from this saved state.
         this.state |= Integer.MIN_VALUE;

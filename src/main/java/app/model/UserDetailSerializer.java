@@ -120,8 +120,8 @@ public final class UserDetailSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderA = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // Fields still at their default value are skipped unless the format asks for defaults.
-        if (compositeEncoderA.z(serialDescriptor) || value.userId != 0) {
-            compositeEncoderA.p(0, value.userId, serialDescriptor);
+        if (compositeEncoderA.z(serialDescriptor) || value.id != 0) {
+            compositeEncoderA.p(0, value.id, serialDescriptor);
         }
         if (compositeEncoderA.z(serialDescriptor) || !Intrinsics.areEqual(value.mobile, "")) {
             compositeEncoderA.encodeStringElement(serialDescriptor, 1, value.mobile);

@@ -107,4 +107,7 @@ public final class UserDetailUpdateRequestSerializer implements kb.y_2 {
         c.D(descriptor, 4, value.birthday);
         c.b(descriptor);
     }
+
+    /** The shared instance under the name some callers use (set after instance). */
+    public static final UserDetailUpdateRequestSerializer INSTANCE = instance;
 }

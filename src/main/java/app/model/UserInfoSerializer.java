@@ -127,4 +127,6 @@ public final class UserInfoSerializer implements kb.y_2 {
         compositeEncoder.b(desc);
     }
 
+    /** The shared INSTANCE under the name some callers use (set after INSTANCE). */
+    public static final UserInfoSerializer instance = INSTANCE;
 }

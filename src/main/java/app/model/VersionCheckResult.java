@@ -1,6 +1,6 @@
 package app.model;
 
-import app.sync.SerializerInitializer;
+import app.sync.SecretProvider;
 import app.util.StringBuilders;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +15,7 @@ public final class VersionCheckResult {
 
    public static final UploadImageResponseCompanion Companion = new UploadImageResponseCompanion();
    // Per-element serializers; only the state element's is resolved, lazily.
-   public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(27)), null, null, null};
+   public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SecretProvider(27)), null, null, null};
    public final long checkedAt;
    public final String detail;
    public final WebIntegrityState state;

@@ -27,7 +27,7 @@ public final class WebIntegrityResultSerializer implements kb.y_2 {
     public final KSerializer[] childSerializers() {
         // The state serializer comes from VersionCheckResult.childSerializers[0]. deserialize and
         // serialize read the same entry, so all three stay in step.
-        w9.f_2[] lazyArr = VersionCheckResult.childSerializers;
+        kotlin.Lazy[] lazyArr = VersionCheckResult.childSerializers;
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), oa.a_2.I(kb.a1_2.a), kb.a1_2.a, kb.j0_2.a};
     }
 

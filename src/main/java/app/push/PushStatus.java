@@ -14,6 +14,8 @@ public final class PushStatus {
     public final String endpoint;
     public final String error;
     public final boolean registered;
+    /** distributorsInstalled as the settings body lists it. */
+    public final List<String> distributors;
 
     public PushStatus(String distributor, List distributorsInstalled, String endpoint, boolean registered, String error) {
         this.distributor = distributor;
@@ -21,6 +23,7 @@ public final class PushStatus {
         this.endpoint = endpoint;
         this.registered = registered;
         this.error = error;
+        this.distributors = distributorsInstalled;
     }
 
     /**
@@ -56,6 +59,11 @@ public final class PushStatus {
         targetClass.getClass();
         Intrinsics.checkNotNullParameter("distributorsInstalled", distributorsInstalled);
         return new PushStatus(distributor, distributorsInstalled, endpoint, registered, error);
+    }
+
+    /** The same as copyStatus, under the name the lambda groups call. */
+    public static PushStatus copy$default(PushStatus targetClass, String distributor, List distributorsInstalled, String endpoint, boolean registered, String error, int mask) {
+        return copyStatus(targetClass, distributor, distributorsInstalled, endpoint, registered, error, mask);
     }
 
     public final boolean equals(Object o) {

@@ -12,7 +12,7 @@ import app.sync.GroupState
 import app.cache.z2_2
 import app.scroll.c_2
 import app.scroll.i0_2
-import x.y0_2
+import androidx.compose.foundation.gestures.Orientation as y0_2
 import kotlin.math.abs
 import kotlin.math.min
 

@@ -320,4 +320,9 @@ public final class DiskCache {
             }
         }
     }
+
+    /** The same as remove, under the name the cache manager calls. */
+    public final void remove2(String blobId) {
+        remove(blobId);
+    }
 }

@@ -99,7 +99,7 @@ public final class IconProvider implements la.a_2 {
                         false);
             default:
                 {
-                    w9.m_2 style = TextResources.mainTextStyle;
+                    kotlin.Lazy style = TextResources.mainTextStyle;
                     return TextResources.buildStyledText("Reply", new String[]{"M10 9V5l-7 7 7 7v-4.1c5 0 8.5 1.6 11 5.1-1-5-4-10-11-11z"},
                             true);
                 }

@@ -4,16 +4,16 @@ import android.util.Log;
 
 import app.color.AppearanceSettings;
 import app.color.ButtonSize;
-import app.color.ColorPreset;
+import app.color.Accent;
 import app.color.ColorTokens;
 import app.color.ColorVariant;
 import app.color.FontConfig;
-import app.color.ThemeColors;
+import app.color.MoonColors;
 import app.push.PushManager;
 import app.push.PushStatus;
 import app.auth.session2.SessionManager;
 import app.storage.CacheItem;
-import app.storage.Category;
+import app.storage.EntryType;
 import app.storage.UpdateManager;
 import cloud.ralvifen.sso.Profile;
 import cloud.ralvifen.sso.storage.PersistedState;
@@ -64,12 +64,12 @@ public final class ActionDispatcher implements la.c_2 {
                     return w9.x_2.a;
                 }
                 case 2: {
-                    z0.y_2 progress = (z0.y_2) target;
+                    androidx.compose.material3.internal.FloatProducer progress = (androidx.compose.material3.internal.FloatProducer) target;
                     w2.k_2 $this$semantics = (w2.k_2) p0;
                     // Only a value above zero is passed on; zero or negative leaves the receiver
                     // untouched.
-                    if (progress.a() > 0.0F) {
-                        w2.v_2.c($this$semantics, new w2.g_2(progress.a(), 0, new ra.a_2(0.0F, 1.0F)));
+                    if (progress.invoke() > 0.0F) {
+                        w2.v_2.c($this$semantics, new w2.g_2(progress.invoke(), 0, new ra.a_2(0.0F, 1.0F)));
                     }
                     return w9.x_2.a;
                 }
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements la.c_2 {
                     ((d1.z_2) target).z(p0);
                     return w9.x_2.a;
                 case 5: {
-                    d1.e2_2 recomposer = (d1.e2_2) target;
+                    androidx.compose.runtime.Recomposer recomposer = (androidx.compose.runtime.Recomposer) target;
                     Throwable completionCause = (Throwable) p0;
                     // The completion cause is attached as the cause so it stays reachable from
                     // this exception.
@@ -140,23 +140,23 @@ public final class ActionDispatcher implements la.c_2 {
                     prevCancellationException.initCause(completionCause);
                     // Every read and write of recomposer fields below happens while holding
                     // recomposer.b.
-                    synchronized (recomposer.b) {
-                        xa.x0_2 runnerJob = recomposer.c;
+                    synchronized (d1.e2_2.stateLock(recomposer)) {
+                        xa.x0_2 runnerJob = d1.e2_2.runnerJob(recomposer);
                         // With a runner job the state goes to ShuttingDown and the job is
                         // cancelled, and the rest runs from the task registered on it. Without one
                         // the exception is stored and the state goes straight to ShutDown.
                         if (runnerJob != null) {
-                            ab.x0_2 state = recomposer.t;
-                            d1.b2_2 executionState = d1.b2_2.ShuttingDown;
+                            ab.x0_2 state = d1.e2_2.state(recomposer);
+                            androidx.compose.runtime.Recomposer.State executionState = androidx.compose.runtime.Recomposer.State.ShuttingDown;
                             state.getClass();
                             state.i(null, executionState);
                             runnerJob.d(prevCancellationException);
-                            recomposer.q_3 = null;
+                            d1.e2_2.setWorkContinuation(recomposer, null);
                             runnerJob.k(new LambdaTask(5, recomposer, completionCause));
                         } else {
-                            recomposer.d = prevCancellationException;
-                            ab.x0_2 state = recomposer.t;
-                            d1.b2_2 executionState = d1.b2_2.ShutDown;
+                            d1.e2_2.setCloseCause(recomposer, prevCancellationException);
+                            ab.x0_2 state = d1.e2_2.state(recomposer);
+                            androidx.compose.runtime.Recomposer.State executionState = androidx.compose.runtime.Recomposer.State.ShutDown;
                             state.getClass();
                             state.i(null, executionState);
                         }
@@ -194,9 +194,9 @@ public final class ActionDispatcher implements la.c_2 {
                     return new e0.u_2(2, state);
                 }
                 case 10: {
-                    m1.e_2 canBeSaved = (m1.e_2) target;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry canBeSaved = (androidx.compose.runtime.saveable.SaveableStateRegistry) target;
                     // With no checker, every value counts as savable.
-                    return canBeSaved != null ? canBeSaved.c(p0) : true;
+                    return canBeSaved != null ? canBeSaved.canBeSaved(p0) : true;
                 }
                 case 11: {
                     e3.g_2 opt = (e3.g_2) target;
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements la.c_2 {
                     ma.k_2.f("it", item);
                     // True only for items that are not CORE and whose id is not in ids; CORE items
                     // are excluded whatever ids holds.
-                    return item.category != Category.CORE && !ids.contains(item.id);
+                    return item.category != EntryType.CORE && !ids.contains(item.id);
                 }
                 case 16: {
                     fb.d_2 $this$onLock = (fb.d_2) target;
@@ -312,7 +312,7 @@ public final class ActionDispatcher implements la.c_2 {
                     ma.k_2.f("it", settings);
                     // Mask 249 applies only the second and third arguments, the preset and tokens;
                     // all other fields are kept.
-                    return AppearanceSettings.copy$default(settings, null, ColorPreset.PRESET, tokens, 0, false, null, null, null, 249);
+                    return AppearanceSettings.copy$default(settings, null, Accent.PRESET, tokens, 0, false, null, null, null, 249);
                 }
                 case 18: {
                     ColorVariant variant = (ColorVariant) target;
@@ -336,7 +336,7 @@ public final class ActionDispatcher implements la.c_2 {
                     return AppearanceSettings.copy$default(settings, null, null, null, 0, false, null, null, fontConfig, 127);
                 }
                 case 21: {
-                    ThemeColors colors = (ThemeColors) target;
+                    MoonColors colors = (MoonColors) target;
                     y1.d_2 $this$drawBehind = (y1.d_2) p0;
                     ma.k_2.f("$this$drawBehind", $this$drawBehind);
                     long baseColor;
@@ -420,8 +420,8 @@ public final class ActionDispatcher implements la.c_2 {
                     return w9.x_2.a;
                 }
                 case 26: {
-                    m1.e_2 canBeSaved = ((m1.d_2) target).g;
-                    return canBeSaved != null ? canBeSaved.c(p0) : true;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry canBeSaved = m1.d_2.g(target);
+                    return canBeSaved != null ? canBeSaved.canBeSaved(p0) : true;
                 }
                 case 27: {
                     mb.q_2 encoder = (mb.q_2) target;

@@ -25,7 +25,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.update.DownloadProgress;
+import app.update.Downloading;
 import app.update.UpdateManager;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * Runs one of several unrelated actions, chosen by kind. The target must have the type that kind's
  * branch casts it to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher3 implements Function0 {
+public final class ActionDispatcher3 implements la.a_2 {
 
     public final int kind;
 
@@ -52,6 +52,12 @@ public final class ActionDispatcher3 implements Function0 {
     public ActionDispatcher3(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** invoke() under the bridge name the screens call it by. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -63,10 +69,10 @@ public final class ActionDispatcher3 implements Function0 {
                     SecretKeySpec spec;
                     // The lock spans the existence check and the create, so two callers cannot
                     // both generate a key and overwrite each other's key.bin.
-                    synchronized (KeyStoreHelper.LOCK) {
+                    synchronized (WrapKeyStore.INSTANCE) {
                         dir.mkdirs();
                         File file = new File(dir, "key.bin");
-                        SecretKey masterKey = KeyStoreHelper.getMasterKey();
+                        SecretKey masterKey = WrapKeyStore.getOrCreateWrapKey();
                         if (file.isFile()) {
                             // The file holds the 12-byte GCM IV followed by the encrypted key
                             byte[] stored = FilesKt.readBytes(file);
@@ -123,27 +129,27 @@ public final class ActionDispatcher3 implements Function0 {
                 case 3:
                     // Only a fully reached value gives 1.0; anything less, such as 0.99, gives
                     // 0.3.
-                    return ((z0.y_2) this.target).a() >= 1.0F ? 1.0F : 0.3F;
+                    return ((androidx.compose.material3.internal.FloatProducer) this.target).invoke() >= 1.0F ? 1.0F : 0.3F;
                 case 4:
                     return (w5.f_2) ((s5.r_2) this.target).a_3.e.getValue();
                 case 5: {
-                    d1.e2_2 recomposer = (d1.e2_2) this.target;
-                    xa.g_2 continuation;
+                    androidx.compose.runtime.Recomposer recomposer = (androidx.compose.runtime.Recomposer) this.target;
+                    kotlinx.coroutines.CancellableContinuation continuation;
                     // The continuation is taken under the lock but resumed after it is released,
                     // so resumed code never runs while holding recomposer.b.
-                    synchronized (recomposer.b) {
-                        continuation = recomposer.w();
+                    synchronized (d1.e2_2.stateLock(recomposer)) {
+                        continuation = d1.e2_2.deriveStateLocked(recomposer);
                         // Any state ordered at or before ShuttingDown fails the caller with the
                         // stored cause attached, instead of leaving it waiting forever.
-                        if (((d1.b2_2) recomposer.t.getValue()).compareTo(d1.b2_2.ShuttingDown) <= 0) {
-                            Throwable cause = recomposer.d;
+                        if (((androidx.compose.runtime.Recomposer.State) d1.e2_2.state(recomposer).getValue()).compareTo(androidx.compose.runtime.Recomposer.State.ShuttingDown) <= 0) {
+                            Throwable cause = d1.e2_2.closeCause(recomposer);
                             Throwable exception = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
                             exception.initCause(cause);
                             throw exception;
                         }
                     }
                     if (continuation != null) {
-                        ((xa.h_2) continuation).m(Unit.INSTANCE);
+                        continuation.resumeWith(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,7 +203,7 @@ public final class ActionDispatcher3 implements Function0 {
                     ((h.g_2) this.target).k0(oa.a_2.g());
                     return Unit.INSTANCE;
                 case 12: {
-                    DownloadProgress progress = (DownloadProgress) this.target;
+                    Downloading progress = (Downloading) this.target;
                     long total = progress.bytesTotal;
                     // A total of zero or less returns 0 instead of NaN or Infinity. For example,
                     // 512 of 2048 bytes gives 0.25.

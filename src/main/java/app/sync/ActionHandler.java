@@ -44,14 +44,14 @@ public final class ActionHandler implements la.c_2 {
                 return unit;
             }
             case 2: {
-                y0.f5_2 state = (y0.f5_2) payload;
+                androidx.compose.material3.SliderState state = (androidx.compose.material3.SliderState) payload;
                 w2.k_2 receiver = (w2.k_2) value;
                 // The extra property is set only when flag is false.
                 if (!flag) {
                     sa.e_2[] refs = w2.v_2.a;
                     receiver.i(w2.t_2.i, unit);
                 }
-                String text = String.valueOf(oa.a_2.c0(state.g.f() * 100) / 100.0f);
+                String text = String.valueOf(oa.a_2.c0(state.getValue() * 100) / 100.0f);
                 sa.e_2[] refs2 = w2.v_2.a;
                 w2.w_2 property = w2.t_2.b;
                 sa.e_2 ref = w2.v_2.a[0];

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import app.model.ApiClient
-import api.Item
+import app.model.MessageRecord as Item
 import app.model.JsonFormat
 import app.model.RefreshBody
 import app.model.SessionTokens
@@ -52,7 +52,7 @@ import rtc.SdpConverter
 import screens.ScreenModel
 import selection.Selection
 import sources.LocalContactsSource
-import sso.LoginSession
+import auth2.InstallInfo as LoginSession
 import tracks.EventBlock
 import tracks.TrackSetup
 import ui.Links
@@ -210,7 +210,7 @@ class AuthSuspendTask(val first: Any?,
                 // Any failure from fetch, including a bad cast of the response, yields null
                 // instead of throwing.
                 return runCatching {
-                repository.api.fetch(params.deviceId)
+                kotlinx.coroutines.runBlocking { repository.api.fetch(params.deviceId) }
             }.getOrNull()
             }
             1 -> {
@@ -297,8 +297,8 @@ class AuthSuspendTask(val first: Any?,
                 // the target becomes null.
                 if ((this.input as State<*>).value as Boolean) {
                     val target = this.second as MutableState<Any?>
-                    val item = ((this.first as MutableState<*>).value as ChatState).items.lastOrNull() as Item?
-                    target.value = item?.id
+                    val item = ((this.first as MutableState<*>).value as ChatState).messages.lastOrNull() as Item?
+                    target.value = item?.msgId
                 }
                 return Unit
             }

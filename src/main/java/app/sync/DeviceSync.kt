@@ -1057,6 +1057,16 @@ open class DeviceSync(
     }
 
     /**
+     * The link screen's confirm step: takes over the device state of [info] like [confirmLink] and
+     * checks once whether this device is in the log; the screen imports the history itself.
+     */
+    suspend fun bindDevice(info: ShortAuthInfo): Boolean {
+        executor.transaction(ActionDispatcher(1, info))
+        identity = executor.transaction(StoreAction(repository, 4)) as Roster
+        return confirmLinkedDevice(0L)
+    }
+
+    /**
      * Downloads and decrypts the chat history another device handed over (a JSON map of store keys
      * to values: opened messages, cursors and conversation handles) and writes the entries this
      * device has not got yet. Returns the number of messages imported.

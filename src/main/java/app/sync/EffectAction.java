@@ -48,10 +48,10 @@ public final class EffectAction implements Function1 {
     }
 
     public final Object drawHighlight(Object obj) {
-        j0.v0 state = (j0.v0) this.payload;
+        androidx.compose.foundation.text.LegacyTextFieldState state = (androidx.compose.foundation.text.LegacyTextFieldState) this.payload;
         y1.d_2 scope = (y1.d_2) obj;
         // Draws only when either state flag is true. Otherwise this frame draws nothing.
-        if (((Boolean) state.s.getValue()).booleanValue() || ((Boolean) state.t.getValue()).booleanValue()) {
+        if (state.getAutofillHighlightOn() || state.getJustAutofilled()) {
             y1.d_2.x0(scope, this.id, 0L, 0L, 0.0f, 126);
         }
         return Unit.INSTANCE;

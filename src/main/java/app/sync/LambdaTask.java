@@ -124,10 +124,10 @@ public final class LambdaTask implements la.c_2 {
          return w9.x_2.a;
       }
       case 5: {
-         d1.e2_2 recomposer = (d1.e2_2) target;
+         androidx.compose.runtime.Recomposer recomposer = (androidx.compose.runtime.Recomposer) target;
          Throwable cause = (Throwable) extra;
          Throwable error = (Throwable) obj;
-         synchronized (recomposer.b) {
+         synchronized (d1.e2_2.stateLock(recomposer)) {
             // A CancellationException is never combined with cause. Nothing is combined when
             // either throwable is null.
             if (cause != null && error != null) {
@@ -140,9 +140,9 @@ public final class LambdaTask implements la.c_2 {
             }
             // This runs under the lock on b even when cause is null, so d and the ShutDown state
             // always change together.
-            recomposer.d = cause;
-            ab.x0_2 stateFlow = recomposer.t;
-            stateFlow.i(null, d1.b2_2.ShutDown);
+            d1.e2_2.setCloseCause(recomposer, cause);
+            ab.x0_2 stateFlow = d1.e2_2.state(recomposer);
+            stateFlow.i(null, androidx.compose.runtime.Recomposer.State.ShutDown);
          }
          return w9.x_2.a;
       }
@@ -173,9 +173,9 @@ public final class LambdaTask implements la.c_2 {
       }
       case 9: {
          la.c_2 onSelect = (la.c_2) target;
-         da.a_2 items = (da.a_2) extra;
+         kotlin.enums.EnumEntries items = (kotlin.enums.EnumEntries) extra;
          int index = a.a_2.S(oa.a_2.c0((Float) obj), 0, v.p.j(items));
-         onSelect.k(((da.b_2) items).get(index));
+         onSelect.k(items.get(index));
          return w9.x_2.a;
       }
       case 10: {

@@ -6,8 +6,8 @@ import app.model.ChatClient
 import app.model.ChatSocketListener
 import app.model.ConnectionState
 import app.model.ConnectionWatchRoutine
-import app.model.Notice
-import app.ui.NoticeController
+import app.model.IntPair as Notice
+import auth.AuthRepositoryDispatcher as NoticeController
 import io.livekit.ffi.RustBuffer
 import io.livekit.ffi.UniffiLib
 import java.nio.CharBuffer
@@ -499,12 +499,12 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val notices = (kind as NoticeController).notice
+                val notices = (kind as NoticeController).activeChat
                 val shown = captured as Notice?
                 // clears the notice unless another one replaced it in the meantime
                 while (true) {
                     val current = notices.value
-                    var next: Notice? = current
+                    var next: Any? = current
                     if (next == shown) {
                         next = null
                     }

@@ -145,7 +145,7 @@ class SuspendTask(
                 }
                 ClassifierConfig.prepare()
                 // The new session is stored on the holder and also returned as the result.
-                target.context.getSystemService(TextClassificationManager::class.java)
+                target.context.getSystemService(TextClassificationManager::class.java)!!
                     .createTextClassificationSession(
                         ClassifierConfig.contextBuilder(target.context.packageName, label).build()
                     )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run against one call. Variant 0 reports a dropped connection and any other
  * variant a failed connect. Both decline the call first.
  */
-public final class VoiceConnectionLambda extends SuspendLambda implements Function2 {
+public final class VoiceConnectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CallSession manager;
     public final VoiceCall call;

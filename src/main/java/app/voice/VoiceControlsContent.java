@@ -68,7 +68,7 @@ public final class VoiceControlsContent implements Function2 {
                     composer.k0(distributorTask);
                     remembered = distributorTask;
                 }
-                t3_2.i((Function0) remembered, null, buttonEnabled, null, null, null, VoiceCallUi.ringingScreen, composer, 805306368, 506);
+                t3_2.i((Function0) remembered, null, buttonEnabled, null, null, null, VoiceCallUi.ringingSlot, composer, 805306368, 506);
                 composer.q(false);
             } else if (Intrinsics.areEqual(this.call.status, "active")) {
                 composer.a0(678773927);

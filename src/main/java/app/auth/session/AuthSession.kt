@@ -311,12 +311,12 @@ class AuthSession {
             if (e is StreamResetError) {
                 // Error code 8 is tolerated once per connection. Only the second such reset stops
                 // new exchanges and counts a route failure.
-                if (e.errorCode == 8) {
+                if (e.errorCode == okhttp3.internal.http2.ErrorCode.REFUSED_STREAM) {
                     if (++connection.refusedStreamCount > 1) {
                         connection.noNewExchanges = true
                         connection.routeFailureCount++
                     }
-                } else if (e.errorCode != 9 || !call.canceled) {
+                } else if (e.errorCode != okhttp3.internal.http2.ErrorCode.CANCEL || !call.canceled) {
                     connection.noNewExchanges = true
                     connection.routeFailureCount++
                 }

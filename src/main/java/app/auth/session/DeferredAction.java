@@ -32,7 +32,7 @@ import y0.a6_2;
  * Runs one of nineteen deferred actions picked by kind; first, second and third are cast to
  * whatever that kind expects, and any kind outside 0 to 18 falls to the navigation branch.
  */
-public final class DeferredAction implements la.a_2 {
+public class DeferredAction implements la.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;

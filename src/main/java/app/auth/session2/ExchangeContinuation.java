@@ -28,7 +28,7 @@ public final class ExchangeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // In this class, tokens is the label field; setting its sign bit marks a resume before
         // exchangeCode is re-entered with null arguments.

@@ -1,3 +1,7 @@
+// ca.j_2 (Java over SuspendLambda) declares resumeWith and invokeSuspend on Object: under the JVM they are
+// the library's Result-typed ones, which Kotlin otherwise reports as clashing declarations.
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ACCIDENTAL_OVERRIDE")
+
 package app.chat.action
 
 import android.app.Activity
@@ -8,20 +12,20 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import app.model.ApiException
-import app.model.ChatSession
+import app.model.ChatTarget as ChatSession
 import app.model.ContactSearchResponse
-import app.model.Message
-import app.model.MessageRecord
+import app.model.MessageRecord as Message
+import app.model.Message as MessageRecord
 import auth.TokenFetch
 import errors.ErrorMessages
 import app.image.ProcessedImage
-import profile.UserInfo
+import auth.Account as UserInfo
 import recompose.RecomposeRunner
-import ui.ComposeHelpers
+import app.chat.ui.MenuComponents as ComposeHelpers
 import ui.ScaleCollector
 import ui.Toasts
-import ui.UriImageLoader
-import viewmodel.AppViewModel
+import app.chat.ui.UriStreamLoader as UriImageLoader
+import app.chat.service.ChatController as AppViewModel
 import java.util.concurrent.CancellationException
 
 /**

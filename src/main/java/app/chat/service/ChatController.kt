@@ -38,6 +38,8 @@ import app.push.PushMode as PushStatus
 
 import app.update.UpdateManager
 
+import app.chat.ui.ChatImageLoader
+
 import app.voice.VoiceCall
 import app.voice.VoiceCallManager
 
@@ -73,6 +75,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ChatController(@JvmField val app: LumenApp) {
+    /** Calls made on the class itself, such as ChatController.sendMessage of the chat actions. */
+    companion object
+
     @Volatile @JvmField
     var appInForeground: Boolean = false
 
@@ -138,6 +143,9 @@ class ChatController(@JvmField val app: LumenApp) {
         { conversation, title, messages, names -> notifyIncomingMessage(conversation, title, messages, names) },
         { },
     )
+
+    /** The chat's own images (rememberChatImage). */
+    @JvmField val imageLoader = ChatImageLoader(api)
     val prefs = app.getSharedPreferences("moonchat_prefs", Context.MODE_PRIVATE)
 
     val backgroundEnabledFlow =

@@ -17,15 +17,15 @@ class ActionDispatcher3(
         val session = client
         // typeState must hold a LoginMode. The when covers every mode, so no branch is skipped.
         when (typeState.value as LoginMode) {
-            LoginMode.OTP -> {
+            LoginMode.MOON_LOGIN -> {
                 // Token-based modes finish through runLogin. LEGACY and REGISTER call
                 // onAccountChanged and finish themselves.
-                val token = session.tokenService.loginWithOtp(key, nameState.value as String) as TokenResponse
+                val token = session.connector.loginWithPassword(key, nameState.value as String) as TokenResponse
                 LoginUi.runLogin(session, finish, token)
             }
 
-            LoginMode.PASSWORD -> {
-                val token = session.tokenService.loginWithPassword(
+            LoginMode.MOON_REGISTER -> {
+                val token = session.connector.loginWithCredentials(
                     key,
                     nameState.value as String,
                     valueState.value as String
@@ -33,18 +33,18 @@ class ActionDispatcher3(
                 LoginUi.runLogin(session, finish, token)
             }
 
-            LoginMode.LEGACY -> {
+            LoginMode.LOCAL_LOGIN -> {
                 session.authManager.login(key, nameState.value as String)
-                session.onAccountChanged()
+                session.onLoggedIn()
                 finish()
             }
 
-            LoginMode.REGISTER -> {
+            LoginMode.LOCAL_REGISTER -> {
                 val accessor = session.authManager
                 // The argument order here is value, key, name, unlike loginWithPassword (key,
                 // name, value).
                 accessor.register(valueState.value as String, key, nameState.value as String)
-                session.onAccountChanged()
+                session.onLoggedIn()
                 finish()
             }
         }

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.action.ChatActionCoroutine;
-import app.core.AppGraph;
+import app.chat.service.ChatController;
 
 /**
  * Click handler for the add-friend search. It captures the states when built and reads the query
@@ -11,11 +11,11 @@ public final class AddFriendSearchAction extends ma.i_2 implements la.a_2 {
     public final xa.t_2 $scope;
     public final d1.d1_2 $query$delegate;
     public final d1.d1_2 $searching$delegate;
-    public final AppGraph $graph;
+    public final ChatController $graph;
     public final d1.d1_2 $friendsState;
     public final d1.d1_2 $requestState;
 
-    public AddFriendSearchAction(xa.t_2 coroutineScope, d1.d1_2 mutableState, d1.d1_2 mutableState2, AppGraph appGraph, d1.d1_2 mutableState3, d1.d1_2 mutableState4) {
+    public AddFriendSearchAction(xa.t_2 coroutineScope, d1.d1_2 mutableState, d1.d1_2 mutableState2, ChatController appGraph, d1.d1_2 mutableState3, d1.d1_2 mutableState4) {
         super(0, ma.j_2.class, "search", "AddFriendScreen$search(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcloud/ralvifen/moonchat/AppGraph;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$scope = coroutineScope;
         this.$query$delegate = mutableState;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that captures its inputs and, when invoked, makes at most one update to
  * animatable and colorState. It never suspends.
  */
-public final class AnimateProgressJob extends SuspendLambda implements Function2 {
+public final class AnimateProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d1.i1_2 sourceState;
     public final d1.i1_2 animatable;
     public final float initialValue;

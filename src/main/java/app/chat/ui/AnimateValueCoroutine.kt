@@ -3,7 +3,7 @@ package app.chat.ui
 import animation.AnimationRunner
 import app.cache.MutableState
 import app.cache.ScaleState
-import ui.events.ItemEvent
+import geometry.ItemEvent
 
 internal suspend fun animateValueCoroutine(startValue: Float, endValue: Float, startOffset: ItemEvent, endOffset: ItemEvent, scale: ScaleState, offsetState: MutableState<ItemEvent>) {
     // The runner steps a fraction from 0 to 1 with duration 220. The real start and end values and
@@ -15,12 +15,12 @@ internal suspend fun animateValueCoroutine(startValue: Float, endValue: Float, s
             duration = 220
         ),
         onUpdate = ColorTransitionLambda(
-            startValue = startValue,
-            endValue = endValue,
-            startOffset = startOffset,
-            endOffset = endOffset,
-            scale = scale,
-            offsetState = offsetState
+            startValue,
+            endValue,
+            startOffset.packedValue,
+            endOffset.packedValue,
+            scale as d1.i1_2,
+            offsetState as d1.d1_2<*>
         )
     )
 }

@@ -18,6 +18,9 @@ object AppIcons {
         filledIcon("Media", "M21,19V5c0,-1.1 -0.9,-2 -2,-2H5c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h14c1.1,0 2,-0.9 2,-2zM8.5,13.5l2.5,3.01L14.5,12l4.5,6H5l3.5,-4.5z")
     }
 
+    /** The palette of the appearance settings (IconLibrary's appearance icon, read as a lazy value). */
+    @JvmField val palette: w9.m_2 = IconLibrary.appearanceIcon
+
     private fun filledIcon(name: String, path: String): ImageVector =
         ImageVector.Builder("Filled.$name", 24.dp, 24.dp, 24f, 24f)
             .addPath(addPathNodes(path), fill = SolidColor(Color.Black))

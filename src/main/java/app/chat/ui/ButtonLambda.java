@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.color.AppColors;
+import app.color.MoonColors;
 import app.color.AppTheme;
 import app.ui.content.b1_2;
 import app.cache.t_2;
@@ -138,7 +138,7 @@ public final class ButtonLambda implements f_2 {
                     // The label color comes from the danger entry of the AppColors read through
                     // composer.k(AppTheme.cornerSmall), not from the default. Case 18 uses the
                     // same lookup for "移除".
-                    r5_2.b("关闭端到端加密", null, ((AppColors) composer8.k(AppTheme.cornerSmall)).danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
+                    r5_2.b("关闭端到端加密", null, ((MoonColors) composer8.k(AppTheme.cornerSmall)).danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
                 } else {
                     composer8.V();
                 }
@@ -261,7 +261,7 @@ public final class ButtonLambda implements f_2 {
                 if (composer19.S(changed19 & 1, (changed19 & 17) != 16)) {
                     // Like case 7, this uses the danger color, so the removal label stands out
                     // from the other text buttons.
-                    r5_2.b("移除", null, ((AppColors) composer19.k(AppTheme.cornerSmall)).danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262138);
+                    r5_2.b("移除", null, ((MoonColors) composer19.k(AppTheme.cornerSmall)).danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262138);
                 } else {
                     composer19.V();
                 }
@@ -320,7 +320,7 @@ public final class ButtonLambda implements f_2 {
                     // Cases 23 and 24 read textSecondary from the same AppColors lookup. Both
                     // login-switch labels use that color, and both use 262138 as the last
                     // argument.
-                    r5_2.b("使用旧版用户名密码登录", null, ((AppColors) composer24.k(AppTheme.cornerSmall)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262138);
+                    r5_2.b("使用旧版用户名密码登录", null, ((MoonColors) composer24.k(AppTheme.cornerSmall)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262138);
                 } else {
                     composer24.V();
                 }
@@ -331,7 +331,7 @@ public final class ButtonLambda implements f_2 {
                 int changed25 = ((Number) changedArg).intValue();
                 k_2.f("$this$TextButton", boxSpecs25);
                 if (composer25.S(changed25 & 1, (changed25 & 17) != 16)) {
-                    r5_2.b("使用 Orbit 账号登录", null, ((AppColors) composer25.k(AppTheme.cornerSmall)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
+                    r5_2.b("使用 Orbit 账号登录", null, ((MoonColors) composer25.k(AppTheme.cornerSmall)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
                 } else {
                     composer25.V();
                 }

@@ -22,6 +22,6 @@ class CacheFlusher(
     }
 
     suspend fun resolveDetail(): Any? {
-        return client.resolveMessageDetail(request, null, null)
+        return client.loadPushMessages(request, null, null)
     }
 }

@@ -23,8 +23,8 @@ internal class CacheMapLoader(
         var cache = cacheMap.value
         if (cache.isEmpty()) {
             cacheMap.value = try {
-                val members = repository.database.listGroupMembers(settings.second)
-                members.associate { it.user_id to it.getDisplayName() }
+                val members = repository.api.listGroupMembers(settings.second)
+                members.associate { it.userId to it.getDisplayName() }
             } catch (_: Throwable) {
                 emptyMap()
             }

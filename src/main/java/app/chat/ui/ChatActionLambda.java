@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import app.AppGraph;
+import app.chat.service.ChatController;
 import auth.Account;
-import model.ChatKey;
+import app.model.IntPair;
 import app.model.ContactItem;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.Set;
 public final class ChatActionLambda extends ma.i_2 implements la.a_2 {
     public final int classId;
     public final Context context;
-    public final AppGraph appGraph;
+    public final ChatController appGraph;
     public final d1.d1_2 busy;
     public final xa.t_2 scope;
     public final d1.d1_2 selectedIds;
@@ -26,7 +26,7 @@ public final class ChatActionLambda extends ma.i_2 implements la.a_2 {
     public final Object target;
     public final d1.d1_2 nameState;
 
-    public ChatActionLambda(xa.t_2 coroutineScope, d1.d1_2 mutableState, ChatKey chatKey, AppGraph appGraph, Context context, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4) {
+    public ChatActionLambda(xa.t_2 coroutineScope, d1.d1_2 mutableState, IntPair chatKey, ChatController appGraph, Context context, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4) {
         super(0, ma.j_2.class, "disableE2e", "ChatScreen$disableE2e(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcloud/ralvifen/moonchat/net/ChatKey;Lcloud/ralvifen/moonchat/AppGraph;Landroid/content/Context;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.classId = 0;
         this.scope = coroutineScope;
@@ -39,7 +39,7 @@ public final class ChatActionLambda extends ma.i_2 implements la.a_2 {
         this.busy = mutableState4;
     }
 
-    public ChatActionLambda(Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, la.e_2 function2, xa.t_2 coroutineScope, AppGraph appGraph) {
+    public ChatActionLambda(Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, la.e_2 function2, xa.t_2 coroutineScope, ChatController appGraph) {
         super(0, ma.j_2.class, "create", "CreateGroupScreen$create(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcloud/ralvifen/moonchat/AppGraph;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;)V", 0);
         this.classId = 1;
         this.context = context;
@@ -56,7 +56,7 @@ public final class ChatActionLambda extends ma.i_2 implements la.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                ChatKey chatKey = (ChatKey) this.target;
+                IntPair chatKey = (IntPair) this.target;
                 d1.d1_2 state = this.state;
                 // The state flag is set before launching, so repeated calls while it is true start
                 // no second task.

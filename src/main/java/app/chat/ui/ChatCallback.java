@@ -2,10 +2,10 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import client.ChatClient;
-import core.AppContainer;
-import net.ChatKey;
-import net.ChatSession;
+import app.model.ChatClient;
+import app.chat.service.ChatController;
+import app.model.IntPair;
+import app.model.MessageRecord;
 
 /**
  * Field meaning depends on kind. Kind 1 comes from the first constructor; kinds 0 and 2 come from
@@ -39,13 +39,13 @@ public final class ChatCallback implements la.c_2 {
         switch (kind) {
             case 0:
                 {
-                    ChatSession session = (ChatSession) this.targetOrBoxColor;
+                    MessageRecord session = (MessageRecord) this.targetOrBoxColor;
                     xa.t_2 scope = (xa.t_2) scopeOrBorderColor;
                     d1.d1_2 textState = (d1.d1_2) this.textOrStroke;
                     d1.d1_2 busyState = (d1.d1_2) busyOrCheckColor;
                     d1.d1_2 extraState = (d1.d1_2) this.stateOrProgress;
-                    AppContainer container = (AppContainer) this.extraOrFraction;
-                    ChatKey chatKey = (ChatKey) this.keyOrCheckStroke;
+                    ChatController container = (ChatController) this.extraOrFraction;
+                    IntPair chatKey = (IntPair) this.keyOrCheckStroke;
                     Context context = (Context) this.contextOrCache;
                     ma.k_2.f("$this$KeyboardActions", (j0.s0_2) p);
                     // Kind 0 is a keyboard action that sends the message with the captured

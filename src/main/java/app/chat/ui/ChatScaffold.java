@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import client.ChatClient;
+import app.model.ChatClient;
 
 /**
  * Captured values for two lambdas: a button composable (kind 0) and the

@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import app.chat.AppGraph;
-import app.chat.auth.UnifiedAccount;
+import app.chat.service.ChatController;
+import auth.SsoAccount;
 import app.sync.DeviceIdentity;
 import app.sync.DeviceInfo;
 import app.sync.GroupState;
@@ -380,7 +380,7 @@ public final class ChatSectionLambda implements la.f_2 {
                 }
                 return unit;
             default:
-                UnifiedAccount sso = ((AppGraph) obj4).connector;
+                SsoAccount sso = ((ChatController) obj4).connector;
                 SsoStatus status2 = (SsoStatus) mutableState;
                 Context context = (Context) mutableState2;
                 b0.z_2 this$SettingsGroup5 = (b0.z_2) obj;

@@ -43,9 +43,9 @@ public final class ColorsOrItemsFunction implements la.c_2 {
                     // and Integer.
                     Integer position = (Integer) p;
                     Object key = position;
-                    ListItem item = (ListItem) x9.m_2.M(position, this.values);
+                    ListEntry item = (ListEntry) x9.m_2.M(position, this.values);
                     if (item != null) {
-                        String id = item.id;
+                        String id = item.getKey();
                         if (id != null) {
                             key = id;
                         }

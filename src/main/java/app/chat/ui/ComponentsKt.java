@@ -278,8 +278,8 @@ public abstract class ComponentsKt {
             }
             y0.t3_2.a(onDismiss, l1.i_2.d(286201179, new ConfirmButtonContent(onConfirm, confirmText, confirmEnabled),
                     composer), null, l1.i_2.d(649667677, new ClickButtonContent(0, onDismiss), composer),
-                    l1.i_2.d(1013134175, new TextContent(title, 1), composer),
-                    l1.i_2.d(1194867424, new TextContent(text, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    l1.i_2.d(1013134175, new MenuLabel(title), composer),
+                    l1.i_2.d(1194867424, new MenuLabel(text), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 16276);
         } else {
             composer.V();
@@ -436,7 +436,7 @@ public abstract class ComponentsKt {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 12));
                 // dirtyAll >> 15 & 0xe forwards the onButtonClick slot (0x70000).
                 y0.t3_2.i(actualOnClick, null, false, null, null, null,
-                        l1.i_2.d(-489512011, new LabelContent(actualButtonText, 0), composer), composer,
+                        l1.i_2.d(-489512011, new MenuLabel(actualButtonText), composer), composer,
                         dirtyAll >> 15 & 0xe | 0x30000000, 510);
             } else {
                 composer.a0(1531021950);
@@ -586,7 +586,7 @@ public abstract class ComponentsKt {
             composer.r();
             // dirtyAll >> 3 & 0x1c00 moves the actions slot (0xe000) into the callee's slot at
             // 0x1c00.
-            y0.p.b(l1.i_2.d(2048635360, new TextContent(text, 3), composer), null,
+            y0.p.b(l1.i_2.d(2048635360, new MenuLabel(text), composer), null,
                     l1.i_2.d(1100583394, new ClickButtonContent(1, onClick), composer), actualActions, 0.0F, null,
                     y0.c6_2.b(color, color, composer), composer, dirtyAll >> 3 & 0x1c00 | 0x186, 178);
         } else {
@@ -1399,5 +1399,88 @@ public abstract class ComponentsKt {
         // 1 and 0 are Toast.LENGTH_LONG and Toast.LENGTH_SHORT. Toast.makeText needs a thread with
         // a Looper, normally the main thread.
         Toast.makeText(context, message, longDuration ? 1 : 0).show();
+    }
+
+    /* The same components under the other names the screens call them by. */
+
+    public static final void settingsRow(String title, p1.r_2 modifier, String subtitle, c2.f_2 icon, long tint, String value,
+            boolean destructive, la.a_2 onClick, la.e_2 trailing, d1.t_2 composer, int changed, int defaults) {
+        showSettingsItem(title, modifier, subtitle, icon, tint, value, destructive, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static final void settingsItem(String title, p1.r_2 modifier, String subtitle, c2.f_2 icon, long tint, String value,
+            boolean destructive, la.a_2 onClick, la.e_2 trailing, d1.t_2 composer, int changed, int defaults) {
+        showSettingsItem(title, modifier, subtitle, icon, tint, value, destructive, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static final void divider(int changed, int defaults, d1.t_2 composer, boolean inset) {
+        showDefaultDivider(changed, defaults, composer, inset);
+    }
+
+    public static final void indentedDivider(p1.r_2 modifier, float startPadding, d1.t_2 composer, int changed, int defaults) {
+        showDivider(modifier, startPadding, composer, changed, defaults);
+    }
+
+    public static final void emptyState(c2.f_2 icon, String title, p1.r_2 modifier, String subtitle, String buttonText,
+            la.a_2 onButtonClick, d1.t_2 composer, int changed, int defaults) {
+        showIconMessage(icon, title, modifier, subtitle, buttonText, onButtonClick, composer, changed, defaults);
+    }
+
+    public static final void errorView(c2.f_2 icon, String title, p1.r_2 modifier, String subtitle, String buttonText,
+            la.a_2 onButtonClick, d1.t_2 composer, int changed, int defaults) {
+        showIconMessage(icon, title, modifier, subtitle, buttonText, onButtonClick, composer, changed, defaults);
+    }
+
+    public static final void showErrorMessage(c2.f_2 icon, String title, p1.r_2 modifier, String subtitle, String buttonText,
+            la.a_2 onButtonClick, d1.t_2 composer, int changed, int defaults) {
+        showIconMessage(icon, title, modifier, subtitle, buttonText, onButtonClick, composer, changed, defaults);
+    }
+
+    public static final void listItem(p1.r_2 modifier, String title, String footer, l1.d_2 content, d1.t_2 composer, int changed,
+            int defaults) {
+        showListItem(modifier, title, footer, content, composer, changed, defaults);
+    }
+
+    public static final void settingsSection(p1.r_2 modifier, String title, String footer, l1.d_2 content, d1.t_2 composer,
+            int changed, int defaults) {
+        showListItem(modifier, title, footer, content, composer, changed, defaults);
+    }
+
+    public static final void titledSection(p1.r_2 modifier, String title, String footer, l1.d_2 content, d1.t_2 composer,
+            int changed, int defaults) {
+        showListItem(modifier, title, footer, content, composer, changed, defaults);
+    }
+
+    public static final void confirmDialog(String title, String text, String confirmText, la.a_2 onConfirm, la.a_2 onDismiss,
+            boolean confirmEnabled, d1.t_2 composer, int changed, int defaults) {
+        showConfirmDialog(title, text, confirmText, onConfirm, onDismiss, confirmEnabled, composer, changed, defaults);
+    }
+
+    public static final void PainterIcon(c2.f_2 icon, long background, p1.r_2 modifier, float size, d1.t_2 composer, int changed) {
+        showTintedIcon(icon, background, modifier, size, composer, changed);
+    }
+
+    public static final void showInputField(String value, la.c_2 onValueChange, String placeholder, p1.r_2 modifier, la.a_2 onDone,
+            d1.t_2 composer, int changed, int defaults) {
+        showTextField(value, onValueChange, placeholder, modifier, onDone, composer, changed, defaults);
+    }
+
+    public static final void show(String title, p1.r_2 modifier, String subtitle, c2.f_2 icon, long tint, String value,
+            boolean destructive, la.a_2 onClick, la.e_2 trailing, d1.t_2 composer, int changed, int defaults) {
+        showSettingsItem(title, modifier, subtitle, icon, tint, value, destructive, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static final void load(c2.f_2 icon, String title, p1.r_2 modifier, String subtitle, String buttonText,
+            la.a_2 onButtonClick, d1.t_2 composer, int changed, int defaults) {
+        showIconMessage(icon, title, modifier, subtitle, buttonText, onButtonClick, composer, changed, defaults);
+    }
+
+    public static final void SheetAction(c2.f_2 icon, String text, la.a_2 onClick, boolean destructive, d1.t_2 composer, int changed,
+            int defaults) {
+        showIconButton(icon, text, onClick, destructive, composer, changed, defaults);
+    }
+
+    public static final void SheetDivider(p1.r_2 modifier, float startPadding, d1.t_2 composer, int changed, int defaults) {
+        showDivider(modifier, startPadding, composer, changed, defaults);
     }
 }

@@ -10,7 +10,7 @@ import app.cache.Composer;
 import app.cache.CompositionLocalMap;
 import app.cache.TaskFactory;
 import app.callback.TextStyle;
-import app.color.AppColors;
+import app.color.MoonColors;
 import app.color.ThemeLocals;
 import app.model.IntPair;
 import app.model.SessionItem;
@@ -193,7 +193,7 @@ public final class ContactItemContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1071399751);
                     TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
-                    long j2 = ((AppColors) composer.consume(ThemeLocals.localColors)).textSecondary;
+                    long j2 = ((MoonColors) composer.consume(ThemeLocals.localColors)).textSecondary;
                     // The check always passes for 1.0. The weight gives the status the leftover
                     // width, which pushes the label to the end.
                     if (!(1.0F > 0.0)) {
@@ -223,7 +223,7 @@ public final class ContactItemContent implements Function2 {
                             j = E2eeUi.secureColor;
                         } else {
                             composer.startReplaceGroup(216701818);
-                            j = ((AppColors) composer.consume(ThemeLocals.localColors)).textSecondary;
+                            j = ((MoonColors) composer.consume(ThemeLocals.localColors)).textSecondary;
                             composer.end(false);
                         }
                     } else {

@@ -85,7 +85,7 @@ public final class ContactListContent implements la.g_2 {
             dirty |= composer.e(index) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ListItem item = (ListItem) this.items.get(index);
+            ListEntry item = (ListEntry) this.items.get(index);
             composer.a0(-882132484);
             if (item instanceof HeaderItem) {
                 composer.a0(1772658903);
@@ -94,14 +94,14 @@ public final class ContactListContent implements la.g_2 {
             } else {
                 // The group is closed before the throw, so any other ListItem subtype ends
                 // rendering with b8.r_2.
-                if (!(item instanceof ContactEntry)) {
+                if (!(item instanceof MessageRow)) {
                     composer.a0(1772659431);
                     composer.q(false);
                     throw new b8.r_2();
                 }
                 composer.a0(1772663679);
                 p1.r_2 fill = androidx.compose.foundation.layout.d_2.a;
-                ContactEntry entry = (ContactEntry) item;
+                MessageRow entry = (MessageRow) item;
                 MessageRecord message = entry.msg;
                 String messageId = message.msgId;
                 // A row is tinted when its id equals targetMessageId or the current highlightState

@@ -4,14 +4,14 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
-import client.ChatClient;
+import app.model.ChatClient;
 import client.ChatTarget;
 import client.JsonConfig;
 import client.MessagePreview;
 import core.AppContainer;
 import kotlinx.serialization.KSerializer;
-import net.ChatKey;
-import net.Conversation;
+import app.model.IntPair;
+import app.model.SessionItem;
 
 /**
  * Builds one conversation row for the given index; it always returns w9.x_2.a.
@@ -62,11 +62,11 @@ public final class ConversationItemContent implements la.g_2 {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // The row comes from conversations but its neighbours come from visibleConversations
             // at the same index, so both lists must line up for the pinned grouping to be right.
-            Conversation conversation = (Conversation) conversations.get(index);
+            SessionItem conversation = (SessionItem) conversations.get(index);
             composer.a0(-1458154237);
             int stability = ChatStateKt.stability;
             ma.k_2.f("s", conversation);
-            int targetId = conversation.targetId;
+            int targetId = conversation.toFromId;
             d1.z2_2 clientState = d1.b_2.l(container.clientFlow, composer);
             // With no client or no cacheVersion, the flow created here from 0L stays in use, so
             // version keeps its starting value.
@@ -94,7 +94,7 @@ public final class ConversationItemContent implements la.g_2 {
             if (invalid || displayed == empty) {
                 // Type 1 gives a ChatTarget with false and type 2 one with true. Any other type
                 // has no target and never gets a stored preview.
-                int type = conversation.type;
+                int type = conversation.talkMode;
                 String previewText = null;
                 ChatTarget target;
                 if (type != 1) {
@@ -106,9 +106,9 @@ public final class ConversationItemContent implements la.g_2 {
                 } else {
                     target = new ChatTarget(targetId, false);
                 }
-                Conversation resolved;
+                SessionItem resolved;
                 // Encrypted last messages are replaced by the locally stored preview, if any.
-                if (target != null && (ChatClient) clientState.getValue() != null && ma.k_2.b(conversation.lastMessage, "[\u52a0\u5bc6\u6d88\u606f]")) {
+                if (target != null && (ChatClient) clientState.getValue() != null && ma.k_2.b(conversation.msgText, "[\u52a0\u5bc6\u6d88\u606f]")) {
                     ChatClient activeClient = (ChatClient) clientState.getValue();
                     if (activeClient != null) {
                         // Stored previews live under "preview/" followed by target.key().
@@ -128,7 +128,7 @@ public final class ConversationItemContent implements la.g_2 {
                             }
                         }
                         if (previewText != null) {
-                            resolved = Conversation.copy$default(conversation, 0, 0, 0, ua.v_2.y(previewText, "&", "&amp;"), null, 3071);
+                            resolved = SessionItem.copy$default(conversation, 0, 0, 0, ua.v_2.y(previewText, "&", "&amp;"), null, 3071);
                         } else {
                             resolved = conversation;
                         }
@@ -141,14 +141,14 @@ public final class ConversationItemContent implements la.g_2 {
                 composer.k0(resolved);
                 displayed = resolved;
             }
-            Conversation shown = (Conversation) displayed;
+            SessionItem shown = (SessionItem) displayed;
             boolean pinned = conversation.isPinned();
             List neighbors = this.visibleConversations;
             boolean isFirstInGroup;
             // Pinned flags [P, P, U] make row 0 first only, row 1 last only and row 2 neither. A
             // null neighbour from M counts as unpinned.
             if (pinned) {
-                Conversation previous = (Conversation) x9.m_2.M(index - 1, neighbors);
+                SessionItem previous = (SessionItem) x9.m_2.M(index - 1, neighbors);
                 if (previous == null || !previous.isPinned()) {
                     isFirstInGroup = true;
                 } else {
@@ -158,7 +158,7 @@ public final class ConversationItemContent implements la.g_2 {
                 isFirstInGroup = false;
             }
             if (conversation.isPinned()) {
-                Conversation next = (Conversation) x9.m_2.M(index + 1, neighbors);
+                SessionItem next = (SessionItem) x9.m_2.M(index + 1, neighbors);
                 if (next != null && next.isPinned()) {
                     isLastInGroup = false;
                 }
@@ -166,7 +166,7 @@ public final class ConversationItemContent implements la.g_2 {
                 isLastInGroup = false;
             }
             ma.k_2.c(today);
-            boolean selected = ma.k_2.b((ChatKey) selectedKey.getValue(), conversation.chatKey());
+            boolean selected = ma.k_2.b((IntPair) selectedKey.getValue(), conversation.chatKey());
             la.e_2 onClick = this.onConversationClick;
             // The click action is rebuilt when the handler or the conversation changes; the
             // long-press action only when the conversation changes.

@@ -64,7 +64,7 @@ public abstract class DateTimeUtils {
         }
         ZonedDateTime[] times = new ZonedDateTime[size];
         for (int index = 0; index < size; index++) {
-            Instant instant = ServerTime.parse(((MessageRecord) list.get(index)).time, sourceZoneId);
+            Instant instant = ServerTime.parse(((MessageRecord) list.get(index)).sendTime, sourceZoneId);
             times[index] = instant != null ? instant.atZone(zoneId) : null;
         }
         boolean[] startsSection = new boolean[size];
@@ -84,7 +84,7 @@ public abstract class DateTimeUtils {
             // Messages group only inside a section, with the same sender and neither message
             // special. So a special message always stands alone and also breaks the run after it.
             if (index > 0 && !startsSection[index] && !isSpecialMessage((MessageRecord) list.get(index))) {
-                if (!isSpecialMessage((MessageRecord) list.get(index - 1)) && ((MessageRecord) list.get(index)).senderId == ((MessageRecord) list.get(index - 1)).senderId) {
+                if (!isSpecialMessage((MessageRecord) list.get(index - 1)) && ((MessageRecord) list.get(index)).fromId == ((MessageRecord) list.get(index - 1)).fromId) {
                     grouped = true;
                 }
             }
@@ -118,15 +118,15 @@ public abstract class DateTimeUtils {
                     }
                 } else {
                     // An unparsable time falls back to the raw string as the header.
-                    headerText = messageRecord.time;
+                    headerText = messageRecord.sendTime;
                 }
                 // Header keys derive from the first message id of the section, so they are unique
                 // as long as message ids are.
-                arrayList.add(new HeaderItem(headerText, StringBuilders.concat("sep_", messageRecord.id)));
+                arrayList.add(new HeaderItem(headerText, StringBuilders.concat("sep_", messageRecord.msgId)));
             }
             boolean lastInGroup = true;
             // A selfId of 0 never marks a message as mine, even for records whose senderId is 0.
-            boolean mine = selfId != 0 && messageRecord.senderId == selfId;
+            boolean mine = selfId != 0 && messageRecord.fromId == selfId;
             boolean firstInGroup = !groupedWithPrevious[position];
             position++;
             // position already points at the next message, so this message closes its group unless
@@ -203,7 +203,7 @@ public abstract class DateTimeUtils {
         while (index < size) {
             Object item = list.get(index);
             index++;
-            String name = (String) nameOf.k(item);
+            String name = (String) nameOf.invoke(item);
             Intrinsics.f("name", name);
             // Trimming first means leading spaces do not push a name into '#'.
             String trimmed = n_2.h0(name).toString();
@@ -302,7 +302,7 @@ public abstract class DateTimeUtils {
     public static final boolean isSpecialMessage(MessageRecord messageRecord) {
         int special;
         Intrinsics.f("m", messageRecord);
-        int type = messageRecord.type;
+        int type = messageRecord.msgType;
         // Types of 1000 and above count as special, except 1200. Standalone records count as
         // special regardless of type.
         if (type < 1000 || type == 1200) {
@@ -310,7 +310,7 @@ public abstract class DateTimeUtils {
         } else {
             special = 1;
         }
-        if (special != 0 || messageRecord.isStandalone()) {
+        if (special != 0 || messageRecord.isRevoked()) {
             return true;
         }
         return false;

@@ -2,12 +2,13 @@ package app.chat.ui
 
 import app.cache.MutableState
 import app.cache.ScaleState
-import ui.events.ItemEvent
+import geometry.ItemEvent
 import ui.pointer.CoroutineDispatchers
-import ui.pointer.PointerAwaiter
+import androidx.compose.foundation.gestures.awaitFirstDown
 import ui.pointer.PointerChangeUtils
 import ui.pointer.PointerScope
 import ui.pointer.PointerUtils
+import ui.pointer.awaitEventBatch
 import kotlin.math.abs
 
 // Packed offset value that marks an unspecified offset.
@@ -18,7 +19,7 @@ internal suspend fun PointerScope.dragGestureCoroutine(pageSize: Float, maxOffse
     var decided = false
     var accumulatedPan = 0L
 
-    PointerAwaiter.awaitFirstDown(this, requireInteraction = false)
+    awaitFirstDown(requireUnconsumed = false)
 
     do {
         val event = awaitEventBatch(CoroutineDispatchers.Main)

@@ -1,9 +1,11 @@
 package app.chat.ui
 
 import android.content.Context
+import app.chat.ui.ComponentsKt.showToast
 import app.cache.MutableState
 import app.chat.service.ChatController
 import app.model.GroupDetail
+import app.model.ContactDetail
 import app.model.GroupMember
 import app.sync.DeviceSync
 import app.sync.E2eApi
@@ -19,10 +21,10 @@ internal class E2eSessionCoroutine {
         chat: ChatController,
         groupId: Int,
         detailState: MutableState<GroupDetail?>,
-        membersState: MutableState<List<GroupMember>?>,
+        membersState: MutableState<List<ContactDetail>?>,
         errorState: MutableState<String?>,
     ) {
-        var AppDb = chat.database
+        var AppDb = chat.api
         try {
             var deviceLoaderState = detailState
             var deviceSyncController = AppDb.getGroupDetail(groupId)
@@ -55,10 +57,10 @@ internal class E2eSessionCoroutine {
                 session.loadDevices(activeState)
             } catch (_: Throwable) {
             }
-        } else if (!chat.isFeatureEnabled()) {
+        } else if (!chat.featureEnabled) {
             var sessionState = enabledState
             try {
-                var session = E2eApi(chat.database)
+                var session = E2eApi(chat.api)
                 var conversation = session.getGroup(sessionId)
                 // The cast throws for any other conversation type, and the catch then stores null.
                 var privateConversation = conversation as PrivateConversation

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import net.ChatKey;
+import app.model.IntPair;
 
 /**
  * Callable reference to ChatScreenKt.enableE2e; a() forwards the five captured values unchanged.
@@ -11,10 +11,10 @@ public final class EnableE2eReference extends ma.i_2 implements la.a_2 {
     public final xa.t_2 scope;
     public final d1.d1_2 readState;
     public final d1.d1_2 writeState;
-    public final ChatKey chatKey;
+    public final IntPair chatKey;
     public final Context context;
 
-    public EnableE2eReference(xa.t_2 scope, d1.d1_2 readState, d1.d1_2 writeState, ChatKey chatKey, Context context) {
+    public EnableE2eReference(xa.t_2 scope, d1.d1_2 readState, d1.d1_2 writeState, IntPair chatKey, Context context) {
         // The descriptor lists the parameters in constructor order, with readState as State and
         // writeState as MutableState. It must be kept in step with enableE2e's parameters.
         super(0, ma.j_2.class, "enableE2e",
@@ -29,7 +29,7 @@ public final class EnableE2eReference extends ma.i_2 implements la.a_2 {
 
     @Override
     public final Object a() {
-        ChatKey chatKey = this.chatKey;
+        IntPair chatKey = this.chatKey;
         Context context = this.context;
         ChatScreenKt.enableE2e(scope, readState, writeState, chatKey, context);
         return w9.x_2.a;

@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.content.Context
+import app.chat.ui.ComponentsKt.showToast
 import app.sync.DeviceSync
 import app.sync.NoUsableDeviceException
 import app.sync.PeerState
@@ -23,7 +24,7 @@ private suspend fun toggleEncryption(
     } catch (e: CancellationException) {
         throw e
     } catch (e: NoUsableDeviceException) {
-        val names = e.devices.joinToString("、") {
+        val names = (e.devices as List<*>).joinToString("、") {
             E2eeUi.memberName(myDeviceId, senders, it)
         }
         // With no resolvable names, only the exception message is shown.

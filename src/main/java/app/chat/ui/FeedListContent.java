@@ -110,7 +110,7 @@ public final class FeedListContent implements Function1 {
         // The intro row has the fixed key "e2e_intro" and appears only when showIntro is set and
         // there is no query.
         if (showIntro && str == null) {
-            $this$LazyColumn.k("e2e_intro", "e2e_intro", new l1.d_2(new LazyItemContent(onIntro, onRefresh, isCompact), true, 1804179654));
+            $this$LazyColumn.k("e2e_intro", "e2e_intro", new l1.d_2(new LazyItemContent(ActionAdapter.of(onIntro), ActionAdapter.of(onRefresh), isCompact), true, 1804179654));
         }
         // The older-items row needs no query and both loading and loadedOnce to be true, so it
         // does not appear during the first load.

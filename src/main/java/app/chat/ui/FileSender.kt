@@ -2,6 +2,7 @@ package app.chat.ui
 
 import android.content.Context
 import android.net.Uri
+import app.chat.ui.ComponentsKt.showToast
 import java.io.IOException
 import java.io.InputStream
 import app.sync.E2eTarget
@@ -38,16 +39,16 @@ class FileSender(
         try {
             // The stream is opened on the IO dispatcher; a null stream becomes an IOException and
             // ends in the failure toast.
-            stream = withContext(Dispatchers.IO, UriStreamOpener(context, uri, null, 0)) as InputStream?
+            stream = withContext(Dispatchers.IO, UriStreamLoader(context, uri, null, 0) as suspend CoroutineScope.() -> Any?) as InputStream?
                 ?: throw IOException("无法打开文件")
             val sync = sendingFile.value
             // 有 DeviceSync 且确认可用时经其上传，否则交给 controller 的文件传输
-            if (sync != null && checkDeviceSync(overwrite, encrypted, account, mode, options, sendingFile)) {
+            if (sync != null && MenuComponents.canSend(overwrite, encrypted, account, mode, options, sendingFile)) {
                 // An unknown type falls back to a generic binary MIME.
                 val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-                sync.uploadFile(target, "file", fileName, mime, length, StreamProvider(stream, 0), null, null, null, ProgressUpdater(callback, 2))
+                sync.uploadFile(target, "file", fileName, mime, length, StreamProvider(stream, 0) as kotlin.jvm.functions.Function1<*, *>, null, null, null, ProgressUpdater(callback, 2) as kotlin.jvm.functions.Function1<*, *>)
             } else {
-                controller.fileTransfer.sendFile(account, fileName, length, StreamProvider(stream, 1), ProgressUpdater(callback, 3))
+                controller.messenger.sendFile(account, fileName, length, StreamProvider(stream, 1), ProgressUpdater(callback, 3))
             }
         } catch (e: Exception) {
             showToast(context, "文件发送失败：${e.message}", true)
@@ -56,7 +57,7 @@ class FileSender(
             runCatching { stream?.close() }
             // Reset on success, failure and exceptions alike, so the UI never stays in sending
             // state.
-            setProgressState(progress, false)
+            setFlag(progress, false)
             callback.value = null
         }
     }

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.AppGraph;
-import app.net.ChatKey;
+import app.chat.service.ChatController;
+import app.model.IntPair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class FindMessageAction extends FunctionReferenceImpl implements Function2
 {
-    public final AppGraph appGraph;
-    public final ChatKey chatKey;
+    public final ChatController appGraph;
+    public final IntPair chatKey;
     public final MutableState state;
     
-    public FindMessageAction(final AppGraph appGraph, final ChatKey chatKey, final MutableState state) {
+    public FindMessageAction(final ChatController appGraph, final IntPair chatKey, final MutableState state) {
         super(2, ma.j_2.class, "findMessage", "ChatScreen$findMessage(Lcloud/ralvifen/moonchat/AppGraph;Lcloud/ralvifen/moonchat/net/ChatKey;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.appGraph = appGraph;
         this.chatKey = chatKey;

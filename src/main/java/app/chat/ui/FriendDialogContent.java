@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import theme.AppColors;
+import app.color.MoonColors;
 import app.color.AppTheme;
 
 /**
@@ -206,7 +206,7 @@ public final class FriendDialogContent implements Function3 {
                     // through AppTheme.localColors). Its last argument, 262138, is 262142 with bit
                     // 2 (value 4) cleared, and it is also the only call here whose third argument
                     // is not 0L.
-                    y0.r5_2.b("拒绝", null, ((AppColors) composerImpl.k(AppTheme.localColors)).danger, 0L, null, null,
+                    y0.r5_2.b("拒绝", null, ((MoonColors) composerImpl.k(AppTheme.localColors)).danger, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
                 } else {
                     composerImpl.V();

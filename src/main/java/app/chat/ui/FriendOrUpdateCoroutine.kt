@@ -55,16 +55,16 @@ internal class FriendOrUpdateCoroutine private constructor(
         if (kind == RESOLVE) {
             val msgUtilsUnifiedPush = clickableType as ContactApplyItem
             val u = context as Context
-            val client = repository!!.refreshingClient
+            val client = repository!!.api
             try {
                 if (clickable) {
                     // A blank nickname falls back to a default name.
                     val displayName = msgUtilsUnifiedPush.nickname.ifBlank { "好友" }
-                    client.listContactApplies(msgUtilsUnifiedPush.id, displayName)
+                    client.acceptContactApply(msgUtilsUnifiedPush.id, displayName)
                 } else {
                     client.declineContactApply(msgUtilsUnifiedPush.id, "拒绝")
                 }
-                ToastUtil.showToast(
+                ComponentsKt.showToast(
                     u,
                     if (clickable) "已添加好友" else "已拒绝",
                     false
@@ -73,27 +73,27 @@ internal class FriendOrUpdateCoroutine private constructor(
                 // The counter goes up only after a successful accept or decline, so its observers
                 // can react.
                 counter.intValue = counter.intValue + 1
-                repository.messenger.refreshAll()
+                repository.messenger.sync()
             } catch (e: Exception) {
                 // On any exception an error toast is shown, and both the counter and refreshAll
                 // are skipped.
-                ToastUtil.showToast(u, e.message ?: "操作失败", true)
+                ComponentsKt.showToast(u, e.message ?: "操作失败", true)
             }
         } else {
             val updateManager = this@FriendOrUpdateCoroutine.clickableType as UpdateManager
             val manifest = this@FriendOrUpdateCoroutine.context as ReleaseManifest
             val activity = this@FriendOrUpdateCoroutine.console as Activity
-            val state = updateManager.state
+            val state = updateManager.stateMutable
             // 顺序：下载 -> 校验 -> 安装
             try {
                 val file = updateManager.getApkFile(manifest)
                 // Downloading is published with 0 bytes before the transfer starts, and its total
                 // comes from manifest.size.
                 state.value = Downloading(
-                    manifest = manifest,
-                    outUpdate = this@FriendOrUpdateCoroutine.clickable,
-                    downloadedBytes = 0L,
-                    totalBytes = manifest.size
+                    manifest,
+                    this@FriendOrUpdateCoroutine.clickable,
+                    0L,
+                    manifest.size
                 )
                 val downloader = updateManager.downloader
                 // The download runs on the IO dispatcher, and progress is passed to updateManager.
@@ -107,11 +107,11 @@ internal class FriendOrUpdateCoroutine private constructor(
                 UpdateManager.verifyPackage(updateManager, file, manifest)
                 updateManager.launchInstaller(activity, file, manifest, this@FriendOrUpdateCoroutine.clickable)
             } catch (e: UpdateException) {
-                Log.w("MoonChatUpdate", "update failed: ${e.code} ${e.message}")
+                Log.w("MoonChatUpdate", "update failed: ${e.reason} ${e.message}")
                 state.value = Failed(
-                    reason = e.message ?: "更新失败",
-                    manifest = manifest,
-                    outUpdate = this@FriendOrUpdateCoroutine.clickable
+                    e.message ?: "更新失败",
+                    manifest,
+                    this@FriendOrUpdateCoroutine.clickable
                 )
             }
         }

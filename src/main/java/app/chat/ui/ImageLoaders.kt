@@ -13,8 +13,8 @@ val IMAGE_URL_PATTERN = Regex("moonchat-image:[a-f0-9]{32}")
 
 @Composable
 fun rememberChatImage(ref: String, original: Boolean): State<ImageBitmap?> {
-    val app = (LocalContext.current.applicationContext as LumenApp).container
-    val userId = app.auth.session.collectAsState().value?.userId
+    val app = (LocalContext.current.applicationContext as LumenApp).graph
+    val userId = app.authManager.userFlow.collectAsState().value?.uid
     // Keyed on userId as well, so switching accounts reloads the image; the value stays null until
     // loading finishes.
     return produceState<ImageBitmap?>(null, ref, original, userId) {

@@ -12,7 +12,7 @@ class ListFetcher(
 
     suspend fun loadGroups() {
         try {
-            val groups = client.database.listGroups()
+            val groups = client.api.listGroups()
             dataState.value = groups
         } catch (e: Exception) {
             // On success these two loaders leave errorState untouched, so an earlier error can
@@ -23,7 +23,7 @@ class ListFetcher(
 
     suspend fun loadContacts() {
         try {
-            val contacts = client.database.listContacts()
+            val contacts = client.api.listContacts()
             dataState.value = contacts
         } catch (e: Exception) {
             errorState.value = e.message
@@ -32,7 +32,7 @@ class ListFetcher(
 
     suspend fun loadContactApplies() {
         try {
-            val applies = client.database.listContactApplies()
+            val applies = client.api.listContactApplies()
             dataState.value = applies
             errorState.value = null
             // Reached only after the list is stored and the error cleared. A failed load never
@@ -45,7 +45,7 @@ class ListFetcher(
 
     suspend fun loadContactsReset() {
         try {
-            val contacts = client.database.listContacts()
+            val contacts = client.api.listContacts()
             dataState.value = contacts
             errorState.value = null
         } catch (e: Exception) {

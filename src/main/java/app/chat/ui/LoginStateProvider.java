@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.app.KeyguardManager;
 import android.os.PowerManager;
 
-import app.chat.service.AppGraph;
+import app.chat.service.ChatController;
 import app.chat.service.SocketStopper;
 import app.model.ConnectionState;
 import app.services.ServiceHolder;
@@ -16,9 +16,9 @@ import auth.Account;
  */
 public final class LoginStateProvider implements la.a_2 {
    public final int variant;
-   public final AppGraph state;
+   public final ChatController state;
 
-   public LoginStateProvider(AppGraph state, int variant) {
+   public LoginStateProvider(ChatController state, int variant) {
       this.variant = variant;
       this.state = state;
    }
@@ -84,7 +84,7 @@ public final class LoginStateProvider implements la.a_2 {
             return uid;
          }
          case 8: {
-            AppGraph graph = this.state;
+            ChatController graph = this.state;
             // True only when paused, interactive and not keyguard-locked. The paused flag is
             // tested first, so the system services are queried only when it is set.
             return graph.backgroundPaused && graph.app.getSystemService(PowerManager.class).isInteractive() && !graph.app.getSystemService(KeyguardManager.class).isKeyguardLocked();

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import android.content.Context;
-import app.chat.service.AppGraph;
+import app.chat.service.ChatController;
 
 /**
  * Deferred login submit. It holds the screen's state holders and passes them to LoginUi.submit on
@@ -11,7 +11,7 @@ import app.chat.service.AppGraph;
 public final class LoginSubmitAction extends ma.i_2 implements la.a_2 {
    public final int variant;
    public final Context context;
-   public final AppGraph graph;
+   public final ChatController graph;
    public final xa.t_2 scope;
    public final d1.d1_2 usernameState;
    public final d1.d1_2 passwordState;
@@ -30,7 +30,7 @@ public final class LoginSubmitAction extends ma.i_2 implements la.a_2 {
       d1.d1_2 errorState,
       d1.d1_2 loadingState,
       d1.d1_2 savedState,
-      AppGraph graph,
+      ChatController graph,
       la.a_2 onLoggedIn,
       xa.t_2 scope,
       Context context,

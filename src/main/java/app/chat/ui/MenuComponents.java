@@ -265,4 +265,60 @@ public final class MenuComponents {
     public static void MenuHost(app.update.UpdateManager manager, d1.t_2 composer, int changed) {
         MenuParts.MenuHost(manager, d1.t_2.real(composer), changed);
     }
+
+    /* More rows and pieces the content lambdas call; the bodies are in DragParts. */
+
+    /** The app-wide dialogs over a screen, as MenuHost. */
+    public static void DeviceAlertSheet(app.update.UpdateManager manager, d1.t_2 composer, int changed) {
+        MenuHost(manager, composer, changed);
+    }
+
+    /** A label and its value, the label in a column of width size. */
+    public static void labelRow(String label, String value, float size, p1.r_2 modifier, d1.t_2 composer, int changed) {
+        DragParts.InfoRow(label, value, p1.r_2.real(modifier), size, false, true, d1.t_2.real(composer), 0);
+    }
+
+    /** A colour swatch (ARGB) that picks its colour when tapped. */
+    public static void ActionItem(int argb, kotlin.jvm.functions.Function0 onClick, d1.t_2 composer, int changed) {
+        DragParts.ColorSwatch(argb, onClick, d1.t_2.real(composer), 0);
+    }
+
+    /** The letter header of a contact list section. */
+    public static void letterHeader(char letter, d1.t_2 composer, int changed) {
+        DragParts.LetterHeader(letter, d1.t_2.real(composer), 0);
+    }
+
+    /** A top bar action: an icon button with its description. */
+    public static void MenuItem(c2.f_2 icon, String description, kotlin.jvm.functions.Function0 onClick, d1.t_2 composer, int changed) {
+        DragParts.PrimaryAction(c2.f_2.real(icon), description, onClick, d1.t_2.real(composer), 0);
+    }
+
+    /** A QR code of content, size dp square. */
+    public static void QrCodeImage(String content, String description, int size, p1.r_2 modifier, d1.t_2 composer, int changed) {
+        DragParts.QrImage(content, description, size, modifier == null ? null : p1.r_2.real(modifier), d1.t_2.real(composer), 0);
+    }
+
+    public static void qrCodeImage(String content, String description, int size, p1.r_2 modifier, d1.t_2 composer, int changed) {
+        QrCodeImage(content, description, size, modifier, composer, changed);
+    }
+
+    /** A section with its title above the content (a column scope block). */
+    public static void titledSection(String title, la.f_2 content, d1.t_2 composer, int changed, int defaults) {
+        DragParts.TitledSection(title, content, d1.t_2.real(composer), 0);
+    }
+
+    /** A contact row, as ContactRow, under the name the contact lists call. */
+    public static void MenuItemRow(app.model.ContactItem contactItem, la.a_2 onClick, d1.t_2 composer, int changed) {
+        MenuParts.ContactRow(contactItem, onClick, d1.t_2.real(composer), changed);
+    }
+
+    /** A status row of a settings group (see StatusComponentsKt.showChannelItem). */
+    public static void statusRow(String title, boolean ok, String detail, la.a_2 onClick, d1.t_2 composer, int changed, int defaults) {
+        StatusComponentsKt.showChannelItem(title, ok, detail, onClick, composer, changed, defaults);
+    }
+
+    /** A date header between chat messages. */
+    public static void showHeader(String label, d1.t_2 composer, int changed) {
+        DragParts.DateHeader(label, d1.t_2.real(composer), 0);
+    }
 }

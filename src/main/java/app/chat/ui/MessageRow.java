@@ -69,7 +69,7 @@ public final class MessageRow implements ListEntry {
     @Override
     public final String getKey() {
         // Rows for the same message share this key even when mine, first, last or time differ.
-        return msg.id;
+        return msg.msgId;
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body over one uri. Mode 0 sets "is_pending" to 0 and returns the number of updated
  * rows. Any other mode opens an output stream on the uri and returns it.
  */
-public final class PendingUriWriter extends SuspendLambda implements Function2 {
+public final class PendingUriWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Uri uri;
     public final ContentResolver resolver;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.net.ChatKey;
+import app.model.IntPair;
 import app.model.ContactItem;
 import app.model.GroupItem;
 import app.model.MessageFavorite;
@@ -84,7 +84,7 @@ public final class ReaderTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((Function2)this.first).invoke(new ChatKey(2, ((GroupItem)this.second).groupId), ((GroupItem)this.second).groupName);
+                ((Function2)this.first).invoke(new IntPair(2, ((GroupItem)this.second).groupId), ((GroupItem)this.second).groupName);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.auth.session.LazyListState;
+import d0.z_2;
 import app.cache.MutableState;
 import app.model.ApiClient;
 import app.model.IntPair;
@@ -20,7 +20,7 @@ public final class ScreenLauncher implements Function0 {
     public final ComponentHolder holder;
     public final ApiClient api;
     public final IntPair peer;
-    public final LazyListState listState;
+    public final z_2 listState;
     public final MutableState resultsState;
     public final MutableState queryState;
     public final MutableState loadingState;
@@ -32,7 +32,7 @@ public final class ScreenLauncher implements Function0 {
     public final MutableState jobState;
     public final MutableState busyState;
 
-    public ScreenLauncher(ComponentHolder componentHolder, ApiClient apiClient, IntPair intPair, LazyListState lazyListState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, CoroutineScope coroutineScope, MutableState mutableState8, MutableState mutableState9, int i) {
+    public ScreenLauncher(ComponentHolder componentHolder, ApiClient apiClient, IntPair intPair, z_2 lazyListState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, CoroutineScope coroutineScope, MutableState mutableState8, MutableState mutableState9, int i) {
         this.variant = i;
         this.holder = componentHolder;
         this.api = apiClient;

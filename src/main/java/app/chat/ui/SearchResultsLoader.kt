@@ -5,7 +5,8 @@ import app.call.CallObserverJob
 import app.model.ApiClient
 import app.model.IntPair
 import app.sync.ComponentHolder
-import app.auth.session.z_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import xa.f0_2
 
@@ -43,7 +44,7 @@ class SearchResultsLoader(
                 // A fresh search always starts with no cursor. Only an append continues from the
                 // saved one.
                 val token = if (offline) nextTokenState.value as String? else null
-                val page = repository.searchMessages(params, query, token)
+                val page = repository.searchMessages(params, query, token ?: "")
                 // Query and cursor are stored only after the fetch returns. If it throws, the
                 // earlier values stay.
                 queryState.value = query
@@ -62,21 +63,21 @@ class SearchResultsLoader(
                 } else {
                     withContext(f0_2.a, CallObserverJob(source, null, 8)) as List<Any?>
                 }
-                val preview = withContext(f0_2.a, MessagePreviewLoader(results, query, offline, timestampState)) as SearchPage
+                val preview = withContext(f0_2.a, MessagePreviewLoader(results, query, offline, timestampState as d1.d1_2<Any?>, null) as suspend CoroutineScope.() -> Any?) as SearchPage
                 // Written back so the next append call sees this list.
                 cachedResults.value = results
                 queryState.value = query
-                timestampState.value = preview.timestamp
+                timestampState.value = preview.next
                 resultsState.value = if (offline) {
-                    (resultsState.value as List<Any?>) + preview.items
+                    (resultsState.value as List<Any?>) + (preview.hits as List<Any?>)
                 } else {
-                    preview.items
+                    preview.hits
                 }
             }
         }
         // Only a fresh search reaches this call. Appends skip it.
         if (!offline) {
-            z_2.j(throttle, 0)
+            throttle.scrollToItem(0)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 import app.chat.service.ChatController;
-import app.color.AppColors;
+import app.color.MoonColors;
 import app.color.AppTheme;
 import app.model.IntPair;
 import app.sync.E2eTarget;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class SendButtonContent implements la.f_2 {
     public final IntPair $peerState;
-    public final ChatSession $snapshot;
+    public final ChatSnapshot $snapshot;
     public final d1.d1_2 blockedState;
     public final E2eTarget controller;
     public final ChatController e2eTarget;
@@ -30,7 +30,7 @@ public final class SendButtonContent implements la.f_2 {
     public final PeerState textState;
     public final d1.d1_2 inputState;
 
-    public SendButtonContent(int i, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, IntPair intPair, ChatSession chatSession, xa.t_2 coroutineScope, ChatController chatController, boolean z, boolean z2) {
+    public SendButtonContent(int i, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, IntPair intPair, ChatSnapshot chatSession, xa.t_2 coroutineScope, ChatController chatController, boolean z, boolean z2) {
         this.localId = i;
         this.controller = e2eTarget;
         this.textState = peerState;
@@ -58,7 +58,7 @@ public final class SendButtonContent implements la.f_2 {
         // otherwise a colour read through y0.l0_2.a is used.
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
             composer.a0(-1897659255);
-            long j = ((AppColors) composer.k(AppTheme.LocalColors)).accent;
+            long j = ((MoonColors) composer.k(AppTheme.LocalColors)).accent;
             composer.q(false);
             modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, j, w1.e0_2.a);
         } else {

@@ -1,6 +1,9 @@
 package app.chat.ui
 
 import android.content.Context
+import app.chat.ui.ComponentsKt.showToast
+import app.image.ProcessedImage
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import app.cache.MutableState
 import app.chat.service.ChatController
@@ -37,8 +40,8 @@ internal class SendImageCoroutine(
             var settings = config
             var mainContext = context
             var deviceSyncFlag = messageState.value
-            if (deviceSyncFlag != null && prepareSend(sendOriginal, forceUpload, settings, maxSize, options, messageState)) {
-                val loader = UriStreamLoader(mainContext, uri, kind = 1)
+            if (deviceSyncFlag != null && MenuComponents.canSend(sendOriginal, forceUpload, settings, maxSize, options, messageState)) {
+                val loader = UriStreamLoader(mainContext, uri, null, 1) as suspend CoroutineScope.() -> ProcessedImage
                 // Reading the Uri blocks, so it runs on Dispatchers.IO.
                 val image = withContext(Dispatchers.IO) {
                     loader.invoke(this)
@@ -49,13 +52,13 @@ internal class SendImageCoroutine(
                     image.name,
                     image.mimeType,
                     image.data.size.toLong(),
-                    StreamReadFunction(ByteArrayInputStream(image.data), kind = 1),
+                    StreamReadFunction(ByteArrayInputStream(image.data), 1) as kotlin.jvm.functions.Function1<*, *>,
                     image.width,
                     image.height,
-                    image.thumbnail,
+                    image.thumbnail?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) },
                 )
             } else {
-                val loader = UriStreamLoader(mainContext, uri, kind = 2)
+                val loader = UriStreamLoader(mainContext, uri, null, 2) as suspend CoroutineScope.() -> ProcessedImage
                 val image = withContext(Dispatchers.IO) {
                     loader.invoke(this)
                 }

@@ -1,10 +1,12 @@
 package app.chat.ui
 
 import android.content.Context
+import app.chat.ui.ComponentsKt.showToast
 import app.chat.service.ChatController
 import app.model.IntPair
 import app.model.MessageRecord
 import app.sync.DeviceSync
+import app.sync.E2eMessage
 import app.sync.E2eQuote
 import app.sync.E2eTarget
 import app.sync.PeerState
@@ -42,7 +44,7 @@ import app.sync.PeerState
                 // A quote is attached only when the replied message exists in snapshot.lookup; its
                 // label is capped at 80 characters.
                 val quote = reply?.let { item ->
-                    snapshot.lookup[item.msgId]?.let { quoted ->
+                    (snapshot.getLookup() as Map<String, E2eMessage>)[item.msgId]?.let { quoted ->
                         E2eQuote(quoted.seq, MenuComponents.displayName(item).take(80))
                     }
                 }

@@ -2,10 +2,10 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import app.chat.AppGraph;
+import app.chat.service.ChatController;
 import app.sync.E2eTarget;
 import app.sync.PeerState;
-import app.chat.net.ChatKey;
+import app.model.IntPair;
 import app.model.MessageRecord;
 
 /**
@@ -18,17 +18,17 @@ public final class SendTextAction extends ma.i_2 implements la.a_2 {
     public final d1.d1_2 blockedState;
     public final d1.d1_2 keyState;
     public final E2eTarget e2eTarget;
-    public final AppGraph appGraph;
-    public final ChatKey chatKey;
+    public final ChatController appGraph;
+    public final IntPair chatKey;
     public final Context context;
     public final d1.d1_2 sessionState;
     public final boolean hasPeer;
     public final boolean isEncrypted;
     public final int mode;
     public final PeerState peerState;
-    public final E2eView e2eView;
+    public final ChatSnapshot e2eView;
 
-    public SendTextAction(int i, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, ChatKey chatKey, E2eView e2eView, xa.t_2 scope, AppGraph appGraph, boolean z, boolean z2) {
+    public SendTextAction(int i, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, IntPair chatKey, ChatSnapshot e2eView, xa.t_2 scope, ChatController appGraph, boolean z, boolean z2) {
         super(0, ma.j_2.class, "sendText", "ChatScreen$sendText(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcloud/ralvifen/moonchat/crypto/E2eTarget;Lcloud/ralvifen/moonchat/AppGraph;Lcloud/ralvifen/moonchat/net/ChatKey;Landroid/content/Context;Landroidx/compose/runtime/State;ZZILcloud/ralvifen/moonchat/crypto/PeerState;Lcloud/ralvifen/moonchat/ui/E2eView;)V", 0);
         this.scope = scope;
         this.textState = mutableState;

@@ -8,17 +8,19 @@ import android.os.Build
 import androidx.compose.foundation.layout.d_2.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.color.AppColors
+import app.color.MoonColors as AppColors
 import app.color.AppearanceSettings
-import app.color.BubbleStyle
-import app.color.ChatBackground
-import app.color.FontSize
-import app.color.ThemeMode
-import app.crypto.CallbackAction
-import app.crypto.DeviceKeyManager
+import app.color.ButtonSize as BubbleStyle
+import app.color.ColorVariant as ChatBackground
+import app.color.FontConfig as FontSize
+import app.color.AccentColorOption as ThemeMode
+import app.sync.ActionDispatcher3 as CallbackAction
+import app.sync.DeviceSync as DeviceKeyManager
 import app.sync.DeviceState
 import app.push.PushStatus
-import app.screens.SettingsViewModel
+import app.chat.service.ChatController as SettingsViewModel
+import app.sync.FailedResult
+import ui.ScopeLaunchAction as ReRegisterAction
 
 /**
  * Settings screen content bodies; [kind] selects which body this instance renders.
@@ -34,7 +36,7 @@ class SettingsContentLambda : la.f_2 {
     @JvmField val third: Any?
     @JvmField val fourth: Any?
 
-    constructor(fontSizes: da.a_2, current: FontSize, colors: AppColors, onSelect: la.c_2) {
+    constructor(fontSizes: kotlin.enums.EnumEntries<*>, current: FontSize, colors: AppColors, onSelect: la.c_2) {
         kind = 1
         first = fontSizes
         second = current
@@ -504,7 +506,7 @@ class SettingsContentLambda : la.f_2 {
                 return Unit
             }
             1 -> {
-                val fontSizes = first as da.a_2
+                val fontSizes = first as kotlin.enums.EnumEntries<*>
                 val current = second as FontSize
                 val colors = third as AppColors
                 val onSelect = fourth as la.c_2
@@ -711,7 +713,7 @@ class SettingsContentLambda : la.f_2 {
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     // Requires the device state to hold DeviceState.Failed whenever this body
                     // runs. Any other state fails the cast.
-                    val reason = (deviceState.value as DeviceState.Failed).reason
+                    val reason = (deviceState.value as FailedResult).message
                     // Only scope and keyManager are checked, so retryState changes alone keep the
                     // stored callback.
                     val invalid = composer.i(scope) or composer.i(keyManager)

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 import app.call.ConnectRoomAction;
-import app.chat.service.AppGraph;
+import app.chat.service.ChatController;
 import app.model.ApiClient;
 import app.model.IntPair;
 import app.model.MessageRecord;
@@ -29,7 +29,7 @@ public final class SideEffectTask implements la.a_2 {
    public final Object time;
    public final int step;
 
-   public SideEffectTask(E2eRowInfo primary, AppGraph account, Context context, IntPair secondary, MessageRecord target, d1.d1_2 loading, d1.d1_2 error, Long time) {
+   public SideEffectTask(E2eRowInfo primary, ChatController account, Context context, IntPair secondary, MessageRecord target, d1.d1_2 loading, d1.d1_2 error, Long time) {
       this.step = 0;
       this.primary = primary;
       this.account = account;
@@ -41,7 +41,7 @@ public final class SideEffectTask implements la.a_2 {
       this.time = time;
    }
 
-   public SideEffectTask(MessageRecord target, xa.t_2 primary, d1.d1_2 loading, d1.d1_2 error, d1.d1_2 time, AppGraph account, IntPair secondary, Context context) {
+   public SideEffectTask(MessageRecord target, xa.t_2 primary, d1.d1_2 loading, d1.d1_2 error, d1.d1_2 time, ChatController account, IntPair secondary, Context context) {
       this.step = 1;
       this.target = target;
       this.primary = primary;
@@ -53,7 +53,7 @@ public final class SideEffectTask implements la.a_2 {
       this.context = context;
    }
 
-   public SideEffectTask(ShortAuthInfo primary, DeviceSync secondary, AppGraph account, d1.d1_2 loading, Context context, d1.d1_2 error, d1.d1_2 target, d1.d1_2 time) {
+   public SideEffectTask(ShortAuthInfo primary, DeviceSync secondary, ChatController account, d1.d1_2 loading, Context context, d1.d1_2 error, d1.d1_2 target, d1.d1_2 time) {
       this.step = 2;
       this.primary = primary;
       this.secondary = secondary;
@@ -97,7 +97,7 @@ public final class SideEffectTask implements la.a_2 {
       switch (this.step) {
          case 0: {
             E2eRowInfo rowInfo = (E2eRowInfo) this.primary;
-            AppGraph graph = (AppGraph) this.account;
+            ChatController graph = (ChatController) this.account;
             Context ctx = (Context) this.context;
             IntPair pair = (IntPair) this.secondary;
             MessageRecord record = (MessageRecord) this.target;
@@ -140,7 +140,7 @@ public final class SideEffectTask implements la.a_2 {
             MessageRecord record = (MessageRecord) this.target;
             xa.t_2 scope = (xa.t_2) this.primary;
             d1.d1_2 timeState = (d1.d1_2) this.time;
-            AppGraph graph = (AppGraph) this.account;
+            ChatController graph = (ChatController) this.account;
             IntPair pair = (IntPair) this.secondary;
             Context ctx = (Context) this.context;
             // Step 1 passes every captured value to downloadMessageFile unchanged.
@@ -150,7 +150,7 @@ public final class SideEffectTask implements la.a_2 {
          case 2: {
             ShortAuthInfo authInfo = (ShortAuthInfo) this.primary;
             DeviceSync sync = (DeviceSync) this.secondary;
-            AppGraph graph = (AppGraph) this.account;
+            ChatController graph = (ChatController) this.account;
             Context ctx = (Context) this.context;
             d1.d1_2 targetState = (d1.d1_2) this.target;
             d1.d1_2 timeState = (d1.d1_2) this.time;

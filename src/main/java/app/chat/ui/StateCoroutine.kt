@@ -6,7 +6,7 @@ import app.model.ContactItem
 import app.model.IntPair
 import app.model.MessageRecord
 import app.sync.DeviceSync
-import app.auth.session.z_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 import app.cache.d1_2
 import app.cache.z2_2
 
@@ -31,7 +31,7 @@ internal suspend fun trackLatestMessage(
     // Scrolls only when no incoming burst is pending and the user is at the bottom or sent the
     // message.
     if (!firstLoad && incomingBurst.value == null && (atBottom.value || msg.fromId == myId)) {
-        listState.f()
+        listState.animateScrollToItem(0)
         unreadTarget.value = msg.msgId
     }
 }
@@ -45,12 +45,12 @@ internal suspend fun createGroupFromContacts(
     creating: d1_2<Boolean>,
 ) {
     try {
-        val groupId = controller.database.createGroup(name, selected.map(ContactItem::userId))
-        controller.messenger.authorize()
+        val groupId = controller.api.createGroup(name, ArrayList(selected.map(ContactItem::userId)))
+        controller.messenger.sync()
         onCreated(IntPair(2, groupId), name)
     } catch (e: Exception) {
         // Falls back to fixed text when the exception has no message.
-        ToastUtil.showToast(context, e.message ?: "创建失败", long = true)
+        ComponentsKt.showToast(context, e.message ?: "创建失败", true)
     } finally {
         // Cleared on success and failure alike.
         creating.value = false
@@ -70,7 +70,7 @@ internal suspend fun verifySafetyAndMark(
         val safety = runCatching { deviceSync.verifySafetyQr(contactId, scannedQr) }
             .getOrDefault(false)
         if (safety) {
-            ToastUtil.showToast(context, "安全码一致，已标记为已核对", long = false)
+            ComponentsKt.showToast(context, "安全码一致，已标记为已核对", false)
         } else {
             safetyOpen.value = true
         }

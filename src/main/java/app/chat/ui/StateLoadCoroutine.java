@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands a StateLoadTask over the four states to MenuComponents.runAction, together with the stored
  * scope, actionState and resultState. It does not wait for the task.
  */
-public final class StateLoadCoroutine extends SuspendLambda implements Function2 {
+public final class StateLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;

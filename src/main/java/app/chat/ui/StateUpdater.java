@@ -9,7 +9,7 @@ import toggle.ToggleState;
 import events.ClickEvent;
 import items.ItemEvent;
 import values.ValueHolder;
-import responses.ResponseData;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import java.util.List;
 
@@ -178,7 +178,7 @@ public final class StateUpdater implements Function1 {
                 mutableState.setValue(StringsKt.take(str20, 100));
                 return unit;
             case 25:
-                String str21 = ((ResponseData) obj).value;
+                String str21 = ((ScanIntentResult) obj).getContents();
                 // The state here holds a handler, not the value. Only a non-null, non-blank value
                 // reaches it, while null, "" and whitespace-only input do nothing.
                 if (str21 != null && (!StringsKt.isBlank(str21) ? str21 : null) != null) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshotFlow
 import auth.ChatState
 import app.chat.service.ChatController
 import app.model.IntPair
+import app.model.MessageRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -83,7 +84,7 @@ internal class StatusPollCoroutine(
         val findMsg = flow.value.messages
         if (findMsg.isEmpty()) return false
         for (msgChatMessage in findMsg) {
-            if (msgChatMessage.msgId == target) return true
+            if ((msgChatMessage as MessageRecord).msgId == target) return true
         }
         return false
     }

@@ -51,7 +51,7 @@ public final class TextContentAction implements Function2 {
                 // Bit 0 of the changed flags is always forced on, and defaultBits passes through
                 // unchanged. The value of the second argument is not used.
                 int i2 = ComposeUpdater.updateChangedFlags(changedBits | 1);
-                ComponentsKt.showIconButton(f, this.label, this.onClick, enabled, composer, i2, defaultBits);
+                ComponentsKt.showIconButton(f, this.label, ActionAdapter.of(this.onClick), enabled, composer, i2, defaultBits);
                 break;
             default:
                 Composer o = (Composer) object;

@@ -1,17 +1,17 @@
 package app.chat.ui;
 
-import app.core.AppGraph;
+import app.chat.service.ChatController;
 
 public final class ToggleSwitchLambda implements la.e_2 {
     public final int kind;
-    public final AppGraph $graph;
+    public final ChatController $graph;
     public final d1.z2_2 $ncEnabled$delegate;
 
     /**
      * The argument order is graph, state, kind. kind 0 builds SettingsToggleAction with 0, and
      * every other kind builds it with 1.
      */
-    public ToggleSwitchLambda(AppGraph appGraph, d1.z2_2 state, int i) {
+    public ToggleSwitchLambda(ChatController appGraph, d1.z2_2 state, int i) {
         this.kind = i;
         this.$graph = appGraph;
         this.$ncEnabled$delegate = state;
@@ -27,7 +27,7 @@ public final class ToggleSwitchLambda implements la.e_2 {
                     // Both kinds read the same $ncEnabled$delegate state. They differ only in the
                     // action they pass to the switch.
                     boolean booleanValue = (Boolean) this.$ncEnabled$delegate.getValue();
-                    AppGraph appGraph = this.$graph;
+                    ChatController appGraph = this.$graph;
                     boolean H = composer.i(appGraph);
                     Object f = composer.P();
                     // Remembered toggle callback, recreated when the graph changes.
@@ -46,7 +46,7 @@ public final class ToggleSwitchLambda implements la.e_2 {
                 int changed2 = (Integer) obj2;
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                     boolean booleanValue2 = (Boolean) this.$ncEnabled$delegate.getValue();
-                    AppGraph appGraph2 = this.$graph;
+                    ChatController appGraph2 = this.$graph;
                     boolean H2 = composer2.i(appGraph2);
                     Object f2 = composer2.P();
                     // Same caching rule as case 0. The action is rebuilt only when i(appGraph2)

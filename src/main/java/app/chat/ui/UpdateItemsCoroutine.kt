@@ -10,8 +10,8 @@ internal suspend fun updateItemsCoroutine(repository: ApiClient, update: Message
     // Local state changes only after setMessageFavorite returns. If it throws, items and loading
     // keep their values.
     repository.setMessageFavorite(
-        key = IntPair(update.talkMode, update.toFromId),
+        target = IntPair(update.talkMode, update.toFromId),
         msgId = update.msgId,
-        on = false
+        enabled = false
     ).also { items.value = ListUtils.upsert(items.value, update); loading.value = update }
 }

@@ -17,7 +17,7 @@ import java.io.FileNotFoundException;
  * Suspend block with four variants chosen by $r8$classId. 0 opens a raw input stream, 1 loads the
  * image with flag true, and 2 and 3 load it with flag false.
  */
-public final class UriStreamLoader extends SuspendLambda implements Function2 {
+public final class UriStreamLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Context context;
     public final /* synthetic */ Uri uri;

@@ -100,7 +100,7 @@ public final class WebVersionSettings implements Function3 {
                         objRememberedValue = new LoginStateProvider(chatController, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ComponentsKt.showSettingsItem(string, null, strCombineLabel, null, 0L, null, false, (Function0) objRememberedValue, ComposableLambdaFactory.composableLambda(-1820185768, new VerifyStatusLabel(z3, z4, verifyState), composer), composer, 100663296, 122);
+                    ComponentsKt.showSettingsItem(string, null, strCombineLabel, null, 0L, null, false, (la.a_2) objRememberedValue, ComposableLambdaFactory.composableLambda(-1820185768, new VerifyStatusLabel(z3, z4, verifyState), composer), composer, 100663296, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,22 @@
+package app.chat.ui;
+
+/**
+ * The progress function an upload reports to: it stores the bytes sent so far in the state the
+ * screen shows. Kind 2 serves the encrypted upload and kind 3 the plain one; both store the value
+ * as given.
+ */
+public final class ProgressUpdater implements la.c_2 {
+    public final int kind;
+    public final d1.d1_2 state;
+
+    public ProgressUpdater(d1.d1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        this.state.setValue(o);
+        return w9.x_2.a;
+    }
+}

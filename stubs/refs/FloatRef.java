@@ -1,0 +1,11 @@
+package refs;
+
+/**
+ * Stand-in bridge: kotlin.jvm.internal.Ref.FloatRef as the decompiled code names it (a mutable box
+ * shared between a lambda and its caller). The real class is final, so this is a box of the same
+ * shape; the code makes and reads it only among its own classes.
+ */
+public final class FloatRef {
+
+    public float element;
+}
