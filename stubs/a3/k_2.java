@@ -17,7 +17,8 @@ public class k_2 extends CoroutineSdpObserver {
         this.kind = kind;
     }
 
-    public final Object h(Continuation continuation) {
-        return awaitSet(continuation);
+    /** The continuation is typed Object so that Kotlin callers that pass it themselves see a plain method. */
+    public final Object h(Object continuation) {
+        return awaitSet((Continuation) continuation);
     }
 }

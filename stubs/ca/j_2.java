@@ -72,6 +72,16 @@ public abstract class j_2 extends SuspendLambda implements aa.d_2 {
         return xa.t_2.of(value);
     }
 
+    /** getContext() as the decompiled code calls it (h). */
+    public final kotlin.coroutines.CoroutineContext h() {
+        return getContext();
+    }
+
+    /** ContinuationImpl's context field as the decompiled Kotlin reads it (f, the private _context). */
+    public final kotlin.coroutines.CoroutineContext getF() {
+        return getContext();
+    }
+
     /**
      * Result's failure object for e, the raw resume value that u expects after a failure.
      * Kotlin subclasses pass their Result on through this (kotlin.ResultKt.createFailure).

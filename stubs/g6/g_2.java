@@ -18,4 +18,14 @@ public final class g_2 {
     public static Object real(Object request) {
         return request instanceof g_2 ? ((g_2) request).real : request;
     }
+
+    /** target. */
+    public final coil3.target.Target getC() {
+        return real.getTarget();
+    }
+
+    /** context. */
+    public final android.content.Context getA() {
+        return real.getContext();
+    }
 }

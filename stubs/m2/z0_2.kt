@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.IntOffset
  */
 class z0_2(@JvmField val wrapped: Placeable.PlacementScope) {
 
+    /** roundToPx of a Dp value (the scope is a Density). */
+    fun Q(dp: Float): Int = with(wrapped) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+
     override fun equals(other: Any?): Boolean = other is z0_2 && wrapped == other.wrapped
 
     override fun hashCode(): Int = wrapped.hashCode()

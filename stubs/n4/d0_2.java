@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * the real builder that a navigate block receives (n4.z_2.a). b = launchSingleTop is copied back
  * to the real builder when the block returns; a(route, block) = popUpTo(route) { block }, where the
  * block gets the popUpTo options as an n4.n0_2. n4.NavOptionsBuilder is the same class under
- * another name; every view is one of those.
+ * another name; every view is one of those. The static b and c are the popUpTo forms without a
+ * block.
  */
 public class d0_2 {
 
@@ -32,6 +33,22 @@ public class d0_2 {
             popUpTo.setSaveState(view.b);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * popUpTo(0) with the default (empty) block: NavOptionsBuilder.popUpTo$default over the Int
+     * form, the id folded in by R8 (routes are strings here, so the only constant id is 0).
+     */
+    public static void b(d0_2 options) {
+        options.real.popUpTo(0, popUpTo -> Unit.INSTANCE);
+    }
+
+    /**
+     * popUpTo("home") with the default (empty) block: NavOptionsBuilder.popUpTo$default over the
+     * String form, the route folded in by R8 ("home" is the graph's start destination after login).
+     */
+    public static void c(d0_2 options) {
+        options.real.popUpTo("home", popUpTo -> Unit.INSTANCE);
     }
 
     /** Hands the fields set on the view to the real builder. */

@@ -117,12 +117,15 @@ val IntList.b: Int
 /** IntList.get(index). */
 fun IntList.c(index: Int): Int = get(index)
 
-/** AndroidComposeView.viewTreeOwners. */
-fun View.getViewTreeOwners(): AndroidComposeView.ViewTreeOwners? = (this as AndroidComposeView).viewTreeOwners
+/**
+ * AndroidComposeView.viewTreeOwners, as a holder of its lifecycle owner (a): the real class is a
+ * nested class of an internal one, which callers in other files cannot name.
+ */
+fun View.getViewTreeOwners(): ViewTreeOwnersHolder? =
+    (this as AndroidComposeView).viewTreeOwners?.let { ViewTreeOwnersHolder(it.lifecycleOwner) }
 
-/** ViewTreeOwners.lifecycleOwner. */
-val AndroidComposeView.ViewTreeOwners.a: LifecycleOwner
-    get() = lifecycleOwner
+/** The lifecycle owner (a) of AndroidComposeView.ViewTreeOwners. */
+class ViewTreeOwnersHolder(val a: LifecycleOwner)
 
 /** LifecycleOwner.lifecycle. */
 fun LifecycleOwner.g(): Lifecycle = lifecycle

@@ -48,4 +48,14 @@ public final class i_2 {
     public static boolean t(java.io.File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
+
+    /** ui's VelocityTracker.addPointerInputChange(change, offset), the offset as packed Offset bits. */
+    public static void j(androidx.compose.ui.input.pointer.util.VelocityTracker tracker, Object change, long offset) {
+        b6.VelocityTrackers.addChange(tracker, change, offset);
+    }
+
+    /** savedstate's SavedStateWriter.putSavedState(key, value): Bundle.putBundle. */
+    public static void R(android.os.Bundle state, String key, android.os.Bundle value) {
+        state.putBundle(key, value);
+    }
 }

@@ -27,6 +27,14 @@ public class b_2 {
         this.value = provider;
     }
 
+    /**
+     * Made by the merged dagger factories with a kind: kind 16 is LiveKit's JavaAudioRecordPrewarmer of
+     * the given JavaAudioDeviceModule (RTCModule.audioPrewarmer).
+     */
+    public b_2(int kind, Object module) {
+        this.value = new io.livekit.android.audio.JavaAudioRecordPrewarmer((livekit.org.webrtc.audio.JavaAudioDeviceModule) module);
+    }
+
     public final VideoCodecInfo[] getSupportedCodecs() {
         return ((VideoEncoderFactory) value).getSupportedCodecs();
     }
@@ -44,5 +52,10 @@ public class b_2 {
 
     public Object get() {
         return ((javax.inject.Provider<?>) value).get();
+    }
+
+    /** createEncoder(info) of the held encoder factory. */
+    public final livekit.org.webrtc.VideoEncoder createEncoder(VideoCodecInfo info) {
+        return ((VideoEncoderFactory) value).createEncoder(info);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
+import coil3.compose.asPainter
 
 /**
  * Stand-in bridge: coil3.compose's AsyncImage as the decompiled code calls it, with the arguments R8
@@ -57,4 +58,9 @@ object k_2 {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(d1.t_2.real(composer), 1)
     }
+
+    /** coil3.compose.asPainter: the image as a painter drawn with the given filter quality (raw int). */
+    @JvmStatic
+    fun c(image: coil3.Image, context: android.content.Context, filterQuality: Int): androidx.compose.ui.graphics.painter.Painter =
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") image.asPainter(context, androidx.compose.ui.graphics.FilterQuality(filterQuality))
 }

@@ -1,9 +1,9 @@
 package text;
 
 /** Stand-in bridge: kotlin.text.StringsKt's trim and isBlank under a name the code uses. */
-public final class StringUtils {
+public class StringUtils {
 
-    private StringUtils() {
+    protected StringUtils() {
     }
 
     public static CharSequence trim(CharSequence text) {

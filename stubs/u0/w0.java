@@ -27,4 +27,9 @@ public final class w0 {
                 "androidx.compose.foundation.text.AndroidCursorHandle_androidKt$drawCursorHandle$1",
                 "invoke$lambda$4$lambda$3", color, scope);
     }
+
+    /** The bidi run direction at offset of a text layout (its z2.j0_2 bridge or the real result). */
+    public static androidx.compose.ui.text.style.ResolvedTextDirection u(Object layout, int offset) {
+        return SelectionBridges.directionAt(z2.j0_2.of(layout), offset);
+    }
 }

@@ -33,4 +33,16 @@ public final class g_2 {
     public static c2.f_2 i() {
         return c2.f_2.of(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /**
+     * kotlinx.coroutines.channels Channel(capacity, onBufferOverflow, onUndeliveredElement) with the
+     * mask's defaults (2 = SUSPEND, 4 = no handler), as its za.i_2 bridge.
+     */
+    public static za.i_2 a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        if ((mask & 4) != 0) {
+            onUndeliveredElement = null;
+        }
+        return za.ChannelBridges.of(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndeliveredElement));
+    }
 }

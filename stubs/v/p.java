@@ -38,4 +38,14 @@ public class p {
     public static p1.r_2 d(Modifier modifier, float width, long color, Shape shape) {
         return androidx.compose.foundation.a_2.border(modifier, width, color, shape);
     }
+
+    /** Icons.Filled.Delete (material-icons-core), as the code's wrapper. */
+    public static c2.f_2 i() {
+        return c2.f_2.of(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** kotlinx.coroutines' SendChannel.close() with no cause (close$default). */
+    public static boolean f(Object channel) {
+        return ((kotlinx.coroutines.channels.SendChannel) channel).close(null);
+    }
 }

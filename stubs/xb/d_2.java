@@ -71,4 +71,9 @@ public final class d_2 {
     public static void S(AccessibilityNodeInfoCompat info, w2.o_2 node) {
         CollectionInfo_androidKt.setCollectionItemInfo(node.wrapped, info);
     }
+
+    /** LiveKit's KProperty0.flow: the StateFlow behind a property that LiveKit's flow delegate backs. */
+    public static kotlinx.coroutines.flow.StateFlow<Object> x(kotlin.reflect.KProperty0<?> property) {
+        return (kotlinx.coroutines.flow.StateFlow<Object>) io.livekit.android.util.FlowDelegateKt.getFlow(property);
+    }
 }

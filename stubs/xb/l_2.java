@@ -32,4 +32,43 @@ public final class l_2 {
     public static p1.r_2 i(Modifier modifier, Shape shape) {
         return p1.r_2.of(ClipKt.clip(p1.r_2.real(modifier), shape));
     }
+
+    /** Offset.round(): the IntOffset bits of the Offset bits (IntOffsetKt's mangled round, by reflection). */
+    public static long L(long offset) {
+        try {
+            return (Long) androidx.compose.ui.unit.IntOffsetKt.class.getMethod("round-k-4lQ0M", long.class)
+                    .invoke(null, offset);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Tink's EllipticCurves.pointDecode(curve, format, encoded) for the web push key (tink is not in
+     * the build): curve 1 = NIST_P256, format 1 = UNCOMPRESSED (R8 passes the enums as ordinal + 1);
+     * an uncompressed point is 0x04, X and Y.
+     */
+    public static java.security.spec.ECPoint I(byte[] encoded, int curve, int format) {
+        int size = (encoded.length - 1) / 2;
+        if (curve != 1 || format != 1 || encoded.length != 2 * size + 1 || encoded[0] != 4) {
+            throw new IllegalArgumentException("invalid point encoding");
+        }
+        java.math.BigInteger x = new java.math.BigInteger(1, java.util.Arrays.copyOfRange(encoded, 1, 1 + size));
+        java.math.BigInteger y = new java.math.BigInteger(1, java.util.Arrays.copyOfRange(encoded, 1 + size, encoded.length));
+        return new java.security.spec.ECPoint(x, y);
+    }
+
+    /** Tink's EllipticCurves.getCurveSpec(curve): curve 1 = NIST_P256 (secp256r1), from the platform's EC parameters. */
+    public static java.security.spec.ECParameterSpec v(int curve) {
+        if (curve != 1) {
+            throw new IllegalArgumentException("unsupported curve " + curve);
+        }
+        try {
+            java.security.AlgorithmParameters parameters = java.security.AlgorithmParameters.getInstance("EC");
+            parameters.init(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            return parameters.getParameterSpec(java.security.spec.ECParameterSpec.class);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -3,8 +3,11 @@ package y0
 
 import androidx.compose.material3.Checkbox
 
-/** a = Checkbox. */
+/** a = Checkbox; c = the box's corner radius (RadiusSize, a Dp value; private, read by reflection). */
 object j0_2 {
+
+    @JvmField
+    val c: Float = bridgesupport.LibraryPrivate.getStatic("androidx.compose.material3.CheckboxKt", "RadiusSize") as Float
 
     /**
      * Checkbox(checked, onCheckedChange, modifier, enabled, colors) as R8 left it: no defaults mask;

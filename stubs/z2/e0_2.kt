@@ -58,6 +58,22 @@ class e0_2(@JvmField val wrapped: SpanStyle) {
         )
     )
 
+    /** fontWeight, as its d3 bridge. */
+    val c: d3.j_2?
+        get() = d3.j_2.of(wrapped.fontWeight)
+
+    /** fontStyle, as its boxed d3 bridge. */
+    val d: d3.h_2?
+        get() = d3.h_2.of(wrapped.fontStyle)
+
+    /** fontSynthesis, as its boxed d3 bridge. */
+    val e: d3.i_2?
+        get() = d3.i_2.of(wrapped.fontSynthesis)
+
+    /** fontFamily. */
+    val f: FontFamily?
+        get() = wrapped.fontFamily
+
     /** merge(other). */
     fun c(other: e0_2?): e0_2 = e0_2(wrapped.merge(other?.wrapped))
 

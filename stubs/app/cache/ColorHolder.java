@@ -18,6 +18,11 @@ public final class ColorHolder implements d1.j1_2 {
         this.real = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** A view of a state the runtime or library code made. */
+    public ColorHolder(MutableIntState real) {
+        this.real = real;
+    }
+
     @Override
     public int getIntValue() {
         return real.getIntValue();

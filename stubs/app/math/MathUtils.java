@@ -3,9 +3,9 @@ package app.math;
 import kotlin.ranges.RangesKt;
 
 /** Stand-in bridge: kotlin.ranges' coerceIn(Double, Double, Double) under a name the code uses. */
-public final class MathUtils {
+public class MathUtils {
 
-    private MathUtils() {
+    protected MathUtils() {
     }
 
     public static double coerceIn(double value, double min, double max) {

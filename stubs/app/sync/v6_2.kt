@@ -3,6 +3,7 @@
 
 package app.sync
 
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import androidx.compose.ui.text.platform.URLSpanCache
 
 /**
@@ -16,8 +17,21 @@ class v6_2(@JvmField val wrapped: Any) {
     val f: Any?
         get() = field("spansByAnnotation")
 
+    /**
+     * The merged class is also ui-text's TypefaceDirtyTrackerLinkedList (AndroidParagraphIntrinsics):
+     * v6_2(resolveResult, next) links a resolved typeface before the list it is given; its g is the
+     * typeface.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(resolveResult: Any, next: Any?) : this(
+        TypefaceDirtyTrackerLinkedList(
+            resolveResult as androidx.compose.runtime.State<Any>,
+            (if (next is v6_2) next.wrapped else next) as TypefaceDirtyTrackerLinkedList?,
+        )
+    )
+
     val g: Any?
-        get() = field("urlSpansByAnnotation")
+        get() = if (wrapped is TypefaceDirtyTrackerLinkedList) wrapped.typeface else field("urlSpansByAnnotation")
 
     val h: Any?
         get() = field("linkSpansWithListenerByAnnotation")

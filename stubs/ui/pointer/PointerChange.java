@@ -14,8 +14,12 @@ public final class PointerChange {
 
     public final PointerInputChange change;
 
+    /** The position (Offset) as a raw long, as it was when wrapped. */
+    public final long position;
+
     public PointerChange(PointerInputChange change) {
         this.change = change;
+        this.position = getPosition();
     }
 
     /** PointerInputChange(id, uptime, position, pressed, pressure, previous..., isInitiallyConsumed = false, type, historical, scrollDelta, originalEventPosition). */
@@ -75,6 +79,10 @@ public final class PointerChange {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public void consume() {
+        change.consume();
     }
 
     public static PointerChange of(Object change) {

@@ -180,11 +180,20 @@ class AuthRepository(@JvmField val storage: CipherClient) {
     saveSession(tokens, trimmed, RsaEncryptor.encrypt(password))
   }
 
+  /** [register] under the name its decompiled continuation (TokenRefreshState) calls. */
+  suspend fun refreshToken(nickname: String, username: String, password: String) = register(nickname, username, password)
+
   fun updateProfile(nickname: String, avatar: String) {
     // This does nothing when logged out; the username and uid are kept from the current account.
     val current = userState.value ?: return
     storage.put("nickname", nickname, false)
     storage.put("avatar", avatar, false)
     userState.value = Account(current.username, nickname, current.uid, avatar)
+  }
+
+  companion object {
+    /** performLogin as its decompiled continuation (ProfileLoadState) calls it: static, the repository first. */
+    @JvmStatic
+    suspend fun performLogin(repository: AuthRepository): SessionTokens? = repository.performLogin()
   }
 }

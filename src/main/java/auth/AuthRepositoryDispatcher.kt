@@ -12,6 +12,14 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import app.model.ApiException
+import app.model.json
 
 /**
  * The chat state the screens and the socket share ("messenger"): the conversation list, each
@@ -99,6 +107,9 @@ class AuthRepositoryDispatcher(
         }
         scope.launch { runCatching { api.clearSessionUnread(key) } }
     }
+
+    /** The conversation [key] is opened from the list: it is marked read (see [markRead]). */
+    fun open(key: IntPair) = markRead(key)
 
     /** Loaded messages plus [incoming], without duplicate ids, oldest first. */
     fun mergeMessages(loaded: List<MessageRecord>, incoming: List<MessageRecord>): List<MessageRecord> {
@@ -268,6 +279,222 @@ class AuthRepositoryDispatcher(
             unread = unreadCounter.value
         } while (!unreadCounter.compareAndSet(unread, maxOf(0, (unread as Number).toInt() - count)))
     }
+
+    /**
+     * Deletes [msgIds] of [key] on the server, then marks them deleted in the loaded conversation
+     * (the continuation AccountFetchState keeps the key and the ids across the request).
+     */
+    suspend fun fetchAccounts(key: IntPair, msgIds: List<*>) {
+        val ids = msgIds.map { it as String }
+        api.deleteMessages(key, ids)
+        chatStates[key]?.let { flow ->
+            while (true) {
+                val state = flow.value
+                val deleted = LinkedHashSet<Any?>(state.deleted).apply { addAll(ids) }
+                if (flow.compareAndSet(state, ChatState.copy(state, null, 0L, null, false, false, null, null, null, deleted, 511))) break
+            }
+        }
+    }
+
+    /**
+     * Refreshes the count of unanswered contact requests from the server; the unread counter
+     * moves by the same difference.
+     */
+    suspend fun fetchAccount() {
+        val count = api.getUnreadContactApplyNum()
+        var old: Any?
+        do {
+            old = pendingCount.value
+        } while (!pendingCount.compareAndSet(old, count))
+        val change = count - (old as Number).toInt()
+        if (change == 0) return
+        var unread: Any?
+        do {
+            unread = unreadCounter.value
+        } while (!unreadCounter.compareAndSet(unread, maxOf(0, (unread as Number).toInt() + change)))
+    }
+
+    /** Texts waiting to be sent or whose sending failed, kept across restarts ("pending_texts"). */
+    @JvmField val outbox = MutableStateFlow<List<PendingText>>(emptyList())
+
+    private val outboxLock = Mutex()
+
+    private var outboxLoaded = false
+
+    @Suppress("UNCHECKED_CAST")
+    private val outboxSerializer = ListSerializer(PendingTextSerializer.INSTANCE as KSerializer<PendingText>)
+
+    /** Replaces the outbox and stores it; called with outboxLock held. */
+    private fun saveOutbox(items: List<PendingText>) {
+        outbox.value = items
+        storage.put("pending_texts", json.encodeToString(outboxSerializer, items), false)
+    }
+
+    /** Loads the stored outbox the first time it is needed. */
+    suspend fun resolveUrl() {
+        outboxLock.withLock {
+            if (outboxLoaded) return
+            outboxLoaded = true
+            val raw = storage.get("pending_texts") ?: return
+            outbox.value = runCatching { json.decodeFromString(outboxSerializer, raw) }.getOrDefault(emptyList())
+        }
+    }
+
+    /** Drops the pending text [id] from the outbox without sending it. */
+    suspend fun requestAuthCode(id: String) {
+        resolveUrl()
+        outboxLock.withLock { saveOutbox(outbox.value.filter { it.id != id }) }
+    }
+
+    /** Takes the pending text [id] out of the outbox and gives its text back (to edit it), or null. */
+    suspend fun fetchIdentity(id: String): String? {
+        resolveUrl()
+        return outboxLock.withLock {
+            val pending = outbox.value.firstOrNull { it.id == id } ?: return@withLock null
+            saveOutbox(outbox.value.filter { it.id != id })
+            pending.text
+        }
+    }
+
+    /**
+     * Queues a text for [key] in the outbox and sends it; it leaves the outbox once the server took
+     * it, and stays there with the failure otherwise.
+     */
+    suspend fun sendPending(key: IntPair, text: String, quoteId: String) {
+        resolveUrl()
+        val pending = PendingText(java.util.UUID.randomUUID().toString(), key.first, key.second, text, quoteId, null, 0, false, System.currentTimeMillis())
+        outboxLock.withLock { saveOutbox(outbox.value + pending) }
+        sendQueued(pending)
+    }
+
+    /**
+     * Sends the outbox's texts in order, skipping the ones the server refused; each sent text
+     * leaves the outbox.
+     */
+    suspend fun syncPages() {
+        resolveUrl()
+        val queued = outboxLock.withLock { outbox.value }
+        for (pending in queued) {
+            if (!pending.rejected) sendQueued(pending)
+        }
+    }
+
+    /**
+     * Sends one outbox text. A 4xx answer marks it refused (it is not sent again by itself);
+     * other failures keep it for the next attempt.
+     */
+    private suspend fun sendQueued(pending: PendingText) {
+        val key = IntPair(pending.mode, pending.peer)
+        pendingSends.add(pending.id)
+        try {
+            api.sendTextMessage(key, pending.text, pending.quote, pending.id)
+            outboxLock.withLock { saveOutbox(outbox.value.filter { it.id != pending.id }) }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            val refused = e is ApiException && e.code in 400..499
+            outboxLock.withLock {
+                saveOutbox(outbox.value.map {
+                    if (it.id == pending.id) PendingText.copy(it, e.message ?: "发送失败", it.attempts + 1, refused, 0L, 256) else it
+                })
+            }
+        } finally {
+            pendingSends.remove(pending.id)
+        }
+    }
+
+    /** Waits before another outbox attempt: 2^[attempts] seconds, at most a minute. */
+    suspend fun delay(attempts: Int) {
+        kotlinx.coroutines.delay(minOf(60_000L, 1000L shl minOf(attempts, 6)))
+    }
+
+    /** [sendFile] under the name its decompiled continuation (DownloadState) calls. */
+    suspend fun downloadFile(key: IntPair, name: String, size: Long, read: Function1<*, *>, progress: Function1<*, *>?) =
+        sendFile(key, name, size, read, progress)
+
+    /** [sendImage] under the name its decompiled continuation (RepositoryContinuation) calls. */
+    suspend fun uploadBytes(key: IntPair, data: ByteArray, name: String, mimeType: String, width: Int, height: Int) =
+        sendImage(key, data, name, mimeType, width, height)
+
+    /** Loads a page of [key]: the one before the oldest loaded message when [older], else the newest. */
+    suspend fun loadMore(key: IntPair, older: Boolean) = loadPage(key, older)
+
+    /** Loads a page of [key]: the one before the oldest loaded message when [older], else the newest. */
+    suspend fun reload(key: IntPair, older: Boolean) = loadPage(key, older)
+
+    /** [sync] under the name its decompiled continuation (SessionSyncState) calls. */
+    suspend fun syncSession() = sync()
+
+    /** Deletes the conversation [key] on the server, then from the list and the loaded messages. */
+    suspend fun logoutAccount(key: IntPair) {
+        api.deleteSession(key)
+        while (true) {
+            val list = conversationList.value
+            val updated = list.filterNot { it.talkMode == key.first && it.toFromId == key.second }
+            if (conversationList.compareAndSet(list, updated)) break
+        }
+        chatStates.remove(key)
+        if (selectedChat.value == key) selectedChat.value = null
+    }
+
+    /** Revokes the message [msgId] of [key] on the server, then here. */
+    suspend fun bindPhone(key: IntPair, msgId: String) {
+        api.revokeMessage(key, msgId)
+        applyRevoke(key, msgId)
+    }
+
+    /** Edits the text of the message [msgId] of [key] on the server and applies the edit it returns. */
+    suspend fun signInWithCredentials(key: IntPair, msgId: String, text: String) {
+        applyEdit(api.editMessage(key, msgId, text))
+    }
+
+    /** Sets the unread count of [key] to 0 on the server, then in the conversation list. */
+    suspend fun checkToken(key: IntPair) {
+        api.clearSessionUnread(key)
+        conversationList.value = conversationList.value.map {
+            if (it.talkMode == key.first && it.toFromId == key.second) SessionItem.`copy$default`(it, it.isTop, it.isDisturb, 0, it.msgText, it.updatedAt, 3096) else it
+        }
+    }
+
+    /**
+     * Opens the conversation [key]: selects it, loads its newest page and meanwhile has the server
+     * create its session when the list has none.
+     */
+    suspend fun pollAccount(key: IntPair) = coroutineScope {
+        selectedChat.value = key
+        val created = async { if (findSession(key) == null) api.createSession(key) else null }
+        loadPage(key, false)
+        created.await()?.let { session ->
+            while (true) {
+                val list = conversationList.value
+                if (conversationList.compareAndSet(list, listOf(session) + list)) break
+            }
+        }
+        markRead(key)
+    }
+
+    /**
+     * Retries after a failure in [key]: reloads the conversation list and meanwhile the newest page
+     * of [key] when its last load failed or never ran.
+     */
+    suspend fun retryOperation(key: IntPair) = coroutineScope {
+        val sessions = async { api.listSessions() }
+        val state = stateFor(key).value
+        if (state.error != null || !state.loadedOnce) loadPage(key, false)
+        conversationList.value = sessions.await()
+    }
+
+    /**
+     * Reloads the conversation list and the contact request count, and recounts the unread
+     * messages of the conversations that are not muted.
+     */
+    suspend fun observeState() {
+        val sessions = api.listSessions()
+        conversationList.value = sessions
+        val requests = api.getUnreadContactApplyNum()
+        pendingCount.value = requests
+        unreadCounter.value = sessions.filter { it.isDisturb == 0 }.sumOf { it.unreadNum } + requests
+    }
+
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import color.ColorCurve;
 import color.ColorMath;
-import config.Config;
+import app.auth.session2.SsoConfig;
 import errors.NoWhenBranchError;
 import factory.CollectionFactory;
 import factory.FairLock;
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 import app.auth.session2.Logger2;
 import app.auth.session2.LogLevel;
 import tags.Tagged;
-import androidx.compose.ui.text.TextLayoutResult;
+import app.callback.TextLayoutResult;
 import transfer.ColorTransfer;
 import transfer.TransferMode;
 import transfer.TransferResult;
@@ -104,7 +104,7 @@ public final class Dispatcher implements Logger2, CollectionFactory, ColorTransf
      * Kind 13 matches no case in any method, so this instance gets every default: the identity
      * curve, a TreeSet, and java.util.logging output.
      */
-    public Dispatcher(Config config) {
+    public Dispatcher(SsoConfig config) {
         this.kind = 13;
     }
 

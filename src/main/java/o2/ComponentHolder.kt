@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package o2
 
 import app.sync.v6_2
@@ -158,7 +161,7 @@ class ComponentHolder : pb.b_2,
         val keyLabelBytes = "LKFrameEncryptionKey".toByteArray(Charsets.UTF_8)
         val tagBytes = "LK-ROCKS".toByteArray(Charsets.UTF_8)
         val provider: FrameCryptorKeyProvider =
-            FrameCryptorFactory.c(keyLabelBytes, tagBytes, keyProviderOption, keyDerivationAlgorithm)
+            FrameCryptorFactory.createFrameCryptorKeyProvider(true, keyLabelBytes, keyProviderOption, tagBytes, keyDerivationAlgorithm, 16, false)
         secondary = provider
     }
 
@@ -176,7 +179,7 @@ class ComponentHolder : pb.b_2,
      */
     constructor(
         bounds: WindowInsetsAnimation.Bounds,
-    ) : this(25, u3.b_2.c(bounds.getLowerBound()), u3.b_2.c(bounds.getUpperBound()))
+    ) : this(25, u3.b_2.toCompatInsets(bounds.getLowerBound()), u3.b_2.toCompatInsets(bounds.getUpperBound()))
 
     constructor (
         state: z0.m_2,
@@ -321,7 +324,7 @@ class ComponentHolder : pb.b_2,
     }
 
     override fun b(value: s5.j_2?) {
-        val target = secondary as t5.i_2
+        val target = secondary as coil3.compose.AsyncImagePainter
         val result = if (value != null) t5.k_2.c(value, (primary as g6.g_2).a, target.t) else null
         t5.i_2.k(target, t5.f_2(result))
     }

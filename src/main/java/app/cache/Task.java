@@ -161,7 +161,7 @@ public final class Task implements Function0 {
                 ((Function1) this.first).invoke(new ActionDispatcher(19, (ButtonSize) this.second));
                 break;
             case 5:
-                ((Function1) this.first).invoke(((ValueSource) this.second).get());
+                ((Function1) this.first).invoke(((androidx.compose.runtime.State) this.second).getValue());
                 break;
             case 6:
                 ((Function1) this.first).invoke((ColorTokens) this.second);
@@ -384,7 +384,7 @@ public final class Task implements Function0 {
                     ArrayList remaining = new ArrayList();
                     // Keeps the entries that come before the given one.
                     for (Object obj : iterable) {
-                        if (Intrinsics.areEqual((n4.j_2) obj, entry)) {
+                        if (Intrinsics.areEqual(n4.j_2.of((androidx.navigation.NavBackStackEntry) obj), entry)) {
                             break;
                         }
                         remaining.add(obj);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import cloud.ralvifen.sso.TokenSet
 import cloud.ralvifen.sso.storage.PersistedState
-import cloud.ralvifen.sso.storage.StateWriter
+import cloud.ralvifen.sso.storage.SessionStateHolder as StateWriter
 import app.chat.service.ChatController as HomeModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -43,9 +43,9 @@ import app.chat.ui.KeyedItem
 import ui.LayoutBounds
 import app.chat.ui.ComponentsKt.showToast
 import ui.SuspendTask as ChatSuspendTask
-import work.Refresher
+import app.sync.DeviceSync as Refresher
 import work.RtcTask
-import work.ScopeTask
+import app.sync.RoomSuspendLambda as ScopeTask
 
 /**
  * One SuspendLambda class backs many unrelated suspend blocks; variant picks the body in
@@ -318,19 +318,19 @@ internal class SuspendTask private constructor(
             }
             12 -> {
                 val model = first as HomeModel
-                val store = model.accountStore
+                val store = model.authManager
                 val displayed = second as MutableState<String>
                 // A failed fetch leaves the displayed name unchanged.
-                runCatching { model.api.fetchUserDetail() }.onSuccess { detail: UserDetail ->
-                    val displayName = detail.displayName
-                    val avatarUrl = detail.avatarUrl
+                runCatching { model.api.getUserDetail() }.onSuccess { detail: UserDetail ->
+                    val displayName = detail.nickname
+                    val avatarUrl = detail.avatar
                     val nickname = detail.nickname
                     displayed.value = displayName
-                    val current: Account? = store.session.current.value
+                    val current: Account? = store.userFlow.value
                     // Writes the profile only for a signed-in account with a non-blank nickname,
                     // and only when avatar or nickname differ, avoiding redundant writes.
                     if (current != null && !nickname.isBlank() &&
-                        (avatarUrl != current.avatarUrl || nickname != current.nickname)
+                        (avatarUrl != current.avatar || nickname != current.nickname)
                     ) {
                         store.updateProfile(nickname, avatarUrl)
                     }
@@ -357,7 +357,7 @@ internal class SuspendTask private constructor(
             15 -> {
                 val pending = second as BroadcastReceiver.PendingResult
                 try {
-                    (input as HomeModel).pushHandler.handle(first as String)
+                    (input as HomeModel).pushManager.declineCall(first as String)
                 } finally {
                     // The PendingResult must be finished even when handle throws, or the broadcast
                     // is never completed.
@@ -367,8 +367,8 @@ internal class SuspendTask private constructor(
             }
             16 -> {
                 val writer = input as StateWriter
-                val state: PersistedState = writer.mapper.toPersisted(first as TokenSet, second as String)
-                writer.write(state)
+                val state: PersistedState = writer.state.withTokenSet(first as TokenSet, second as String?)
+                writer.updateState(state)
                 Unit
             }
             17 -> {

@@ -22,6 +22,7 @@ import app.update.Failed
 import app.update.Idle
 import app.update.ReleaseManifest
 import app.update.UpToDate
+import io.livekit.android.room.a_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,6 +64,16 @@ class UpdateChecker : suspend (CoroutineScope) -> Unit {
         } else {
             sendPair(first as ChatController, second as IntPair, flag, context!!)
         }
+    }
+
+    suspend fun reconcile(
+        engine: a_2,
+        session: PeerSession,
+        peer: PeerConversation,
+        wasInCall: Boolean
+    ): Boolean {
+        // A null result from withPeerConnection is reported as false.
+        return session.withPeerConnection { session.reconcile(engine, peer, wasInCall) } ?: false
     }
 
     suspend fun sendPair(chat: ChatController, pair: IntPair, flag: Boolean, context: Context) {

@@ -106,6 +106,16 @@ class ApiClient {
         }
     }
 
+    /** The server's root, against which relative links resolve (the same as baseUrl). */
+    val siteUrl: String get() = baseUrl
+
+    /**
+     * The URL behind a `moonchat-image:` link, resolved by the server; [original] asks for the
+     * full-size image rather than the thumbnail.
+     */
+    suspend fun resolveUrl(link: String, original: Boolean): String =
+        resolveChatImage(link.removePrefix("moonchat-image:"), !original)
+
     /** Revoke a sent message. */
     suspend fun revokeMessage(target: ChatTarget, msgId: String) {
         executeRequest(

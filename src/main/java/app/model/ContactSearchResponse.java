@@ -14,6 +14,10 @@ public final class ContactSearchResponse {
     public final String avatar;
     public final int gender;
     public final String motto;
+    /** The name a result shows: the nickname, else the username (mobile). */
+    public final String effectiveNickname;
+    /** The avatar a result shows (empty when there is none). */
+    public final String effectiveAvatar;
 
     // Bits of i10 mark the fields that were present; absent ones get their defaults.
     public ContactSearchResponse(int i10, int i11, String str, String str2, String str3, int i12, String str4) {
@@ -49,6 +53,8 @@ public final class ContactSearchResponse {
         } else {
             this.motto = str4;
         }
+        this.effectiveNickname = this.nickname != null && !this.nickname.trim().isEmpty() ? this.nickname : (this.mobile != null ? this.mobile : "");
+        this.effectiveAvatar = this.avatar != null ? this.avatar : "";
     }
 
     /**

@@ -11,6 +11,8 @@ public final class GroupDetail {
     public final String createdAt;
     public final int groupId;
     public final String groupName;
+    /** The group's name as the group screens read it (the same as groupName). */
+    public final String name;
     public final int isDisturb;
     public final boolean isManager;
     public final int isMute;
@@ -33,6 +35,7 @@ public final class GroupDetail {
         this.visitCard = visitCard;
         this.isMute = isMute;
         this.notice = notice;
+        this.name = this.groupName;
     }
 
     /**
@@ -93,6 +96,7 @@ public final class GroupDetail {
         } else {
             this.notice = notice;
         }
+        this.name = this.groupName;
     }
 
     // Copies the detail with only the isDisturb value replaced.

@@ -140,6 +140,14 @@ public final class TokenManager {
     }
 
     /**
+     * The access token for a caller on a background thread (the controller's IO task): the same
+     * as getAccessToken, refreshing first when the token is near expiry.
+     */
+    public final String load() throws InterruptedException {
+        return getAccessToken();
+    }
+
+    /**
      * Refreshes when the caller has no token or still holds the stored one. If the stored token
      * already differs, another refresh produced it, and it is returned as is.
      */

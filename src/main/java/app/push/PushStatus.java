@@ -16,6 +16,10 @@ public final class PushStatus {
     public final boolean registered;
     /** distributorsInstalled as the settings body lists it. */
     public final List<String> distributors;
+    /** The detail of the UnifiedPush channel row: the distributor in use. */
+    public final String detail;
+    /** The registration error the settings show (the same as error). */
+    public final String errorMessage;
 
     public PushStatus(String distributor, List distributorsInstalled, String endpoint, boolean registered, String error) {
         this.distributor = distributor;
@@ -24,6 +28,8 @@ public final class PushStatus {
         this.registered = registered;
         this.error = error;
         this.distributors = distributorsInstalled;
+        this.detail = distributor;
+        this.errorMessage = error;
     }
 
     /**

@@ -9,6 +9,9 @@ import cloud.ralvifen.moonchat.LumenApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The UnifiedPush side of background delivery: which distributor is chosen and installed, the
@@ -56,6 +59,31 @@ class PushStore(
             }
         }
     }
+
+    /**
+     * The job PushEvent launches after storing a new endpoint: registers the endpoint with the
+     * server when that is still owed (signed in, not yet registered), then marks it registered in
+     * prefs and state; a failure is kept as the state's error. Registrations made through here run
+     * one at a time, and each checks the flag again first.
+     */
+    suspend fun initialize() {
+        registerLock.withLock {
+            val endpoint = state.value.endpoint ?: return
+            if (state.value.registered || !authManager.isLoggedIn) return
+            try {
+                client.registerUnifiedPush(endpoint)
+                prefs.put("push_registered", "1", false)
+                state.value = PushStatus.copyStatus(state.value, null, null, null, true, null, 7)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("LumenPush", "register failed: ${e.message}")
+                state.value = PushStatus.copyStatus(state.value, null, null, null, false, "注册推送失败：${e.message}", 15)
+            }
+        }
+    }
+
+    private val registerLock = Mutex()
 
     /**
      * Sign-out: tells the server to forget the endpoint (a failure is only logged) and drops the

@@ -93,7 +93,7 @@ import profile.ProfileSyncResult;
 import profile.ProfileSyncState;
 import profile.RetainedRef;
 
-import scroll.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 import scroll.Thresholds;
 
 import syncengine.SyncEngine;
@@ -138,7 +138,7 @@ public final class NavHostLambda implements Function1 {
                 SectionScope sectionScope = (SectionScope) firstValue;
                 // The request is stored on the scope before the task is built, so the returned
                 // task sees it.
-                sectionScope.request = new DownloadRequest((UrlUtil) secondValue, (HttpClient) thirdValue, (RequestFuture) fourthValue);
+                sectionScope.setRequest(new DownloadRequest((UrlUtil) secondValue, (HttpClient) thirdValue, (RequestFuture) fourthValue));
                 return new DownloadTask(1, sectionScope);
             case 1:
                 Intrinsics.checkNotNullParameter("it", (String) arg);
@@ -206,8 +206,8 @@ public final class NavHostLambda implements Function1 {
                 Iterator iterator = ((List) firstValue).iterator();
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();
-                    char letter = ((Character) pair.first).charValue();
-                    List letterItems = (List) pair.second;
+                    char letter = ((Character) pair.getFirst()).charValue();
+                    List letterItems = (List) pair.getSecond();
                     String headerKey = "h_" + letter;
                     CharItem charItem = new CharItem(letter);
                     letterListScope.stickyHeader(headerKey, "letter", new ComposableLambdaImpl(charItem, true, 1094206031));
@@ -238,7 +238,7 @@ public final class NavHostLambda implements Function1 {
                 ProfileSyncState profileSyncState = (ProfileSyncState) firstValue;
                 // When not ready, no sync starts, yet a fresh ProfileSyncResult is still returned.
                 if (profileSyncState.isReady()) {
-                    CipherClient cipherClient = profileSyncState.cipherClient;
+                    app.sync.KindHolder cipherClient = profileSyncState.cipherClient;
                     RetainedRef retainedRef = profileSyncState.syncDelegate;
                     RetainedRef fallbackRef = profileSyncState.fallback;
                     // The holder starts empty and gets the session only after start, so the
@@ -253,7 +253,7 @@ public final class NavHostLambda implements Function1 {
                     SyncSession syncSession = new SyncSession(syncHandle, syncEngine);
                     syncHandle.pending.set(syncSession);
                     holder.value = syncSession;
-                    profileSyncState.result = syncSession;
+                    profileSyncState.setResult(syncSession);
                 }
                 return new ProfileSyncResult();
             case 7:

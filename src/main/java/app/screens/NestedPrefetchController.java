@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 import checks.Preconditions;
 
 import java.util.List;

@@ -43,6 +43,11 @@ public final class CacheManager {
         this.lock = new Object();
     }
 
+    /** Brings the caches back under their limit, keeping protectedIds ({@link #evict}). */
+    public final long enforce(Set protectedIds) {
+        return evict(protectedIds);
+    }
+
     /**
      * Returns the bytes attributed to the removed items, or 0 when usage is already at or under
      * target. Items whose ids are in protectedIds are passed to the selector with the candidates.

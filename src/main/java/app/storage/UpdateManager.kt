@@ -46,6 +46,9 @@ class UpdateManager(
         }
     @JvmField var job: xa.x0_2? = null
 
+    /** The eviction that keeps the caches within their limit (the media cache listener's; [storageStats]). */
+    @JvmField val retentionPolicy: CacheManager = storageStats
+
     /** The most the caches may hold together before CacheManager evicts (ValueProvider 0). */
     @JvmField val cacheLimitBytes: Long = 1L shl 30
 

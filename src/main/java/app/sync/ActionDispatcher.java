@@ -414,9 +414,9 @@ public final class ActionDispatcher implements la.c_2 {
                     // Saving comes first, so a failure in save leaves the published profile
                     // unchanged.
                     manager.stateStore.save(s);
-                    a9.e3_2 profileState = manager.profileState;
+                    app.call.DensityScope profileState = manager.profileScope;
                     Profile profile = s.profile;
-                    ((ab.x0_2) profileState.g).setValue(profile);
+                    profileState.getMutableProfile().setValue(profile);
                     return w9.x_2.a;
                 }
                 case 26: {

@@ -49,7 +49,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
         textfield.SelectionManager manager = (textfield.SelectionManager) this.context;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
         Context androidContext = (Context) source;
-        menubuilder.MenuBuilder builder = (menubuilder.MenuBuilder) arg;
+        menubuilder.MenuBuilder builder = menubuilder.MenuBuilder.of(arg);
         builder.addSeparator();
         collections.MutableObjectList items = builder.items;
         textinput.TextContextMenuItems cutType = textinput.TextContextMenuItems.Autofill;
@@ -211,9 +211,9 @@ public final class ActionDispatcher2 implements functions.Func1 {
 
     private final Object layoutScrollIndicator(Object arg) {
         layout.Placeable indicator = (layout.Placeable) this.context;
-        androidx.compose.ui.unit.Density density = (layout.MeasureScope) target;
+        layout.MeasureScope density = (layout.MeasureScope) target;
         layout.Placeable content = (layout.Placeable) source;
-        layout.PlacementScope scope = (layout.PlacementScope) arg;
+        layout.PlacementScope scope = layout.PlacementScope.of(arg);
         int wide;
         // Insets switch to the wide set only when the indicator is strictly wider than the
         // breakpoint.
@@ -303,7 +303,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
         String label = (String) this.context;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
         material.DrawerState drawerState = (material.DrawerState) source;
-        semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) arg;
+        semantics.SemanticsReceiver receiver = semantics.SemanticsReceiver.of(arg);
         lambdas.KindLambda action = new lambdas.KindLambda(12, scope, drawerState);
         reflect.KProperty[] properties = semantics.SemanticsProperties.properties;
         // Sets a dismiss action labelled with the given label that acts on the drawer state.
@@ -320,7 +320,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
         try {
             int kindValue = kind;
             int clip = 1;
-            core.UnitValue unit = core.UnitValue.INSTANCE;
+            kotlin.Unit unit = core.UnitValue.INSTANCE;
             Object sourceValue = source;
             Object targetValue = target;
             Object contextValue = this.context;
@@ -460,7 +460,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                 case 3 -> {
                     runtime.State processed = (app.cache.MutableState) contextValue;
                     ArrayList previousItems = (ArrayList) targetValue;
-                    layout.PlacementScope scope = (layout.PlacementScope) arg;
+                    layout.PlacementScope scope = layout.PlacementScope.of(arg);
                     // Both lists are placed with frameOfReferencePlacement set, previous items
                     // first, and the flag is cleared after.
                     scope.frameOfReferencePlacement = true;
@@ -479,10 +479,10 @@ public final class ActionDispatcher2 implements functions.Func1 {
                 }
                 case 4 -> {
                     androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) contextValue;
-                    screens.ScreenModel model = (screens.ScreenModel) targetValue;
-                    routes.Route route = (routes.Route) sourceValue;
+                    app.chat.service.ChatController model = (app.chat.service.ChatController) targetValue;
+                    app.model.IntPair route = (app.model.IntPair) sourceValue;
                     refs.Checks.checkNotNullParameter("$this$DisposableEffect", (runtime.DisposableEffectScope) arg);
-                    activity.LifecycleWatcher watcher = new activity.LifecycleWatcher(1, model, route);
+                    app.window.WindowLifecycleOwner watcher = new app.window.WindowLifecycleOwner(1, model, route);
                     // The returned effect holds the lifecycle and watcher so they can be detached
                     // on dispose.
                     lifecycle.addObserver(watcher);
@@ -490,11 +490,11 @@ public final class ActionDispatcher2 implements functions.Func1 {
                 }
                 case 5 -> {
                     Context androidContext = (Context) contextValue;
-                    callbacks.ScanLauncher launcher = (callbacks.ScanLauncher) targetValue;
+                    h.g_2 launcher = (h.g_2) targetValue;
                     String request = (String) sourceValue;
                     // Granted launches the scanner with the request. Denied shows a toast.
                     if ((Boolean) arg) {
-                        ui.ScanScreen.launchScanner(launcher, request);
+                        app.chat.ui.MenuComponents.scanQr(launcher, request);
                     } else {
                         ui.Toasts.showToast(androidContext,
                                 "没有相机权限，无法扫码。可以在系统设置里允许 MoonChat 使用相机，或改用复制粘贴", true);
@@ -524,8 +524,8 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     functions.Func1 onValueChange = (functions.Func1) contextValue;
                     app.cache.MutableState textFieldValueState = (app.cache.MutableState) targetValue;
                     app.cache.MutableState lastTextValue = (app.cache.MutableState) sourceValue;
-                    input.TextFieldValue it = (input.TextFieldValue) arg;
-                    textFieldValueState.setValue(it);
+                    input.TextFieldValue it = input.TextFieldValue.of(arg);
+                    textFieldValueState.setValue(it.real);
                     // The state always takes the new value, but onValueChange fires only when the
                     // text changes. Selection-only or composition-only updates do not notify.
                     boolean sameText = refs.Checks.areEqual((String) lastTextValue.getValue(),
@@ -1237,7 +1237,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     return unit;
                 }
                 case 13 -> {
-                    calls.CallViewModel viewModel = (calls.CallViewModel) contextValue;
+                    app.voice.CallSession viewModel = (app.voice.CallSession) contextValue;
                     app.cache.MutableState pendingAnswer = (app.cache.MutableState) targetValue;
                     runtime.State callState = (runtime.State) sourceValue;
                     boolean granted = (Boolean) arg;
@@ -1282,7 +1282,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     contextmenu.MenuData menuData = (contextmenu.MenuData) contextValue;
                     Context androidContext = (Context) targetValue;
                     menustate.MenuState menuState = (menustate.MenuState) sourceValue;
-                    menu.MenuScope menuScope = (menu.MenuScope) arg;
+                    menu.MenuScope menuScope = menu.MenuScope.of(arg);
                     Object items = menuData.items;
                     int size = ((Collection) items).size();
                     for (int index = 0; index < size; index++) {
@@ -1298,7 +1298,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                                 foundation.KindIcon iconContent = new foundation.KindIcon(6, item);
                                 icon = new composable.ComposableLambda(iconContent, true, -1930700965);
                             }
-                            menu.MenuScope.addItem(menuScope, label, icon, new runtime.KindClick(29, item, menuState), 6);
+                            menu.MenuScope.addItem(menuScope, label, icon, new app.cache.Task(29, item, menuState), 6);
                         } else if (component instanceof contextmenu.TextClassificationItem) {
                             // TextClassification actions and RemoteAction need API 28. Below that,
                             // and with no context, classification items are left out.
@@ -1359,7 +1359,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     textfield.TouchTracker dynamicTouchContainer = (textfield.TouchTracker) contextValue;
                     textfield.TouchObserver touchObserver = (textfield.TouchObserver) targetValue;
                     refs.BooleanRef isInTouchSequence = (refs.BooleanRef) sourceValue;
-                    ui.pointer.PointerChange change = (ui.pointer.PointerChange) arg;
+                    ui.pointer.PointerChange change = ui.pointer.PointerChange.of(arg);
                     // The change is consumed and the flag set only when the tracker takes the
                     // touch. The flag is never cleared here.
                     if (dynamicTouchContainer.onTouch(change.position, touchObserver)) {
@@ -1378,7 +1378,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     refs.FloatRef remainingScrollOffset = (refs.FloatRef) contextValue;
                     gestures.ScrollScope flingDecay = (gestures.ScrollScope) targetValue;
                     refs.FloatRef lastVelocity = (refs.FloatRef) sourceValue;
-                    animation.AnimationScope animationScope = (animation.AnimationScope) arg;
+                    animation.AnimationScope animationScope = animation.AnimationScope.of(arg);
                     // remainingScrollOffset holds the animation value from the previous frame, so
                     // error is this frame's delta. Example: previous 100, now 120 gives a scroll
                     // of 20.
@@ -1415,7 +1415,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     layout.IntrinsicMeasureScope measureScope = (layout.MeasureScope) contextValue;
                     scroll.ScrollNode selectableScrollNode = (scroll.ScrollNode) targetValue;
                     layout.Placeable placeable = (layout.Placeable) sourceValue;
-                    layout.PlacementScope placementScope = (layout.PlacementScope) arg;
+                    layout.PlacementScope placementScope = layout.PlacementScope.of(arg);
                     float offset;
                     // The lookahead pass places at the target value's offset. The main pass uses
                     // the current offset.

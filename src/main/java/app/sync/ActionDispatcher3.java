@@ -125,7 +125,7 @@ public final class ActionDispatcher3 implements la.a_2 {
                 case 1:
                     return (SecretKey) ((Lazy) this.target).getValue();
                 case 2:
-                    return androidx.lifecycle.k0_2.f((androidx.lifecycle.v0) this.target);
+                    return androidx.lifecycle.k0_2.f((androidx.lifecycle.ViewModelStoreOwner) this.target);
                 case 3:
                     // Only a fully reached value gives 1.0; anything less, such as 0.99, gives
                     // 0.3.
@@ -158,7 +158,7 @@ public final class ActionDispatcher3 implements la.a_2 {
                 case 7: {
                     ec.f_2 resourceFileSystem = (ec.f_2) this.target;
                     ClassLoader classLoader = resourceFileSystem.g;
-                    dc.q_2 systemFileSystem = resourceFileSystem.h;
+                    okio.FileSystem systemFileSystem = resourceFileSystem.h;
                     // Only file: URLs among the root resources are kept as directory roots.
                     Enumeration<URL> resources = classLoader.getResources("");
                     List listList = Collections.list(resources);
@@ -219,22 +219,22 @@ public final class ActionDispatcher3 implements la.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    ib.f_2 descriptor = (ib.f_2) this.target;
-                    return kb.o0_2.d(descriptor, descriptor.j);
+                    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target;
+                    return kb.o0_2.d(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
                 }
                 case 16:
                     return (z2.g_2) this.target;
                 case 17:
-                    return new j0.t1_2((x.y0_2) this.target, 0.0F);
+                    return new j0.t1_2((androidx.compose.foundation.gestures.Orientation) this.target, 0.0F);
                 case 18:
                     return ((j0.v0) this.target).d();
                 case 19:
                     return new l3.j_2(((l3.k_2) this.target).c());
                 case 20: {
-                    j3.b_2 span = (j3.b_2) this.target;
-                    d1.m1_2 sizeState = span.g;
+                    app.text.GradientTextSpan span = (app.text.GradientTextSpan) this.target;
+                    app.cache.m1_2 sizeState = span.sizeState;
                     return ((v1.e_2) sizeState.getValue()).a != 9205357640488583168L && !v1.e_2.e(((v1.e_2) sizeState.getValue()).a)
-                            ? span.e.b(((v1.e_2) sizeState.getValue()).a) : null;
+                            ? span.brush.b(((v1.e_2) sizeState.getValue()).a) : null;
                 }
                 case 21:
                     return new l6.a_2((l6.b_2) this.target);

@@ -56,6 +56,14 @@ public final class ActionFunction implements SingleArgFunction {
       this.first = first;
    }
 
+   /** Kind 29: the jar-entry filter of a class path resource file system (see invoke). */
+   public ActionFunction(int kind) {
+      this.kind = kind;
+      this.first = null;
+      this.value = 0L;
+      this.second = null;
+   }
+
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
@@ -161,6 +169,13 @@ public final class ActionFunction implements SingleArgFunction {
             }
 
             return exported;
+         }
+         case 29: {
+            // Keeps a jar entry unless it is a class file (okio's ResourceFileSystem.keepPath on
+            // the entry's canonicalPath; the entry class is internal, so its getter is called by
+            // reflection).
+            okio.Path path = (okio.Path) bridgesupport.LibraryPrivate.call(arg, "getCanonicalPath");
+            return !kotlin.text.StringsKt.endsWith(path.name(), ".class", true);
          }
          // value is the reference time in milliseconds.
          default: {

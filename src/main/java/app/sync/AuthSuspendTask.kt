@@ -24,7 +24,7 @@ import cloud.ralvifen.sso.PendingAuthorization
 import cloud.ralvifen.sso.android.PendingLoginRecord
 
 import connect.ConnectTask
-import connect.ConnectorListener
+import androidx.compose.foundation.text.TextDragObserver as ConnectorListener
 import app.sync2.ContactsSource
 import contacts.Entry
 import focus.FocusHandle
@@ -45,7 +45,7 @@ import livekit.org.webrtc.RtpReceiver
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import ui.pointer.Connector
+import androidx.compose.ui.input.pointer.PointerInputScope as Connector
 import app.room.RoomBootstrap
 import rtc.PeerConnectionHolder
 import rtc.SdpConverter
@@ -265,10 +265,10 @@ class AuthSuspendTask(val first: Any?,
                 val receiver = this.input as CoroutineScope
                 val session = this.first as CallSession
                 val room = this.second as io.livekit.android.room.a_2
-                receiver.launch(block = RoomBootstrap(session, room, null, 0))
+                receiver.launch { RoomBootstrap(session, room).bootstrap() }
                 // Only the second Job is returned, so a caller cannot cancel or join the first
                 // through this value.
-                return receiver.launch(block = RoomBootstrap(session, room, null, 1))
+                return receiver.launch { RoomBootstrap(session, room).bootstrapRetry() }
             }
             6 -> {
                 val query = this.input as String

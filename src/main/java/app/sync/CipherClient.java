@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * of the GCM IV followed by the AES/GCM ciphertext under the keystore key "lumen_store_key".
  * Every value is encrypted with a new IV.
  */
-public final class CipherClient {
+public final class CipherClient implements androidx.compose.runtime.saveable.Saver<Object, Object> {
     /** Length of the IV that an Android keystore AES/GCM cipher generates. */
     private static final int IV_LENGTH = 12;
 
@@ -33,6 +33,53 @@ public final class CipherClient {
 
     public CipherClient(Context context) {
         this.prefs = context.getSharedPreferences("lumen_store", Context.MODE_PRIVATE);
+    }
+
+    /*
+     * R8 merged the vector path parser into this class (class id 5, see TextResources.buildStyledText):
+     * the list the path nodes are parsed into, and the parse step, which hands on to the library's
+     * PathParser.
+     */
+
+    /** The path nodes of the last parse (an ArrayList of PathNode). */
+    public Object buffer;
+
+    /*
+     * R8 merged a Compose Saver into this class too (class id 25, the main screen's saver of the
+     * navigation controller): save and restore hand on to the two functions it is made with.
+     */
+
+    /** The save function (SaverScope, value) -> saved value. */
+    public Object saveFunction;
+
+    /** The restore function (saved value) -> value. */
+    public Object restoreFunction;
+
+    /** The saver part: saves with save, restores with restore. */
+    public CipherClient(int classId, Object save, Object restore) {
+        this.prefs = null;
+        this.saveFunction = save;
+        this.restoreFunction = restore;
+    }
+
+    @Override
+    public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+        return ((kotlin.jvm.functions.Function2) this.saveFunction).invoke(scope, value);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return ((kotlin.jvm.functions.Function1) this.restoreFunction).invoke(value);
+    }
+
+    /** The path parser part: no store, no nodes yet. */
+    public CipherClient(int classId) {
+        this.prefs = null;
+    }
+
+    /** Parses SVG path data, adding its nodes to nodes. */
+    public final void parse(String pathData, java.util.ArrayList nodes) {
+        new androidx.compose.ui.graphics.vector.PathParser().pathStringToNodes(pathData, nodes);
     }
 
     public final Object secretKey() {

@@ -210,6 +210,9 @@ open class DeviceSync(
         }
     }
 
+    /** [start] under the name the retry of a failed set-up calls (the settings row's retry). */
+    suspend fun refresh() = start()
+
     /** Re-reads the own log and sets the engine state from it: ready when this device is listed. */
     suspend fun checkOwnDevice() {
         val own = identity ?: (executor.transaction(StoreAction(repository, 4)) as Roster).also { identity = it }

@@ -25,8 +25,8 @@ import uirowlayout.HorizontalSpacing;
 import uirowlayout.RowItemData;
 import uirowlayout.RowPolicy;
 import uirowlayout.Spacings;
-import uiruntime.DerivedValue;
-import uisnapshot.TrackedState;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.snapshots.StateObject;
 import uitextfield.LayoutResultHolder;
 import uitextfield.ScrollerGeometry;
 import uitextfield.ScrollerLayout;
@@ -99,7 +99,7 @@ public final class DispatchFunction implements SingleArgFunction {
    public final Object invoke(Object arg) {
       int kind = this.kind;
       int value = this.value;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -116,7 +116,7 @@ public final class DispatchFunction implements SingleArgFunction {
             NullChecks.checkParameter("element", count);
             request.put("count", count);
             // A last-resort package is requested only when keyPackages has none.
-            Boolean lastResort = !keyPackages.hasLastResort;
+            Boolean lastResort = !keyPackages.lastResort;
             InlineClassDescriptor unquotedDescriptor = JsonValues.unquotedDescriptor;
             request.put("last_resort", new JsonLiteral(lastResort, false, null));
             JsonObject response = JsonValues.asObject(cache.request(new JsonObject(request), null));
@@ -142,7 +142,7 @@ public final class DispatchFunction implements SingleArgFunction {
             LayoutItem[] items = (LayoutItem[])first;
             RowPolicy policy = (RowPolicy)second;
             int[] positions = (int[])third;
-            ItemPlacer placer = (ItemPlacer)arg;
+            ItemPlacer placer = ItemPlacer.of(arg);
             int index = 0;
 
             // positions must hold at least items.length entries. Each item gets its own x from it.
@@ -180,12 +180,12 @@ public final class DispatchFunction implements SingleArgFunction {
             return unit;
          }
          case 2: {
-            DerivedValue derived = (DerivedValue)first;
-            IntBox level = (IntBox)second;
-            ObjectIntTable table = (ObjectIntTable)third;
+            DerivedState derived = (DerivedState)first;
+            IntBox level = IntBox.of(second);
+            ObjectIntTable table = ObjectIntTable.of(third);
             // A calculation that reads its own derived value throws instead of recursing.
             if (arg != derived) {
-               if (arg instanceof TrackedState) {
+               if (arg instanceof StateObject) {
                   // The lowest depth seen is kept. An unseen state counts as Integer.MAX_VALUE, so
                   // its first read always stores its depth.
                   int depth = level.value - value;
@@ -209,7 +209,7 @@ public final class DispatchFunction implements SingleArgFunction {
             ScrollerLayout layout = (ScrollerLayout)first;
             DensityContext scope = (MeasureContext)second;
             LayoutItem item = (LayoutItem)third;
-            ItemPlacer placer = (ItemPlacer)arg;
+            ItemPlacer placer = ItemPlacer.of(arg);
             int cursorOffset = layout.cursorOffset;
             TextScroller scroller = layout.scroller;
             TextTransform transformed = layout.transformedText;
@@ -228,7 +228,7 @@ public final class DispatchFunction implements SingleArgFunction {
             MeasureContext scope = (MeasureContext)second;
             float spacing = Dimens.itemSpacing;
             ArrayList rowOffsets = (ArrayList)third;
-            ItemPlacer placer = (ItemPlacer)arg;
+            ItemPlacer placer = ItemPlacer.of(arg);
             int rowCount = rows.size();
 
             for(int row = 0; row < rowCount; ++row) {

@@ -7,8 +7,10 @@ public final class KeyExchangeResult {
     /**
      * The only mutable field, and the constructor never sets it, so it always starts false.
      */
-    public boolean sas;
+    public boolean verified;
     public final String sasCode;
+    /** The confirm code both devices show (the same as sasCode). */
+    public final String sas;
     public KeyExchangeResult(LinkCode code, String str, String str2, String str3) {
         ma.k_2.f("code", code);
         ma.k_2.f("sas", str);
@@ -16,6 +18,7 @@ public final class KeyExchangeResult {
         ma.k_2.f("ciphertext", str3);
         this.code = code;
         this.sasCode = str;
+        this.sas = str;
         this.kemOutput = str2;
         this.ciphertext = str3;
     }

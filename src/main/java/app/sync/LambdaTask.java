@@ -276,7 +276,7 @@ public final class LambdaTask implements la.c_2 {
          // is clear.
          Object mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedValue;
          ma.r_2 ref = new ma.r_2();
-         effect.b = effect.a.b(new TripleCaptureLambda(ref, range, mergedStyle, 10));
+         effect.b = effect.a.b(new ActionDispatcher2(ref, text.AnnotatedRange.of(range), text.SpanStyle.of(mergedStyle), 10));
          return w9.x_2.a;
       }
       case 16: {

@@ -53,6 +53,10 @@ class SuspendTask(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         SuspendTask(target, p2 as Continuation<Any?>?, kind)
             .invokeSuspend(Result.success(Unit))
+    /** Runs the body once in the caller's coroutine, through a fresh instance as invoke does. */
+    suspend fun execute(): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(null, it) }
+
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         SuspendTask(target, completion as Continuation<Any?>?, kind) as Continuation<Unit>
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -265,7 +265,7 @@ public final class DeferredAction implements la.a_2 {
                                 // missing layout all fall through to the NaN position at the end
                                 // of the block.
                                 if (text != null && text.f.length() != 0) {
-                                    j0_2 handle = (j0_2) manager.r.getValue();
+                                    androidx.compose.foundation.text.Handle handle = (androidx.compose.foundation.text.Handle) manager.r.getValue();
                                     int mapped;
                                     if (handle == null) {
                                         mapped = -1;
@@ -417,7 +417,7 @@ public final class DeferredAction implements la.a_2 {
                         // A quarter of that value is passed to a.a_2.T with 33554432 (32 MiB) and
                         // 536870912 (512 MiB) as the other arguments; a non-positive result is
                         // rejected below.
-                        long maxSize = a.a_2.T(app.b().j.d.h().e / 4, 33554432L, 536870912L);
+                        long maxSize = a.a_2.T(app.getGraph().keyStore.cacheLimitBytes / 4, 33554432L, 536870912L);
                         if (maxSize <= 0L) {
                             throw new IllegalArgumentException("size must be > 0.");
                         }

@@ -24,6 +24,8 @@ public final class ReleaseManifest {
     public final String keyId;
     public final long versionCode;
     public final String versionName;
+    /** The version the update dialog names (versionName). */
+    public final String version;
 
     @Override
     public final boolean equals(Object other) {
@@ -148,5 +150,6 @@ public final class ReleaseManifest {
         } else {
             this.signature = signature;
         }
+        this.version = this.versionName;
     }
 }

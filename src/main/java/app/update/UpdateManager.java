@@ -152,6 +152,19 @@ public final class UpdateManager {
         }
     }
 
+    /** The update server the package download runs against (the same one the check uses). */
+    public final UpdateParams getDownloader() {
+        return this.trustedKeySet;
+    }
+
+    /**
+     * Download progress: a Downloading state is replaced with the new byte counts, keeping its
+     * manifest and mandatory flag (UpdateLambda's progress branch); any other state stays.
+     */
+    public final void onDownloadProgress(long downloaded, long total) {
+        new ui.UpdateLambda(this, 1).i(downloaded, total);
+    }
+
     public final File getApkFile(ReleaseManifest releaseManifest) {
         // The name depends only on versionCode, so every download of one version uses the same
         // path under the cache directory.
@@ -305,6 +318,22 @@ public final class UpdateManager {
                 FriendOrUpdateCoroutine coroutine = new FriendOrUpdateCoroutine(this, releaseManifest2, zBooleanValue, activity, null);
                 this.updateJob = xa.v_2.w(this.scope, null, coroutine, 3);
             }
+        }
+    }
+
+    /** Installs the offered update (the update dialog's install buttons): as installUpdate. */
+    public final void install(Activity activity) {
+        installUpdate(activity);
+    }
+
+    /**
+     * Starts an update check whose failure is reported (the update button's action), unless a
+     * check or download job is still running.
+     */
+    public final void start() {
+        e1_2 job = this.updateJob;
+        if (job == null || job.B()) {
+            this.updateJob = xa.v_2.w(this.scope, null, new app.call.UpdateChecker(this, true, null), 3);
         }
     }
 

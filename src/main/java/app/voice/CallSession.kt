@@ -30,4 +30,16 @@ abstract class CallSession {
 
     /** Flips the microphone of the current call between muted and live. */
     abstract fun toggleMute()
+
+    /** instanceId under the name the microphone permission result reads. */
+    @JvmField
+    val sessionId: String = instanceId
+
+    /** requestError under the name the microphone permission result writes. */
+    @JvmField
+    val statusMessage: MutableStateFlow<String?> = requestError
+
+    /** postCallRequest under the name the microphone permission result calls. */
+    fun sendSignal(decline: String, voiceInput: VoiceInput, clipboardEnabled: Boolean) =
+        postCallRequest(decline, voiceInput, clipboardEnabled)
 }

@@ -40,6 +40,8 @@ public abstract class VoiceCallUi {
     public static final l1.d_2 connectedSlot;
     public static final l1.d_2 endedSlot;
     public static final l1.d_2 errorSlot;
+    /** The call icon of an icon button (the voice call action of a bar). */
+    public static final l1.d_2 iconContent = app.chat.ui.MenuLabel.icon(app.chat.ui.IconLibrary.primaryIcon, "语音通话", 1750318326);
 
     static {
         TextButtonContent textButtonContent = new TextButtonContent(11);

@@ -10,7 +10,7 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import cloud.ralvifen.moonchat.MainActivity
-import controller.SessionController
+import app.auth.session2.SessionManager as SessionController
 import drafts.DraftState
 import io.livekit.android.room.RegionInfo
 import io.livekit.android.room.RegionUrlProvider as RegionUrlSource
@@ -35,8 +35,8 @@ import screens.ScopeBlock
 import screens.ScreenModel
 import session.SessionStateAction
 import session.SessionStore
-import startup.Initializer
-import sync.SyncManager
+import app.push.PushStore as Initializer
+import auth.AuthRepositoryDispatcher as SyncManager
 import sync.SyncRunner
 import tasks.ChannelDrain
 import tasks.PairPredicate

@@ -11,4 +11,7 @@ class AuthorizedHostMatcher(private val issuerUrl: HttpUrl, private val hosts: S
     fun matches(url: HttpUrl): Boolean =
         (url.scheme == issuerUrl.scheme && url.host == issuerUrl.host && url.port == issuerUrl.port) ||
             (url.isHttps && url.host.lowercase() in hosts)
+
+    /** R8's name of [matches], as the merged authenticator (o2.ComponentHolder kind 4) calls it. */
+    fun a(url: HttpUrl): Boolean = matches(url)
 }

@@ -1,7 +1,7 @@
 package app.auth.session;
 
 import app.sync.SuspendTask;
-import app.sync.AuthRepository;
+import app.sync.DeviceSync;
 
 import app.chat.service.ChatController;
 
@@ -147,7 +147,7 @@ public class DeferredAction implements la.a_2 {
                     } else {
                         xa.e1_2 existingJob = manager.updateJob;
                         if (existingJob == null || existingJob.B()) {
-                            manager.updateJob = xa.v_2.w(manager.scope, null, new app.call.DeviceListRequest(manager, true, null), 3);
+                            manager.updateJob = xa.v_2.w(manager.scope, null, new app.call.UpdateChecker(manager, true, null), 3);
                         }
                     }
                     return unit;
@@ -187,16 +187,16 @@ public class DeferredAction implements la.a_2 {
                 }
                 case 10: {
                     xa.t_2 scope = (xa.t_2) self;
-                    AuthRepository token = (AuthRepository) config;
+                    DeviceSync token = (DeviceSync) config;
                     d1_2 isSleeping = (d1_2) extra;
-                    xa.v_2.w(scope, null, new app.call.AuthTask(token, isSleeping, null, 9), 3);
+                    xa.v_2.w(scope, null, new app.call.SuspendTask(token, isSleeping, null, 9), 3);
                     return unit;
                 }
                 case 9: {
                     la.e_2 overlayLauncher = (la.e_2) self;
                     ContactDetail contact = (ContactDetail) config;
                     String clickAction = (String) extra;
-                    overlayLauncher.i(new app.model.IntPair(1, contact.id), clickAction);
+                    overlayLauncher.i(new app.model.IntPair(1, contact.userId), clickAction);
                     return unit;
                 }
                 case 8: {
@@ -353,7 +353,7 @@ public class DeferredAction implements la.a_2 {
                     app.model.IntPair payload = (app.model.IntPair) config;
                     android.os.Bundle bundle = (android.os.Bundle) extra;
                     int activityFlags = MainActivity.flags;
-                    int id = payload.id;
+                    int id = payload.second;
                     String defaultName = "";
                     // A missing name becomes empty, giving a route that ends in "?name=".
                     String name = bundle.getString("name");

@@ -31,7 +31,7 @@ import descriptors.SerialDescriptorImpl;
 import dispatch.Dispatchers;
 
 import foundation.FoundationDefaults;
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -196,7 +196,7 @@ public final class ServiceProvider implements Function0 {
                     return null;
                 }
             case 18:
-                return new androidx.lifecycle.n0_2();
+                return new androidx.lifecycle.SavedStateViewModelFactory();
             case 19:
                 {
                     // Registers one handler for ChatActionType before building the registry.
@@ -246,7 +246,7 @@ public final class ServiceProvider implements Function0 {
                     return FoundationDefaults.INSTANCE;
                 }
             default:
-                return new ScrollState();
+                return new ScrollState(0);
         }
     }
 

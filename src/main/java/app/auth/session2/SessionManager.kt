@@ -95,6 +95,12 @@ public class SessionManager internal constructor(
 
     private val profileState: DensityScope = DensityScope(storage)
 
+    /** The token state each new stored session is saved into (the store's listener, ActionDispatcher kind 25). */
+    @JvmField val stateStore: TokenManager = repository
+
+    /** The published profile, which the store's listener updates from each new stored session. */
+    @JvmField val profileScope: DensityScope = profileState
+
     private val loginContext: AuthSession = AuthSession(
         call = config,
         listener = sessionStore,

@@ -130,6 +130,9 @@ class TokenManager(
         return now >= expiresAtMs
     }
 
+    /** Takes a newly stored session state over as the current one ([restoreState]). */
+    fun save(state: PersistedState) = restoreState(state)
+
     fun restoreState(state: PersistedState) {
         val tokens = state.toTokenSet()
         tokenState.value = tokens
@@ -197,6 +200,9 @@ class TokenManager(
 
     /** Keeps the tokens fresh until cancelled, or until refreshing ends for good (TokenRefresher). */
     suspend fun autoRefresh() = TokenRefresher(this).run(null to tokenState.value)
+
+    /** [autoRefresh] under the name the job SessionManager launches for it calls. */
+    suspend fun refresh() = autoRefresh()
 
     suspend fun revokeToken() {
         refreshMutex.lock()

@@ -131,7 +131,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             )
             6 -> {
                 val copy = ChatActionCoroutine(
-                    first as ma.v_2, second as d1.e2_2, third as androidx.lifecycle.v_2, fifth as p2.w2_2,
+                    first as ma.v_2, second as androidx.compose.runtime.Recomposer, third as androidx.lifecycle.v_2, fifth as p2.w2_2,
                     sixth as View, completion, 6
                 )
                 copy.fourth = value
@@ -576,7 +576,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                         } else {
                             scaleJob = null
                         }
-                        val recomposer = second as d1.e2_2
+                        val recomposer = second as androidx.compose.runtime.Recomposer
                         // The collector job is kept in fourth so that the resume at label 1 can
                         // cancel it.
                         fourth = scaleJob

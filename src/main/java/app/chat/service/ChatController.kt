@@ -144,6 +144,9 @@ class ChatController(@JvmField val app: LumenApp) {
         { },
     )
 
+    /** The conversation list's actions under the name the session sheet uses (sessions.open marks one read). */
+    @JvmField val sessions: AuthRepositoryDispatcher = messenger
+
     /** The chat's own images (rememberChatImage). */
     @JvmField val imageLoader = ChatImageLoader(api)
     val prefs = app.getSharedPreferences("moonchat_prefs", Context.MODE_PRIVATE)
@@ -522,5 +525,8 @@ class ChatController(@JvmField val app: LumenApp) {
             }
         }
     }
+
+    /** The API client whose calls carry the session token, as the link resolver names it. */
+    val refreshingClient: ApiClient get() = api
 
 }

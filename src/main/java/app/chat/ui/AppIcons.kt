@@ -21,6 +21,15 @@ object AppIcons {
     /** The palette of the appearance settings (IconLibrary's appearance icon, read as a lazy value). */
     @JvmField val palette: w9.m_2 = IconLibrary.appearanceIcon
 
+    /** The contacts card's "新的朋友" entry (IconLibrary's PersonAdd). */
+    @JvmField val personAddIcon: w9.m_2 = IconLibrary.addFriendIcon
+
+    /** The contacts card's "我的群聊" entry (IconLibrary's Group). */
+    @JvmField val groupIcon: w9.m_2 = IconLibrary.emptyContactsIcon
+
+    /** IconLibrary's primary icon under the name the contacts card reads. */
+    @JvmField val primaryIcon: w9.m_2 = IconLibrary.primaryIcon
+
     private fun filledIcon(name: String, path: String): ImageVector =
         ImageVector.Builder("Filled.$name", 24.dp, 24.dp, 24f, 24f)
             .addPath(addPathNodes(path), fill = SolidColor(Color.Black))

@@ -1,77 +1,110 @@
 package app.chat.ui;
 
-import app.data.Labels;
-
-import java.util.Set;
+import app.color.AppTheme;
+import app.color.MoonColors;
+import app.voice.VoiceCall;
 
 /**
- * Button content in two variants chosen by kind: 0 for the create button, any other value for the
- * login button. Both show a spinner instead of text while loading is true.
+ * variant picks the label: 0 is coloured text from a String, 1 is a badge icon from a Session, and
+ * anything else is a VoiceCall button text. call must have the type that variant casts it to, or a
+ * ClassCastException is thrown.
  */
 public final class ButtonLabelContent implements la.f_2 {
-    public final int kind;
-    public final d1.d1_2 loading;
-    public final d1.d1_2 labelState;
+    public final int variant;
+    public final Object $call;
+    public final boolean $isHangup;
 
-    public ButtonLabelContent(int kind, d1.d1_2 loading, d1.d1_2 labelState) {
-        this.kind = kind;
-        this.loading = loading;
-        this.labelState = labelState;
+    /**
+     * This constructor always sets variant 2, which falls to the default branch.
+     */
+    public ButtonLabelContent(boolean isHangup, VoiceCall call) {
+        this.variant = 2;
+        this.$isHangup = isHangup;
+        this.$call = call;
+    }
+
+    public ButtonLabelContent(Object call, boolean isHangup, int variant) {
+        this.variant = variant;
+        this.$call = call;
+        this.$isHangup = isHangup;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        switch (kind) {
-            case 0:
-                {
-                    d1.t_2 composer = (d1.t_2) obj2;
-                    int changed = (Integer) obj3;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        // loading must hold a non-null Boolean; unboxing null throws.
-                        if ((Boolean) loading.getValue()) {
-                            composer.a0(-1133010285);
-                            y0.r3_2.a(androidx.compose.foundation.layout.d_2.k(p1.o_2.b, 18), 0L, 2, 0L, 0, 0.0F, composer,
-                                    390, 58);
-                            composer.q(false);
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = w9.x_2.a;
+        boolean isHangup = this.$isHangup;
+        Object call = this.$call;
+        switch (this.variant) {
+            case 0: {
+                String text = (String) call;
+                b0.b1_2 rowScope = (b0.b1_2) scopeArg;
+                d1.t_2 composer = (d1.t_2) composerArg;
+                int changed = (Integer) changedArg;
+                ma.k_2.f("$this$TextButton", rowScope);
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    long color;
+                    // isHangup uses the danger colour from MoonColors. Otherwise the colour comes
+                    // from the colour scheme.
+                    if (isHangup) {
+                        composer.a0(-710957666);
+                        color = ((MoonColors) composer.k(AppTheme.cornerSmall)).danger;
+                    } else {
+                        composer.a0(-710956449);
+                        color = ((y0.k0_2) composer.k(y0.l0_2.a)).a;
+                    }
+                    composer.q(false);
+                    y0.r5_2.b(text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                Session badgeType = (Session) call;
+                b0.s_2 boxScope = (b0.s_2) scopeArg;
+                d1.t_2 composer = (d1.t_2) composerArg;
+                int changed = (Integer) changedArg;
+                ma.k_2.f("$this$BadgedBox", boxScope);
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    // Only ordinals 0, 1 and 2 have an icon. Any other ordinal throws b8.r_2, so
+                    // each added Session constant needs a branch here.
+                    int ordinal = badgeType.ordinal();
+                    c2.f_2 icon;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new b8.r_2();
+                            }
+                            icon = ub.g_2.i();
                         } else {
-                            composer.a0(-1133007570);
-                            d1.z2_2 selection = this.labelState;
-                            // labelState must hold a Set in kind 0 but a LoginMode in the other
-                            // variant, so kind has to match what that state contains. An empty set
-                            // shows the bare label; otherwise Labels.countLabel adds the size.
-                            y0.r5_2.b(((Set) selection.getValue()).isEmpty() ? "\u521b\u5efa"
-                                    : Labels.countLabel(((Set) selection.getValue()).size(), "\u521b\u5efa(", ")"), null, 0L, 0L, null,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.q(false);
+                            icon = (c2.f_2) IconLibrary.secondaryIcon.getValue();
                         }
                     } else {
-                        composer.V();
+                        // For ordinal 0, isHangup switches to the selected form of the primary
+                        // icon.
+                        icon = isHangup ? (c2.f_2) IconLibrary.primarySelectedIcon.getValue() : (c2.f_2) IconLibrary.primaryIcon.getValue();
                     }
-                    return w9.x_2.a;
+                    y0.i1_2.b(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.V();
                 }
-            default:
-                {
-                    d1.t_2 composer = (d1.t_2) obj2;
-                    int changed = (Integer) obj3;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        if ((Boolean) loading.getValue()) {
-                            composer.a0(1559688694);
-                            // The spinner is 20 here and 18 in kind 0.
-                            y0.r3_2.a(androidx.compose.foundation.layout.d_2.k(p1.o_2.b, 20), 0L, 2, 0L, 0, 0.0F, composer,
-                                    390, 58);
-                            composer.q(false);
-                        } else {
-                            composer.a0(1559691903);
-                            y0.r5_2.b(LoginScreen.isRegistration((LoginMode) this.labelState.getValue()) ? "\u6ce8\u518c\u5e76\u767b\u5f55"
-                                    : "\u767b\u5f55", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, composer, 0, 0, 262142);
-                            composer.q(false);
-                        }
-                    } else {
-                        composer.V();
-                    }
-                    return w9.x_2.a;
+                return unit;
+            }
+            default: {
+                VoiceCall voiceCall = (VoiceCall) call;
+                b0.b1_2 rowScope = (b0.b1_2) scopeArg;
+                d1.t_2 composer = (d1.t_2) composerArg;
+                int changed = (Integer) changedArg;
+                ma.k_2.f("$this$TextButton", rowScope);
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    // isHangup takes precedence over status. Otherwise status "ringing" picks the
+                    // second text and any other status picks the third.
+                    y0.r5_2.b(isHangup ? "\u62d2\u63a5" : ma.k_2.b(voiceCall.status, "ringing") ? "\u53d6\u6d88" : "\u6302\u65ad", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
                 }
+                return unit;
+            }
         }
     }
 }

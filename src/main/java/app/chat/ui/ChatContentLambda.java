@@ -17,6 +17,11 @@ public final class ChatContentLambda implements la.e_2 {
         this.kind = kind;
     }
 
+    /** The same, for a state typed by its other name (the states the runtime hands over are d1.d1_2 bridges). */
+    public ChatContentLambda(app.cache.d1_2 state, int kind) {
+        this((d1.d1_2) state, kind);
+    }
+
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         d1.t_2 composer = (d1.t_2) composerArg;

@@ -10,6 +10,11 @@ public final class ComposeSectionContent implements la.f_2 {
       this.action = action;
    }
 
+   /** The same for an action that is a plain Kotlin Function0 (NavHostLambda's empty row). */
+   public ComposeSectionContent(int variant, kotlin.jvm.functions.Function0 action) {
+      this(variant, action instanceof la.a_2 ? (la.a_2) action : (la.a_2) action::invoke);
+   }
+
    @Override
    public final Object g(Object first, Object second, Object third) {
       kotlin.Unit unit = w9.x_2.a;

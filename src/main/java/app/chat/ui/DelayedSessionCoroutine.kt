@@ -19,3 +19,20 @@ import app.sync.OutItem
             session.removeEntries(timeoutMs, conversation.id)
         }
     }
+
+/**
+ * The coroutine LaunchTask starts for an outgoing item: kind 0 updates it after the delay, any other
+ * kind removes its entries (see delayedSession). completion is unused.
+ */
+class DelayedSessionCoroutine(
+    private val delayMs: Long?,
+    private val conversation: OutItem,
+    private val e2eSession: d1.d1_2<DeviceSync?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        delayedSession(kind, delayMs, conversation, e2eSession)
+    }
+}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.chat.ui
 
 import androidx.compose.foundation.MutatePriority
@@ -6,7 +8,7 @@ import app.sync.ComponentHolder
 import auth.SuspendWork
 import drag.DragState
 import kotlinx.coroutines.withTimeout
-import overlay.OverlayState
+import androidx.compose.material3.TooltipState as OverlayState
 
 /** Coroutine bodies whose captured values are cast according to [index]. */
 internal class DelegatingCoroutine(
@@ -15,6 +17,10 @@ internal class DelegatingCoroutine(
     private val second: Any?,
     private val third: Any?,
 ) : suspend () -> Unit {
+    /** The form the Java tasks build: captured values first, then the unused completion and [index]. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, index: Int) :
+        this(index, first, second, third)
+
     override suspend operator fun invoke() {
         when (index) {
             // The callback in [third] runs only if onRefresh returns without throwing.

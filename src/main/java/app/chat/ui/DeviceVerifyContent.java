@@ -10,7 +10,7 @@ import sync.DeviceStates;
 import app.sync.DeviceSync;
 import app.sync.FailedResult;
 import app.sync.KeyExchangeResult;
-import sync.LogEntry;
+import app.sync.LogState;
 import app.sync.PipelineFunction;
 import sync.Texts;
 import app.color.AppTheme;
@@ -538,7 +538,7 @@ public final class DeviceVerifyContent implements la.f_2 {
                             composer.a0(304958831);
                             // loadLogEntry may return null. In that case, or when accountKey is
                             // null, the item gets no subtitle.
-                            LogEntry entry = deviceSync.loadLogEntry(deviceSync.ownerId);
+                            LogState entry = deviceSync.loadLogEntry(deviceSync.ownerId);
                             String noSubtitle = null;
                             String accountKey;
                             String groupedKey;

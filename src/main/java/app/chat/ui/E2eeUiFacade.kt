@@ -193,6 +193,17 @@ object E2eeUi {
     @Composable
     fun loadQrBitmap(file: E2eFile): ImageBitmap? = rememberThumbnail(file)
 
+    /**
+     * [loadQrBitmap] as Java code calls it (ComposeContentLambda): with its composer and no changed
+     * flags, run through a composable lambda on the runtime's own composer.
+     */
+    @JvmStatic
+    fun loadQrBitmap(file: E2eFile, composer: androidx.compose.runtime.Composer): ImageBitmap? {
+        val body: @Composable () -> ImageBitmap? = { rememberThumbnail(file) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (androidx.compose.runtime.Composer, Int) -> ImageBitmap?)(d1.t_2.real(composer), 1)
+    }
+
     @JvmStatic
     @Composable
     fun ScanDeviceQrScreen(controller: ChatController, onDone: () -> Unit) = LinkDeviceScreen(controller, onDone)

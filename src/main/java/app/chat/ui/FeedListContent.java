@@ -90,7 +90,7 @@ public final class FeedListContent implements Function1 {
         int count = items.size();
         // The count comes from the same list given to the key and content lambdas, so the three
         // stay in step.
-        $this$LazyColumn.m(count, new d1.u0_2(6, pickerMapper, items), new EventHandler(0, items), new l1.d_2(new ListItemContent(items, scope, userId, loadingState), true, 802480018));
+        $this$LazyColumn.m(count, new d1.u0_2(6, pickerMapper, items), new EventHandler(0, items), new l1.d_2(new ListItemContent(items, (xa.t_2) xa.t_2.of(scope), userId, loadingState), true, 802480018));
         List items2;
         if (str != null) {
             items2 = x9.t_2.e;

@@ -23,7 +23,7 @@ internal class FriendOrUpdateCoroutine private constructor(
     private val clickableType: Any?,
     private val context: Any?,
     private val console: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * UPDATE form. The shared fields hold the UpdateManager, the manifest and the activity, in
      * that order.
@@ -46,12 +46,30 @@ internal class FriendOrUpdateCoroutine private constructor(
         context: Context,
         counter: MutableIntState
     ) : this(RESOLVE, clickable, repository, item, context, counter)
+    /** The UPDATE form as the Java launchers build it, with the unused continuation slot last. */
+    constructor(
+        updateManager: UpdateManager,
+        manifest: ReleaseManifest,
+        clickable: Boolean,
+        activity: Activity,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(updateManager, manifest, clickable, activity)
+
+    /** The RESOLVE form as the Java launchers build it, with the unused continuation slot last. */
+    constructor(
+        clickable: Boolean,
+        repository: ChatController,
+        item: ContactApplyItem,
+        context: Context,
+        counter: MutableIntState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(clickable, repository, item, context, counter)
 
     /**
      * kind decides which casts below hold. They match the field order set by the constructor that
      * set kind.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (kind == RESOLVE) {
             val msgUtilsUnifiedPush = clickableType as ContactApplyItem
             val u = context as Context

@@ -20,6 +20,16 @@ class ItemUploader(
 ) {
 
     /**
+     * The form the favorites screen builds it in (ConversationStartAction): saving a message to the
+     * favorites (toggleFavorite) with the list's states, and an unused completion last.
+     */
+    constructor(
+        repository: ApiClient, favorite: MessageFavorite, keyState: MutableState<Any?>, progressState: MutableState<Any?>,
+        sourceState: MutableState<Any?>?, callback: MutableState<Any?>, context: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, favorite, repository, keyState, progressState, sourceState, callback, context)
+
+    /**
      * Expects client to be a ChatController, context an OtpChallenge and keyState to hold a
      * String. Otherwise the casts throw.
      */
@@ -38,7 +48,7 @@ class ItemUploader(
         // Throws IllegalStateException when repository is null. The flag passed is always true.
         checkNotNull(repository).setMessageFavorite(IntPair(favorite.talkMode, favorite.toFromId), favorite.msgId, true)
         keyState.value = null
-        MenuComponents.reloadLists(
+        reloadLists(
             repository,
             progressState,
             sourceState,

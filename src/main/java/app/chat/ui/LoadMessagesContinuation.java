@@ -5,9 +5,9 @@ import app.model.SessionItem;
 import app.sync.DeviceSync;
 import app.sync.E2eMessage;
 import kotlin.collections.EmptyList;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutinelambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * One suspend lambda class with three unrelated bodies chosen by variant. first and second hold
  * that body's two captured values, and their types depend on the variant.
  */
-public final class LoadMessagesContinuation extends SuspendLambda implements Function1 {
+public final class LoadMessagesContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final int variant;
     public final Object first;

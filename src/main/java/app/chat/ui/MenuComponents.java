@@ -321,4 +321,270 @@ public final class MenuComponents {
     public static void showHeader(String label, d1.t_2 composer, int changed) {
         DragParts.DateHeader(label, d1.t_2.real(composer), 0);
     }
+
+    /* Launchers of the screens' actions; the bodies are in MenuActions. */
+
+    /** Starts a search: busy on, the last error cleared, then the search runs on scope. */
+    public static void launchSearch(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, Object search) {
+        MenuActions.launchBusy(scope, busy, error, search);
+    }
+
+    /** Starts loading a page of results, as launchSearch. */
+    public static void launchLoading(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, Object loader) {
+        MenuActions.launchBusy(scope, busy, error, loader);
+    }
+
+    /** Starts an action, as launchSearch. */
+    public static void launchAction(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, Object action) {
+        MenuActions.launchBusy(scope, busy, error, action);
+    }
+
+    /** Starts a task, as launchSearch. */
+    public static void runAction(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, Object task) {
+        MenuActions.launchBusy(scope, busy, error, task);
+    }
+
+    /** Runs a session sheet action (pin, mute, mark read, delete): the sheet closes and a failure shows as a toast. */
+    public static void launchWithDispatcher(kotlinx.coroutines.CoroutineScope scope, MutableState sheet, android.content.Context context,
+            Object work) {
+        MenuActions.launchSheetAction(scope, sheet, context, work);
+    }
+
+    /** Opens the camera QR scanner with the prompt (the launcher takes ScanOptions). */
+    public static void scanQr(h.g_2 launcher, String prompt) {
+        launcher.k0(new com.journeyapps.barcodescanner.ScanOptions().setDesiredBarcodeFormats(com.journeyapps.barcodescanner.ScanOptions.QR_CODE)
+                .setPrompt(prompt).setBeepEnabled(false).setOrientationLocked(false));
+    }
+
+    /* The route screens NavComposableLambda opens; the bodies are in RouteScreens. */
+
+    /** "home": conversations, contacts and "我", with the entries to the other routes. */
+    public static void SettingsMenuScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function2 openChat,
+            kotlin.jvm.functions.Function0 openFavorites, kotlin.jvm.functions.Function0 openAddFriend, kotlin.jvm.functions.Function0 openApplies,
+            kotlin.jvm.functions.Function1 openContact, kotlin.jvm.functions.Function0 openGroups, kotlin.jvm.functions.Function0 openCreateGroup,
+            kotlin.jvm.functions.Function0 openEditProfile, kotlin.jvm.functions.Function0 openAppearance, kotlin.jvm.functions.Function0 openDevices,
+            kotlin.jvm.functions.Function0 openLinkThis, app.cache.Composer composer, int changed) {
+        RouteScreens.HomeScreen(controller, openChat, openFavorites, openAddFriend, openApplies, openContact, openGroups, openCreateGroup,
+                openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0);
+    }
+
+    /** "groups": the group list. */
+    public static void ChatListScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 createGroup, kotlin.jvm.functions.Function2 openChat, app.cache.Composer composer, int changed) {
+        RouteScreens.GroupsScreen(controller, onBack, createGroup, openChat, d1.t_2.real(composer), 0);
+    }
+
+    /** "contact/{uid}": a contact's details. */
+    public static void UserProfileScreen(app.chat.service.ChatController controller, int userId, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 openChat, kotlin.jvm.functions.Function0 afterDelete, app.cache.Composer composer, int changed) {
+        RouteScreens.ContactScreen(controller, userId, onBack, openChat, afterDelete, d1.t_2.real(composer), 0);
+    }
+
+    /** "group/{gid}": a group's details (the arguments in the order the caller passes them). */
+    public static void GroupInfoScreen(int groupId, int changed, app.cache.Composer composer, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 afterLeave, kotlin.jvm.functions.Function0 openE2e, kotlin.jvm.functions.Function1 openContact,
+            app.chat.service.ChatController controller) {
+        RouteScreens.GroupScreen(controller, groupId, onBack, afterLeave, openE2e, openContact, d1.t_2.real(composer), 0);
+    }
+
+    /** "create_group": pick friends and create a group. */
+    public static void ContactsScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 openChat, app.cache.Composer composer, int changed) {
+        RouteScreens.CreateGroupScreen(controller, onBack, openChat, d1.t_2.real(composer), 0);
+    }
+
+    /** "edit_profile": the profile editor. */
+    public static void AboutScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack, app.cache.Composer composer,
+            int changed) {
+        RouteScreens.EditProfileScreen(controller, onBack, d1.t_2.real(composer), 0);
+    }
+
+    /** "favorites": the saved messages. */
+    public static void ServerSetupScreen(app.model.ApiClient api, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 openOriginal,
+            app.cache.Composer composer, int changed) {
+        RouteScreens.FavoritesListScreen(api, onBack, openOriginal, d1.t_2.real(composer), 0);
+    }
+
+    /** "add_friend": find a user and apply. */
+    public static void GroupListScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 openChat, app.cache.Composer composer, int changed) {
+        RouteScreens.AddFriendScreen(controller, onBack, openChat, d1.t_2.real(composer), 0);
+    }
+
+    /** "applies": the friend requests. */
+    public static void HelpScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack, app.cache.Composer composer,
+            int changed) {
+        RouteScreens.AppliesScreen(controller, onBack, d1.t_2.real(composer), 0);
+    }
+
+    /** The profile editor under the name its recomposition (ActionDispatcher2) calls. */
+    public static void MenuScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack, app.cache.Composer composer,
+            int changed) {
+        AboutScreen(controller, onBack, composer, changed);
+    }
+
+    /** The friend requests under the name their recomposition (ActionDispatcher2) calls. */
+    public static void MenuSettingsScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
+            app.cache.Composer composer, int changed) {
+        HelpScreen(controller, onBack, composer, changed);
+    }
+
+    /* The three pages of home's scaffold (ProfileScaffoldContent); the bodies are in RouteScreens. */
+
+    /** The conversations page; items are loaded by the page itself. */
+    public static void listPage(app.chat.service.ChatController controller, java.util.List items, la.e_2 openChat, la.a_2 onNavigate,
+            la.a_2 onCreate, la.a_2 onToggle, d1.t_2 composer, int changed) {
+        RouteScreens.SessionsPage(controller, openChat, d1.t_2.real(composer), 0);
+    }
+
+    /** The conversations page under the name its recomposition (ComposeSlot) calls. */
+    public static void itemMenu(app.chat.service.ChatController controller, java.util.List items, la.e_2 openChat, la.a_2 onNavigate,
+            la.a_2 onCreate, la.a_2 onToggle, d1.t_2 composer, int changed) {
+        listPage(controller, items, openChat, onNavigate, onCreate, onToggle, composer, changed);
+    }
+
+    /** The contacts page: friend requests (count is their unread number), groups, add friend, then the friends. */
+    public static void detailPage(int count, int changed, d1.t_2 composer, la.a_2 openApplies, la.a_2 openGroups, la.a_2 openAddFriend,
+            la.c_2 openContact, app.chat.service.ChatController controller) {
+        RouteScreens.ContactsPage(controller, openApplies, openGroups, openAddFriend, openContact, d1.t_2.real(composer), 0);
+    }
+
+    /** The settings page ("我"). */
+    public static void settingsPage(app.chat.service.ChatController controller, la.a_2 onOpenAccount, la.a_2 onOpenDevices,
+            la.a_2 onOpenAppearance, la.a_2 onOpenAbout, la.a_2 onSignOut, d1.t_2 composer, int changed) {
+        RouteScreens.SettingsPage(controller, onOpenAccount, onOpenDevices, onOpenAppearance, onOpenAbout, onSignOut, d1.t_2.real(composer), 0);
+    }
+
+    /** The settings page under the name its recomposition (ComposeSlot) calls. */
+    public static void actionMenu(app.chat.service.ChatController controller, la.a_2 onOpenAccount, la.a_2 onOpenDevices,
+            la.a_2 onOpenAppearance, la.a_2 onOpenAbout, la.a_2 onSignOut, d1.t_2 composer, int changed) {
+        settingsPage(controller, onOpenAccount, onOpenDevices, onOpenAppearance, onOpenAbout, onSignOut, composer, changed);
+    }
+
+    /** A group's members, five to a row; tapping one hands its user id to onOpen. */
+    public static void memberList(java.util.List members, la.c_2 onOpen, d1.t_2 composer, int changed) {
+        ScreenParts.MemberGrid(members, onOpen, d1.t_2.real(composer), 0);
+    }
+
+    /* Rows and entries the content lambdas call; the bodies are in ScreenParts. */
+
+    /** An option of a menu (title, a check mark when checked, the detail text). */
+    public static void MenuOptionRow(String title, boolean checked, String detail, kotlin.jvm.functions.Function0 onClick,
+            app.cache.Composer composer, int changed, int defaults) {
+        ScreenParts.OptionRow(title, checked, detail, onClick, d1.t_2.real(composer), 0);
+    }
+
+    /** A switch over its modifier; tapping it hands on to onToggle. */
+    public static void ToggleRow(boolean checked, int flags, p1.r_2 modifier, la.a_2 onToggle, d1.t_2 composer, int changed) {
+        ScreenParts.ToggleSwitch(checked, modifier == null ? null : p1.r_2.real(modifier), onToggle, d1.t_2.real(composer), 0);
+    }
+
+    /** A settings row: title (tappable when onClick is given), trailing row content, then the content below. */
+    public static void optionalSettingsRow(String title, la.a_2 onClick, la.f_2 trailing, l1.d_2 content, d1.t_2 composer, int changed,
+            int defaults) {
+        ScreenParts.OptionalRow(title, onClick, trailing, content, d1.t_2.real(composer), 0);
+    }
+
+    /** An entry of a menu: icon in its tint (ARGB bits) and text. */
+    public static void showMenuEntry(c2.f_2 icon, long tint, String text, int flags, la.a_2 onClick, d1.t_2 composer, int changed) {
+        ScreenParts.MenuEntry(c2.f_2.real(icon), tint, text, onClick, d1.t_2.real(composer), 0);
+    }
+
+    /** A text entry of a settings form. */
+    public static void SettingsEntry(String title, kotlin.jvm.functions.Function1 onValueChange, Object modifier, String value,
+            app.cache.Composer composer, int changed) {
+        ScreenParts.TextEntry(title, value, onValueChange, modifier == null ? null : p1.r_2.real(modifier), d1.t_2.real(composer), 0);
+    }
+
+    /** The group list ("groups") under the name its recomposition (ComposeContentLambda) calls. */
+    public static void ChatMenu(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 createGroup, kotlin.jvm.functions.Function2 openChat, app.cache.Composer composer, int changed) {
+        ChatListScreen(controller, onBack, createGroup, openChat, composer, changed);
+    }
+
+    /** The group page ("group/{gid}") under the name one of its recompositions (ActionInvoker) calls. */
+    public static void ChatActionMenu(int groupId, int changed, app.cache.Composer composer, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 afterLeave, kotlin.jvm.functions.Function0 openE2e, kotlin.jvm.functions.Function1 openContact,
+            app.chat.service.ChatController controller) {
+        GroupInfoScreen(groupId, changed, composer, onBack, afterLeave, openE2e, openContact, controller);
+    }
+
+    /** The group page under the name its other recomposition (ActionInvoker) calls. */
+    public static void ChatActionSheet(int groupId, int changed, app.cache.Composer composer, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 afterLeave, kotlin.jvm.functions.Function0 openE2e, kotlin.jvm.functions.Function1 openContact,
+            app.chat.service.ChatController controller) {
+        GroupInfoScreen(groupId, changed, composer, onBack, afterLeave, openE2e, openContact, controller);
+    }
+
+    /** Home under the name its recomposition (ScaffoldContent) calls. */
+    public static void ChatScaffold(app.chat.service.ChatController controller, la.e_2 openChat, la.a_2 openFavorites, la.a_2 openAddFriend,
+            la.a_2 openApplies, la.c_2 openContact, la.a_2 openGroups, la.a_2 openCreateGroup, la.a_2 openEditProfile, la.a_2 openAppearance,
+            la.a_2 openDevices, la.a_2 openLinkThis, d1.t_2 composer, int changed) {
+        RouteScreens.HomeScreen(controller, openChat, openFavorites, openAddFriend, openApplies, openContact, openGroups, openCreateGroup,
+                openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0);
+    }
+
+    /**
+     * The conversation under the name its recomposition (ConfigurableFormContent) calls: the chat
+     * with target, its name, the anchor message (empty for the latest), back and the info page; the
+     * other callbacks belong to parts the conversation screen does not show.
+     */
+    public static void ConfigurableForm(app.chat.service.ChatController controller, IntPair target, String name,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 openInfo, kotlin.jvm.functions.Function1 onOpen, String anchor,
+            kotlin.jvm.functions.Function0 third, String extra, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
+            kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, app.cache.Composer composer, int changed) {
+        ChatRouteScreen.ChatScreen(controller, target.first, target.second, name != null ? name : "", anchor != null ? anchor : "", onBack,
+                openInfo, d1.t_2.real(composer), 0);
+    }
+
+    /** A message's text in a bubble (shape, background and text colours); the record is the message shown. */
+    public static void runWithLoader(MessageRecord record, String text, i0.d_2 shape, long background, long content, la.a_2 onClick,
+            d1.t_2 composer, int changed) {
+        ScreenParts.TextBubble(text != null ? text : "", shape, background, content, onClick, d1.t_2.real(composer), 0);
+    }
+
+    /**
+     * A message row of the conversation list (see ChatRouteScreen.MessageRowContent): the quoted
+     * message (onScroll gets its id), then the message; a long press offers copy (onCopy gets the
+     * text) and reply (onReply gets the message). The other handlers belong to parts this row does
+     * not show.
+     */
+    public static void renderContactRow(MessageRow row, boolean isGroup, float maxWidth, kotlin.jvm.functions.Function1 onCopy, Object onOpen,
+            Object onContext, Object onAction, kotlin.jvm.functions.Function1 onReply, app.model.QuoteInfo quote, kotlin.jvm.functions.Function1 onScroll,
+            Object rowInfo, Object deviceSync, Object onPreview, Object onSelect, d1.t_2 composer, int changed) {
+        ChatRouteScreen.MessageRowContent(row.msg, row.mine, isGroup && row.first, quote, onScroll, onCopy, onReply, d1.t_2.real(composer), 0);
+    }
+
+    /** The message row under the name its recomposition (ContentRenderer) calls. */
+    public static void renderContent(MessageRow row, boolean isGroup, float maxWidth, kotlin.jvm.functions.Function1 onCopy, Object onOpen,
+            Object onContext, Object onAction, kotlin.jvm.functions.Function1 onReply, app.model.QuoteInfo quote, kotlin.jvm.functions.Function1 onScroll,
+            Object rowInfo, Object deviceSync, Object onPreview, Object onSelect, d1.t_2 composer, int changed) {
+        renderContactRow(row, isGroup, maxWidth, onCopy, onOpen, onContext, onAction, onReply, quote, onScroll, rowInfo, deviceSync, onPreview,
+                onSelect, composer, changed);
+    }
+
+    /**
+     * A conversation row (see RouteScreens.SessionRow): pinned draws the pinned background, today the
+     * date the time is shown against; onOpen on a tap, onMenu on a long press. The other flags and
+     * zones belong to parts the row does not show.
+     */
+    public static void settingsPanel(app.model.SessionItem session, boolean pinned, boolean selected, java.time.LocalDate today,
+            java.time.ZoneId zone, java.time.ZoneId otherZone, boolean extra, la.a_2 onOpen, la.a_2 onMenu, d1.t_2 composer, int changed) {
+        RouteScreens.SessionRow(session, pinned, today, onOpen, onMenu, d1.t_2.real(composer), 0);
+    }
+
+    /** One page of the image gallery pager. */
+    public static void GalleryImagePage(app.model.ImageInfo image, kotlin.jvm.functions.Function0 onTap, app.cache.Composer composer, int changed) {
+        RouteScreens.GalleryPage(image, onTap, d1.t_2.real(composer), 0);
+    }
+
+    /**
+     * Suspending: reads the SSO binding status again into accountState once a Moon account was
+     * bound (ChatActionCoroutine's binding step); gives Unit or COROUTINE_SUSPENDED. The continuation is
+     * typed Object so that Kotlin callers that pass it themselves see a plain method.
+     */
+    public static Object refreshAccount(app.chat.service.ChatController viewModel, d1.d1_2 accountState,
+            Object continuation) {
+        return AccountRefresh.refreshSsoStatus(viewModel, accountState, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -9,7 +9,7 @@ import app.cache.ComposerEmpty;
 import app.cache.CompositionContext;
 import app.cache.MutableState;
 import app.model.MessageRecord;
-import app.sync.ContactDirectory;
+import app.sync.ComponentHolder;
 import app.ui.content.Alignment;
 import app.ui.content.ContainerBuilder;
 import app.ui.content.MeasurePolicy;
@@ -76,7 +76,7 @@ public final class MessageItem implements Function4 {
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                ContactDirectory directory = (ContactDirectory) this.source;
+                ComponentHolder directory = (ComponentHolder) this.source;
                 // Bits 6 hold the scope's change state (4 changed, 2 unchanged); they are only
                 // computed when the caller passed neither.
                 if ((iIntValue2 & 6) == 0) {
@@ -106,7 +106,7 @@ public final class MessageItem implements Function4 {
                 if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                     // hidden and sharedState are not part of the key above, so the remembered task
                     // holds the state objects and reads them when clicked.
-                    objRememberedValue = new FriendActionTask(directory, searchHit, this.onClick, this.controller, this.hidden, this.sharedState, 1);
+                    objRememberedValue = new FriendActionTask(directory, searchHit, ActionAdapter.of(this.onClick), (xa.t_2) xa.t_2.of(this.controller), (d1.d1_2) this.hidden, (d1.d1_2) this.sharedState, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(companion, z, null, (Function0) objRememberedValue, 14), 8);
@@ -182,7 +182,7 @@ public final class MessageItem implements Function4 {
                 boolean zChanged2 = composer2.changedInstance(this.controller) | composer2.changedInstance((Function2) this.source) | composer2.changedInstance(messageRecord) | composer2.changed(this.onClick);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == ComposerEmpty.EMPTY) {
-                    objRememberedValue2 = new FriendActionTask((Function2) this.source, messageRecord, this.onClick, this.controller, this.hidden, this.sharedState, 2);
+                    objRememberedValue2 = new FriendActionTask((Function2) this.source, messageRecord, ActionAdapter.of(this.onClick), (xa.t_2) xa.t_2.of(this.controller), (d1.d1_2) this.hidden, (d1.d1_2) this.sharedState, 2);
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(companion2, z2, null, (Function0) objRememberedValue2, 14), 8);

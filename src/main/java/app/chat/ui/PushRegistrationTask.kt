@@ -131,7 +131,7 @@ class PushRegistrationTask private constructor(private val label: Int, private v
                 val flag2 = fifth as d1.d1_2<Boolean>
                 val account = seventh as Account
                 setActionState(flag, true)
-                scope.launch(block = ChatActionCoroutine(controller, result, context, flag2, account, flag, null, 2))
+                scope.launch(block = ChatActionCoroutine(controller, result, context, flag2, account, flag, null, 2) as suspend CoroutineScope.() -> Unit)
                 return unit
             }
             5 -> {

@@ -29,6 +29,17 @@ class SearchResultsLoader(
     private val itemsState: MutableState<Any?>
 ) {
 
+    /** The form the Java screens build it in (ScreenLauncher): the list state as its d0.z_2 view, and an unused completion last. */
+    constructor(
+        offline: Boolean, remoteSource: ComponentHolder?, repository: ApiClient, params: IntPair, throttle: d0.z_2,
+        queryState: MutableState<Any?>, inputState: MutableState<Any?>, cachedResults: MutableState<Any?>,
+        timestampState: MutableState<Any?>, resultsState: MutableState<Any?>, nextTokenState: MutableState<Any?>,
+        itemsState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        offline, remoteSource, repository, params, throttle.state, queryState, inputState, cachedResults, timestampState,
+        resultsState, nextTokenState, itemsState,
+    )
+
     private var query = ""
     private var results = emptyList<Any?>()
 

@@ -79,3 +79,32 @@ internal suspend fun verifySafetyAndMark(
         safetyVerifiedLocal.value = false
     }
 }
+
+/**
+ * The coroutine the Java screens start for two of the steps above: creating a group from the
+ * picked contacts (createGroupFromContacts), or checking a scanned or typed safety code
+ * (verifySafetyAndMark). completion is unused.
+ */
+class StateCoroutine private constructor(private val step: suspend () -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        controller: ChatController, name: String, selected: ArrayList<*>, onCreated: Function2<*, *, *>, context: Context,
+        creating: d1_2<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        createGroupFromContacts(
+            controller, name, selected as ArrayList<ContactItem>, onCreated as (IntPair, String) -> Unit, context,
+            creating as d1_2<Boolean>,
+        )
+    })
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Context, deviceSync: DeviceSync, contactId: Int, scannedQr: String, safetyOpen: d1_2<*>,
+        safetyVerifiedLocal: d1_2<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        verifySafetyAndMark(context, deviceSync, contactId, scannedQr, safetyOpen as d1_2<Boolean>, safetyVerifiedLocal as d1_2<Boolean>)
+    })
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = step()
+}

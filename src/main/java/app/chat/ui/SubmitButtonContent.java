@@ -6,9 +6,7 @@ import java.util.Set;
 
 /**
  * Button content in two variants chosen by kind: 0 for the create button, any other value for the
- * login button. Both show a spinner instead of text while loading is true. (The same class as
- * ButtonLabelContent.java, under the name the login card uses; that file is left out of the build,
- * as its name belongs to ButtonLabelContent.2.java's class.)
+ * login button. Both show a spinner instead of text while loading is true.
  */
 public final class SubmitButtonContent implements la.f_2 {
     public final int kind;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.ui
 
 import android.content.Context
@@ -17,10 +19,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
 import androidx.compose.ui.unit.Density
+import app.chat.ui.ComponentsKt.showToast as showMessage
 import app.chat.common.ResultHolder
 import app.chat.clip.toClipEntry
-import app.chat.data.Refresher
-import app.chat.di.AppContainer
+import app.auth.session2.SessionManager as Refresher
+import o2.ComponentHolder as AppContainer
 import app.chat.drag.DragController
 import app.chat.events.EventSource
 import app.chat.flow.FlowPredicate
@@ -45,7 +48,7 @@ import app.chat.platform.InputSessionScope
 import app.chat.platform.StateTarget
 import app.chat.platform.observeSession
 import app.chat.popup.PopupLayout
-import app.chat.repository.ChatRepository
+import app.auth.session2.TokenManager as ChatRepository
 import app.chat.request.ImageRequest
 import app.chat.richtext.RichText
 import app.chat.sheet.SheetState
@@ -62,6 +65,7 @@ import cloud.ralvifen.moonchat.R
 import cloud.ralvifen.sso.Profile
 import cloud.ralvifen.sso.storage.PersistedState
 import cloud.ralvifen.sso.storage.SessionStateHolder
+import cloud.ralvifen.sso.storage.SessionStateHolder as StateStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +169,7 @@ class SuspendTask(
                 }
                 // A newer profile of the same user is already stored.
                 if (storedProfile != null && storedProfile.sub == profile.sub &&
-                    storedProfile.updatedAt > profile.updatedAt
+                    (storedProfile.updatedAt ?: 0L) > (profile.updatedAt ?: 0L)
                 ) {
                     return false
                 }

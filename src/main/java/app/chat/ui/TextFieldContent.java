@@ -46,7 +46,7 @@ public final class TextFieldContent implements Function2 {
         int flags = d1.b_2.C(this.mask | 1);
         // changed is forwarded unmodified.
         int changedValue = this.changed;
-        ComponentsKt.showSettingsItem(this.title, this.modifier, this.subtitle, this.style, this.timeoutMillis, this.tag, this.enabled, this.onClick, this.content, composer, flags, changedValue);
+        ComponentsKt.showSettingsItem(this.title, this.modifier, this.subtitle, this.style, this.timeoutMillis, this.tag, this.enabled, ActionAdapter.of(this.onClick), (la.e_2) this.content, composer, flags, changedValue);
         return Unit.INSTANCE;
     }
 }

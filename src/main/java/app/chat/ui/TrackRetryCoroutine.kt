@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.cache.MutableState
 import app.call.CallbackLambda2
-import app.chat.service.ChatController
+import io.livekit.android.room.participant.RemoteParticipant as ChatController
 import app.model.IntPair
 import app.sync.E2eApi
 import app.sync.PrivateConversation
@@ -25,7 +25,7 @@ class TrackRetryCoroutine(
         // Spaces successive attempts 150 ms apart.
         delay(150L)
         // Each pass hands on one retry fewer, so the count drops by one per attempt.
-        target.handleTrack(source, data, config, receiver, retry, retries - 1)
+        target.addSubscribedMediaTrack(source, data, config as (livekit.org.webrtc.RTCStatsCollectorCallback) -> Unit, receiver, retry, retries - 1)
     }
 }
 

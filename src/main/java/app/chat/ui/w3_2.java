@@ -6,7 +6,7 @@ public final class w3_2 {
     private w3_2() {
     }
 
-    public static void p(d1.d1_2 busy) {
+    public static void p(app.cache.d1_2 busy) {
         busy.setValue(Boolean.FALSE);
     }
 }

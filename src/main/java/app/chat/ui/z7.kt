@@ -2,6 +2,11 @@ package app.chat.ui
 
 import app.auth.session2.TokenManager
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.takeWhile
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -18,6 +23,9 @@ class z7(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
 
+    /** The classifier request: the block [second] run with the classifier [first]. */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?) : this(first, second, completion, CLASSIFIER_REQUEST)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
@@ -25,6 +33,20 @@ class z7(
 
     private suspend fun run(): Any? = when (kind) {
         12 -> ((first as o2.ComponentHolder).primary as TokenManager).refreshToken(second as String?, true)
+        // LiveKit's takeUntilSignal (ActionContinuation kind 21): once the signal flow [first] gives
+        // a non-null value, the collecting scope [second] is cancelled.
+        22 -> {
+            (first as Flow<Any?>).takeWhile { it == null }.collect()
+            (second as CoroutineScope).cancel()
+        }
+        // The request foundation's PlatformSelectionBehaviorsImpl runs on its text classifier
+        // [first] (ActionContinuation kind 18): the block [second] with the classifier.
+        CLASSIFIER_REQUEST -> (second as suspend (Any?) -> Any?)(first)
         else -> throw IllegalStateException("z7: no block of kind $kind")
+    }
+
+    private companion object {
+        /** The kind of the three-argument form (its own class before R8 merged it here). */
+        const val CLASSIFIER_REQUEST = -1
     }
 }

@@ -697,9 +697,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                SettingsState state = (SettingsState) captured;
+                SettingsState state = SettingsState.of(captured);
                 CoroutineScope scope = (CoroutineScope) extra;
-                ContentInsets insets = (ContentInsets) first;
+                ContentInsets insets = ContentInsets.of(first);
                 Context context = (Context) second;
                 // A null enabled value throws on unboxing.
                 boolean booleanValue = (Boolean) state.enabled.getValue();

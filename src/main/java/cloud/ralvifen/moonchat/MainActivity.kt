@@ -185,6 +185,9 @@ class MainActivity : ComponentActivity() {
         /** The stability flags the decompiled screens read from this class: none. */
         @JvmField val NO_FLAGS = 0
 
+        /** [NO_FLAGS] under the name other decompiled screens read it by. */
+        @JvmField val flags = NO_FLAGS
+
         /** 构造聊天页路由：`chat/{talkMode}/{toFromId}?name=...&anchor=...`。 */
         @JvmStatic
         fun chatRoute(talkKey: IntPair, name: String, anchor: String): String =

@@ -12,11 +12,11 @@ public final class LaunchTask implements la.a_2 {
 
     public final Long id;
 
-    public final a5.d6_2 request;
+    public final app.sync.OutItem request;
 
     public final d1.d1_2 state;
 
-    public LaunchTask(xa.t_2 coroutineScope, Long l, a5.d6_2 outItem, d1.d1_2 mutableState, int i) {
+    public LaunchTask(xa.t_2 coroutineScope, Long l, app.sync.OutItem outItem, d1.d1_2 mutableState, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.id = l;
@@ -29,7 +29,7 @@ public final class LaunchTask implements la.a_2 {
         final int i = this.caseIndex;
         final d1.d1_2 mutableState = this.state;
         final Long l = this.id;
-        final a5.d6_2 outItem = this.request;
+        final app.sync.OutItem outItem = this.request;
 
         if (i == 0) {
             DelayedSessionCoroutine coroutine = new DelayedSessionCoroutine(l, outItem, mutableState, null, 0);
