@@ -6,7 +6,7 @@ import androidx.compose.runtime.collection.MutableVector
 
 /**
  * Stand-in bridge: androidx.compose.runtime.collection.MutableVector as the decompiled code names it:
- * new e_2(array) starts an empty vector with the array's length as its capacity, b = add, e =
+ * new e_2(array) starts an empty vector with the array's length as its capacity, b = add, k = remove, e =
  * content, g = size. It wraps the real vector.
  */
 class e_2(@JvmField val wrapped: MutableVector<Any?>) {
@@ -14,6 +14,9 @@ class e_2(@JvmField val wrapped: MutableVector<Any?>) {
     constructor(content: Array<*>) : this(MutableVector(arrayOfNulls<Any?>(content.size), 0))
 
     fun b(element: Any?): Boolean = wrapped.add(element)
+
+    /** k = remove: drops the first occurrence of [element]. */
+    fun k(element: Any?): Boolean = wrapped.remove(element)
 
     val e: Array<Any?>
         get() = wrapped.content

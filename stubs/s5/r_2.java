@@ -17,6 +17,11 @@ public final class r_2 extends m_2 {
         this.a_3 = new Options(real.getOptions());
     }
 
+    /** The view of a loader coil made (RealImageLoader is internal to coil). */
+    public static r_2 of(Object loader) {
+        return loader instanceof r_2 ? (r_2) loader : new r_2((RealImageLoader) loader);
+    }
+
     /** RealImageLoader.Options as the code reads it. */
     public static final class Options {
 

@@ -57,6 +57,18 @@ class w0(@JvmField val wrapped: SeekableTransitionState<Any?>) {
 
     /** A float state of the runtime under the bridge names. */
     private class FloatState(val real: MutableFloatState) : d1.i1_2, MutableFloatState by real
+
+    companion object {
+        /**
+         * j(state) = observeTotalDuration (internal to animation-core, called by reflection), the
+         * block rememberTransition launches for a seekable state: the nearest member of the version
+         * on the class path to the copied block's static call.
+         */
+        @JvmStatic
+        fun j(state: w0) {
+            SeekableTransitionState::class.java.getMethod("observeTotalDuration\$animation_core").invoke(state.wrapped)
+        }
+    }
 }
 
 /**

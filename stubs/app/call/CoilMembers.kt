@@ -1,7 +1,6 @@
 package app.call
 
 import coil3.ImageLoader
-import coil3.RealImageLoader
 import coil3.compose.AsyncImagePainter
 import coil3.compose.AsyncImagePreviewHandler
 import coil3.request.ErrorResult
@@ -16,7 +15,7 @@ import coil3.request.SuccessResult
 
 /** AsyncImagePainter.Input: a = imageLoader (as its s5.r_2 view), b = request. */
 val AsyncImagePainter.Input.a: s5.r_2
-    get() = s5.r_2(imageLoader as RealImageLoader)
+    get() = s5.r_2.of(imageLoader)
 
 val AsyncImagePainter.Input.b: ImageRequest
     get() = request

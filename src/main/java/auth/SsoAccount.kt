@@ -187,6 +187,9 @@ class SsoAccount(
         return finishAuth()
     }
 
+    /** The second step of a two-step sign-in: the code of the authenticator app for [challenge] (see startAuthFlow). */
+    suspend fun verifyChallenge(challenge: StartResponse, code: String): TokenResponse = startAuthFlow(challenge, code)
+
     suspend fun fetchProfile(): SsoProfileResult {
         val sso = client ?: return SsoProfileResult.SignedOut
         return try {

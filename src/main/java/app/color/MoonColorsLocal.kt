@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * The theme colours (AppTheme.CornerSmall, provided by AppTheme.ThemeContent) as Kotlin composables
@@ -37,4 +39,30 @@ class MoonPalette(@JvmField val colors: MoonColors) {
     val imageBackground: Color get() = color(colors.imageBackground)
 
     private fun color(bits: Long): Color = Color(bits.toULong())
+}
+
+/**
+ * The chat style (AppTheme.CornerLarge, provided by AppTheme.ThemeContent) as Kotlin composables
+ * read its sizes: `LocalMoonDimens.current.corners.media`.
+ */
+object LocalMoonDimens {
+
+    val current: MoonDimens
+        @Composable
+        @ReadOnlyComposable
+        get() {
+            @Suppress("UNCHECKED_CAST")
+            val local = AppTheme.CornerLarge.real as CompositionLocal<ChatStyle>
+            return MoonDimens(local.current)
+        }
+}
+
+/** ChatStyle's sizes under the names the Kotlin screens read. */
+class MoonDimens(@JvmField val style: ChatStyle) {
+    val corners: MoonCorners get() = MoonCorners(style.bubble)
+}
+
+/** Corner radii: a picture in a message takes its bubble's corner radius. */
+class MoonCorners(@JvmField val bubble: ButtonSize) {
+    val media: Dp get() = bubble.cornerRadius.dp
 }

@@ -47,14 +47,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import androidx.compose.ui.input.pointer.PointerInputScope as Connector
 import app.room.RoomBootstrap
-import rtc.PeerConnectionHolder
+import io.livekit.android.room.Room as PeerConnectionHolder
 import rtc.SdpConverter
 import screens.ScreenModel
 import selection.Selection
 import sources.LocalContactsSource
 import auth2.InstallInfo as LoginSession
 import tracks.EventBlock
-import tracks.TrackSetup
+import io.livekit.android.room.RTCEngine as TrackSetup
 import ui.Links
 
 import kotlin.coroutines.Continuation

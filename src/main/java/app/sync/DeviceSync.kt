@@ -347,6 +347,14 @@ open class DeviceSync(
     }
 
     /**
+     * Drops the local state of chat [target] (talk mode 2: a group) after the account left it, so
+     * a later join sets its conversation up afresh. Other chats keep their state.
+     */
+    fun mergeEntries(target: app.model.IntPair) {
+        if (target.first == 2) groupStates.update { map -> map - target.second }
+    }
+
+    /**
      * Reads the one-to-one conversation with [peer] from the server and sets its state. A
      * conversation that is on but not started yet is started here when both sides have devices.
      */
@@ -1147,7 +1155,7 @@ open class DeviceSync(
             offset += n
             n
         }
-        val file = uploadAttachment(0L, bytes.size.toLong(), read, null)
+        val file = uploadAttachment(0L, bytes.size.toLong(), read as kotlin.jvm.functions.Function1<*, *>, null)
         return ExportPayload(file.blobId, file.key, file.prefix, file.size)
     }
 

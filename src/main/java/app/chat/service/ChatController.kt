@@ -144,6 +144,9 @@ class ChatController(@JvmField val app: LumenApp) {
         { },
     )
 
+    /** The Moon account's sign-in steps under the name the two-step login uses (verifyChallenge). */
+    val tokenService: MoonAccount get() = connector
+
     /** The conversation list's actions under the name the session sheet uses (sessions.open marks one read). */
     @JvmField val sessions: AuthRepositoryDispatcher = messenger
 

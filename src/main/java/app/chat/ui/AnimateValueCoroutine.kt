@@ -24,3 +24,23 @@ internal suspend fun animateValueCoroutine(startValue: Float, endValue: Float, s
         )
     )
 }
+
+/**
+ * The coroutine of the image viewer's double tap: animates the scale and the offset (packed x and y)
+ * to their targets (see animateValueCoroutine). completion is unused.
+ */
+class AnimateValueCoroutine(
+    private val startValue: Float,
+    private val endValue: Float,
+    private val startOffset: Long,
+    private val endOffset: Long,
+    private val scale: ScaleState,
+    private val offsetState: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        animateValueCoroutine(startValue, endValue, ItemEvent(startOffset), ItemEvent(endOffset), scale, offsetState as MutableState<ItemEvent>)
+    }
+}

@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -90,6 +91,8 @@ fun ChatScreen(
     var text by remember(target) { mutableStateOf("") }
     var sending by remember(target) { mutableStateOf(false) }
     var sealed by remember(target) { mutableStateOf<List<app.sync.E2eMessage>>(emptyList()) }
+    var replyTo by remember(target) { mutableStateOf<MessageRecord?>(null) }
+    var lastTyping by remember(target) { mutableStateOf(0L) }
 
     suspend fun guarded(block: suspend () -> Unit) {
         try {
@@ -128,6 +131,35 @@ fun ChatScreen(
             }
         } else {
             loadLatest()
+        }
+    }
+
+    // An image picked from the gallery is uploaded and sent as an image message (plain chats).
+    val imagePicker = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
+    ) { uri ->
+        if (uri == null) return@rememberLauncherForActivityResult
+        sending = true
+        scope.launch {
+            try {
+                val resolver = context.contentResolver
+                val data = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    resolver.openInputStream(uri)?.use { it.readBytes() }
+                } ?: throw java.io.IOException("无法读取图片")
+                val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                android.graphics.BitmapFactory.decodeByteArray(data, 0, data.size, bounds)
+                if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw java.io.IOException("不是有效的图片")
+                val mime = resolver.getType(uri) ?: "image/jpeg"
+                val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: "image.jpg"
+                controller.messenger.sendImage(target, data, name, mime, bounds.outWidth, bounds.outHeight)
+                loadLatest()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Toast.makeText(context, "图片发送失败：${e.message ?: ""}", Toast.LENGTH_SHORT).show()
+            } finally {
+                sending = false
+            }
         }
     }
 
@@ -186,7 +218,34 @@ fun ChatScreen(
                 }
             }
             items(messages, key = { it.msgId }) { message ->
-                MessageBubble(message, message.fromId == myUid, mode == 2, message.msgId == anchor)
+                MessageActions(
+                    message, message.fromId == myUid, mode == 2, message.msgId == anchor,
+                    onReply = { replyTo = message },
+                    onFavorite = {
+                        scope.launch {
+                            try {
+                                controller.api.setMessageFavorite(target, message.msgId, true)
+                                Toast.makeText(context, "已收藏", Toast.LENGTH_SHORT).show()
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                Toast.makeText(context, e.message ?: "收藏失败", Toast.LENGTH_SHORT).show()
+                            }
+                        }
+                    },
+                    onRevoke = {
+                        scope.launch {
+                            try {
+                                controller.api.revokeMessage(target, message.msgId)
+                                loadLatest()
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (_: Exception) {
+                                Toast.makeText(context, "撤回失败，请重试。", Toast.LENGTH_SHORT).show()
+                            }
+                        }
+                    },
+                )
             }
             if (sealed.isNotEmpty() && !atAnchor) {
                 item("sealed") {
@@ -203,8 +262,36 @@ fun ChatScreen(
                 }
             }
         }
+        replyTo?.let { quoted ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("回复 ${quoted.nickname ?: ""}：${quoted.previewText}", color = color(colors.textSecondary),
+                    style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
+                TextButton(onClick = { replyTo = null }) { Text("取消") }
+            }
+        }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(text, { text = it }, placeholder = { Text("发消息") }, maxLines = 4, modifier = Modifier.weight(1f))
+            IconButton(enabled = !sending, onClick = {
+                if (encryption(controller, mode, id) != Encryption.PLAIN) {
+                    Toast.makeText(context, "加密会话暂不支持在这里发送图片", Toast.LENGTH_SHORT).show()
+                } else {
+                    imagePicker.launch(
+                        androidx.activity.result.PickVisualMediaRequest(
+                            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly,
+                        ),
+                    )
+                }
+            }) {
+                Icon(Icons.Filled.Add, contentDescription = "图片", tint = color(colors.textSecondary))
+            }
+            OutlinedTextField(text, {
+                text = it
+                // While typing in a private chat the peer is told so, at most once every 3 s.
+                val now = System.currentTimeMillis()
+                if (mode == 1 && now - lastTyping > 3000) {
+                    lastTyping = now
+                    controller.watchdog.send("{\"event\":\"im.message.keyboard\",\"payload\":{\"to_from_id\":$id}}")
+                }
+            }, placeholder = { Text("发消息") }, maxLines = 4, modifier = Modifier.weight(1f))
             IconButton(
                 enabled = text.isNotBlank() && !sending,
                 onClick = {
@@ -218,9 +305,10 @@ fun ChatScreen(
                                     Toast.makeText(context, "端到端加密尚未就绪，暂时不能发送", Toast.LENGTH_SHORT).show()
                                     return@launch
                                 }
-                                Encryption.PLAIN -> controller.messenger.deliver(target, content, "")
+                                Encryption.PLAIN -> controller.messenger.deliver(target, content, replyTo?.msgId ?: "")
                             }
                             text = ""
+                            replyTo = null
                             loadLatest()
                         } catch (e: CancellationException) {
                             throw e
@@ -343,6 +431,41 @@ private fun SealedBubble(message: app.sync.E2eMessage, mine: Boolean, showSender
             val payload = message.payload
             Text(if (payload?.type == "text") payload.text ?: "" else payload?.displayText() ?: "",
                 color = color(if (mine) colors.onBubbleOut else colors.onBubbleIn))
+        }
+    }
+}
+
+/**
+ * A message of the conversation with its long-press menu: copy the text ("已复制"), reply, save to the
+ * favorites, and for my own messages recall ("撤回").
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+private fun MessageActions(
+    message: MessageRecord,
+    mine: Boolean,
+    showSender: Boolean,
+    highlighted: Boolean,
+    onReply: () -> Unit,
+    onFavorite: () -> Unit,
+    onRevoke: () -> Unit,
+) {
+    val context = LocalContext.current
+    var menu by remember(message.msgId) { mutableStateOf(false) }
+    Box(Modifier.fillMaxWidth().combinedClickable(onClick = {}, onLongClick = { if (!message.isRevoked) menu = true })) {
+        MessageBubble(message, mine, showSender, highlighted)
+        androidx.compose.material3.DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+            androidx.compose.material3.DropdownMenuItem(text = { Text("复制") }, onClick = {
+                menu = false
+                val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+                clipboard?.setPrimaryClip(android.content.ClipData.newPlainText("MoonChat", message.previewText))
+                Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show()
+            })
+            androidx.compose.material3.DropdownMenuItem(text = { Text("回复") }, onClick = { menu = false; onReply() })
+            androidx.compose.material3.DropdownMenuItem(text = { Text("收藏") }, onClick = { menu = false; onFavorite() })
+            if (mine) {
+                androidx.compose.material3.DropdownMenuItem(text = { Text("撤回") }, onClick = { menu = false; onRevoke() })
+            }
         }
     }
 }

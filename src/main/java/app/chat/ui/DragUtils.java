@@ -67,16 +67,17 @@ public final class DragUtils {
 
     /* Launchers: the busy flag is set and the last error cleared before the task starts. */
 
-    public static void launchTask(xa.t_2 scope, MutableState busy, MutableState error, kotlin.jvm.functions.Function2 task) {
+    /** task is a suspend block with or without the scope as receiver (see MenuActions.runWork). */
+    public static void launchTask(xa.t_2 scope, MutableState busy, MutableState error, Object task) {
         busy.setValue(true);
         error.setValue(null);
-        xa.v_2.w(scope, null, task, 3);
+        MenuActions.launchWork(scope, task);
     }
 
-    public static void launchUpdate(xa.t_2 scope, MutableState pending, MutableState result, kotlin.jvm.functions.Function2 task) {
+    public static void launchUpdate(xa.t_2 scope, MutableState pending, MutableState result, Object task) {
         pending.setValue(true);
         result.setValue(null);
-        xa.v_2.w(scope, null, task, 3);
+        MenuActions.launchWork(scope, task);
     }
 
     /** Scrolls the list back to its top (the newest item) once a target has been found. */

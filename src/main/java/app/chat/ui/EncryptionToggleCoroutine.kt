@@ -37,3 +37,21 @@ private suspend fun toggleEncryption(
         E2eeUi.updateBooleanState(toggling, false)
     }
 }
+
+/** The coroutine that turns a group's end-to-end encryption on or off (see toggleEncryption). completion is unused. */
+class EncryptionToggleCoroutine(
+    private val enabled: Boolean,
+    private val session: DeviceSync,
+    private val targetId: Int,
+    private val context: Context,
+    private val myDeviceId: Int,
+    private val senders: d1.d1_2<*>,
+    private val toggling: d1.d1_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        toggleEncryption(enabled, session, targetId, context, myDeviceId, senders as d1.d1_2<PeerState?>, toggling as d1.d1_2<Boolean>)
+    }
+}

@@ -22,5 +22,5 @@ import kotlinx.coroutines.withContext
             error.value = it.message ?: "无法打开图片"
         }
         // Any failure, including cancellation, leaves value null.
-        value.value = decoded.getOrNull()
+        value.value = decoded.getOrNull()?.let { w1.e_2(it) }
     }

@@ -31,6 +31,9 @@ suspend fun runWork(scope: CoroutineScope, work: Any?) {
     }
 }
 
+/** Starts work on scope as it is (see runWork). */
+fun launchWork(scope: CoroutineScope, work: Any?): Job = scope.launch { runWork(this, work) }
+
 /**
  * Starts work on scope: busy turns on and the last error is cleared before it starts; a failure's
  * message goes to error, and busy turns off when the work ends.

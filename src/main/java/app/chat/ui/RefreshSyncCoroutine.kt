@@ -10,3 +10,21 @@ import app.sync.E2eFile
 internal suspend fun refreshSyncCoroutine(caseId: Int, context: Context, repository: DeviceSync, settings: E2eFile, timeoutMillis: Long?) {
     E2eeUi.saveFileToDownloads(context = context, repository = repository, settings = settings, timeoutMillis = timeoutMillis ?: 0L)
 }
+
+/**
+ * The coroutine that saves an encrypted attachment to the downloads (see refreshSyncCoroutine); kind
+ * is the caller's case. completion is unused.
+ */
+class RefreshSyncCoroutine(
+    private val context: Context,
+    private val repository: DeviceSync,
+    private val settings: E2eFile,
+    private val timeoutMillis: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        refreshSyncCoroutine(kind, context, repository, settings, timeoutMillis)
+    }
+}

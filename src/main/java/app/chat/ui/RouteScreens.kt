@@ -145,7 +145,7 @@ fun HomeScreen(
     openDevices: Function0<Any?>,
     openLinkThis: Function0<Any?>,
 ) {
-    var tab by remember { mutableIntStateOf(0) }
+    var tab by androidx.compose.runtime.saveable.rememberSaveable { mutableIntStateOf(0) }
     val tabs = listOf("消息", "通讯录", "我")
     Column(Modifier.fillMaxSize()) {
         ScreenBar(tabs[tab], null)
@@ -167,6 +167,7 @@ fun HomeScreen(
 fun SessionsPage(controller: ChatController, openChat: Function2<Any?, Any?, Any?>) {
     // The messenger keeps the list (new messages update it); it is reloaded when the page opens.
     val sessions by controller.messenger.conversationList.collectAsState()
+    val today = remember { java.time.LocalDate.now() }
     var loaded by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(controller) {
@@ -176,8 +177,40 @@ fun SessionsPage(controller: ChatController, openChat: Function2<Any?, Any?, Any
     LazyColumn(Modifier.fillMaxSize()) {
         error?.let { item("error") { NoteText(it) } }
         if (loaded && sessions.isEmpty()) item("empty") { NoteText("暂无会话") }
-        items(sessions, key = { "${it.talkMode}_${it.toFromId}" }) { s ->
-            TextRow(sessionName(s), s.msgText, s.unreadNum) { openChat(IntPair(s.talkMode, s.toFromId), sessionName(s)) }
+        items(sessions, key = { "${it.talkMode}_${it.toFromId}" }) { s -> SessionItemWithMenu(controller, s, today, openChat) }
+    }
+}
+
+/**
+ * A conversation of the home list; a long press offers pinning ("置顶聊天"/"取消置顶"), muting
+ * ("消息免打扰"/"取消免打扰"), marking read and deleting the conversation ("删除会话").
+ */
+@Composable
+private fun SessionItemWithMenu(controller: ChatController, s: SessionItem, today: java.time.LocalDate, openChat: Function2<Any?, Any?, Any?>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var menu by remember { mutableStateOf(false) }
+    val key = s.toTalkKey()
+    fun act(block: suspend () -> Unit) {
+        menu = false
+        scope.launch {
+            request({ Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }) {
+                block()
+                controller.messenger.observeState()
+            }
+        }
+    }
+    Box {
+        SessionRow(s, s.isPinned(), today, { openChat(key, sessionName(s)) }, { menu = true })
+        androidx.compose.material3.DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+            androidx.compose.material3.DropdownMenuItem(text = { Text(if (s.isPinned()) "取消置顶" else "置顶聊天") },
+                onClick = { act { controller.api.setSessionTop(key, !s.isPinned()) } })
+            androidx.compose.material3.DropdownMenuItem(text = { Text(if (s.isDisturbOn()) "取消免打扰" else "消息免打扰") },
+                onClick = { act { controller.api.setSessionDisturb(key, !s.isDisturbOn()) } })
+            if (s.unreadNum > 0) {
+                androidx.compose.material3.DropdownMenuItem(text = { Text("标为已读") }, onClick = { menu = false; controller.messenger.markRead(key) })
+            }
+            androidx.compose.material3.DropdownMenuItem(text = { Text("删除会话") }, onClick = { act { controller.api.deleteSession(key) } })
         }
     }
 }
@@ -229,6 +262,8 @@ private fun MeTab(
         item("appearance") { TextRow("外观与主题") { openAppearance() } }
         item("devices") { TextRow("我的设备") { openDevices() } }
         item("link_this") { TextRow("绑定这台设备") { openLinkThis() } }
+        // The update dialog over every screen (MenuHost) shows what the check finds.
+        item("update") { TextRow("检查更新") { controller.pushProvider.start() } }
         item("logout") { TextRow("退出登录") { confirmLogout = true } }
     }
     if (confirmLogout) {
@@ -302,6 +337,8 @@ fun ContactScreen(
     var detail by remember { mutableStateOf<ContactDetail?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     var confirmDelete by remember { mutableStateOf(false) }
+    var editRemark by remember { mutableStateOf(false) }
+    var remarkText by remember { mutableStateOf("") }
     LaunchedEffect(userId) { detail = request({ error = it }) { controller.api.getContactDetail(userId) } }
     Column(Modifier.fillMaxSize()) {
         ScreenBar("详细资料", onBack)
@@ -315,9 +352,36 @@ fun ContactScreen(
             if (!d.motto.isNullOrBlank()) Text(d.motto, color = color(moonColors().textSecondary))
             Button(onClick = { openChat(IntPair(1, userId), name) }, modifier = Modifier.fillMaxWidth()) { Text("发消息") }
             if (d.relation != 0) {
+                OutlinedButton(onClick = { remarkText = d.contactRemark ?: ""; editRemark = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("设置备注")
+                }
+                OutlinedButton(onClick = {
+                    scope.launch {
+                        request({ Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }) { controller.api.setContactBlocked(userId, true) }
+                            ?.let { Toast.makeText(context, "已拉黑", Toast.LENGTH_SHORT).show() }
+                    }
+                }, modifier = Modifier.fillMaxWidth()) { Text("拉黑") }
                 OutlinedButton(onClick = { confirmDelete = true }, modifier = Modifier.fillMaxWidth()) { Text("删除好友") }
             }
         }
+    }
+    if (editRemark) {
+        AlertDialog(
+            onDismissRequest = { editRemark = false },
+            title = { Text("设置备注") },
+            text = { OutlinedTextField(remarkText, { remarkText = it }, label = { Text("备注") }, singleLine = true) },
+            confirmButton = {
+                TextButton(onClick = {
+                    editRemark = false
+                    val remark = remarkText.trim()
+                    scope.launch {
+                        request({ Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }) { controller.api.editContactRemark(userId, remark) }
+                            ?.let { detail = request({ error = it }) { controller.api.getContactDetail(userId) } ?: detail }
+                    }
+                }) { Text("保存") }
+            },
+            dismissButton = { TextButton(onClick = { editRemark = false }) { Text("取消") } },
+        )
     }
     if (confirmDelete) {
         AlertDialog(

@@ -28,7 +28,18 @@ internal class SendImageCoroutine(
     private val options: PeerState,
     private val uri: Uri,
     private val sendingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the image picker builds it in (ImageUriHandler), with an unused completion last. */
+    constructor(
+        session: E2eTarget, client: ChatController, config: IntPair, context: Context, messageState: MutableState<DeviceSync?>,
+        sendOriginal: Boolean, forceUpload: Boolean, maxSize: Int, options: PeerState, uri: Uri, sendingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(session, client, config, context, messageState, sendOriginal, forceUpload, maxSize, options, uri, sendingState)
+
+    /** Started as a coroutine: sends the image (see send). */
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     /**
      * Uses the DeviceSync path only when a DeviceSync exists and prepareSend agrees; otherwise it
      * sends through the messenger. Each path reads the Uri with a different loader kind.

@@ -62,3 +62,33 @@ import app.sync.PeerState
             MenuComponents.setLoading(sending, false)
         }
     }
+
+/** The coroutine the chat's send button starts (see sendMessage). completion is unused. */
+class SendMessageCoroutine(
+    private val reply: MessageRecord?,
+    private val conversation: E2eTarget,
+    private val text: String,
+    private val repository: ChatController,
+    private val account: IntPair,
+    private val context: Context,
+    private val e2eSession: d1.d1_2<*>,
+    private val encryptionEnabled: Boolean,
+    private val e2eReady: Boolean,
+    private val myDeviceId: Int,
+    private val senders: PeerState,
+    private val snapshot: ChatSnapshot,
+    private val inputError: d1.d1_2<*>,
+    private val messageMenu: d1.d1_2<*>,
+    private val sending: d1.d1_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        sendMessage(
+            reply, conversation, text, repository, account, context, e2eSession as d1.d1_2<DeviceSync?>, encryptionEnabled, e2eReady,
+            myDeviceId, senders, snapshot, inputError as d1.d1_2<String>, messageMenu as d1.d1_2<MessageRecord?>,
+            sending as d1.d1_2<Boolean>,
+        )
+    }
+}

@@ -22,6 +22,11 @@ internal class StartupCoroutine(
     private val model: ChatController,
 ) :
     suspend () -> Any? {
+
+    /** The form the Java callers build it in: the controller, an unused completion, then the index. */
+    constructor(model: ChatController, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, index: Int) :
+        this(index, model)
+
     override suspend operator fun invoke(): Any? {
         when (index) {
             0 ->

@@ -15,3 +15,21 @@ internal suspend fun updateItemsCoroutine(repository: ApiClient, update: Message
         enabled = false
     ).also { items.value = ListUtils.upsert(items.value, update); loading.value = update }
 }
+
+/**
+ * The coroutine that removes a saved message and takes it out of the list (see
+ * updateItemsCoroutine). completion is unused.
+ */
+class UpdateItemsCoroutine(
+    private val repository: ApiClient,
+    private val update: MessageFavorite,
+    private val items: androidx.compose.runtime.MutableState<*>,
+    private val loading: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        updateItemsCoroutine(repository, update, items as MutableState<List<MessageFavorite>>, loading as MutableState<MessageFavorite?>)
+    }
+}
