@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * reads the current value, animation.converter = the type converter's convertFromVector,
  * velocityVector = the velocity vector when wrapped (of() wraps on each frame). Holds the real scope.
  */
-public final class AnimationScope {
+public class AnimationScope {
 
     public final androidx.compose.animation.core.AnimationScope real;
 

@@ -5,7 +5,7 @@ package jvm;
  * float) under the name the code uses; value = element. A FloatRef made by Kotlin code is not one
  * of these: such a value must be read through its element field where it crosses.
  */
-public final class OffsetState {
+public class OffsetState {
 
     public float value;
 
