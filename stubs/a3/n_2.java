@@ -44,4 +44,9 @@ public final class n_2 {
         return ViewModelProvider.create(owner, factory,
                 ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner));
     }
+
+    /** The same with the factory as the androidx.lifecycle.r0_2 bridge; the provider as androidx.lifecycle.t0_2. */
+    public static androidx.lifecycle.t0_2 e(ViewModelStoreOwner owner, androidx.lifecycle.r0_2 factory, int mask) {
+        return new androidx.lifecycle.t0_2(e(owner, factory.real, mask));
+    }
 }

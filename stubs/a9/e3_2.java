@@ -13,7 +13,8 @@ import livekit.org.webrtc.WrappedVideoDecoderFactory;
  * Stand-in bridge: a class R8 merged from several, holding the real object as value. Made from an
  * EglBase.Context it is WebRTC's WrappedVideoDecoderFactory (createDecoder, getSupportedCodecs);
  * holding emoji2's MetadataRepo, h is its root node (package-private, read by reflection, as
- * e4.v_2).
+ * e4.v_2). Made from a ViewModelProvider it is that provider's implementation: l(key, modelClass) =
+ * get(key, modelClass).
  */
 public class e3_2 {
 
@@ -25,6 +26,14 @@ public class e3_2 {
 
     public e3_2(MetadataRepo repo) {
         this.value = repo;
+    }
+
+    public e3_2(androidx.lifecycle.ViewModelProvider provider) {
+        this.value = provider;
+    }
+
+    public final androidx.lifecycle.ViewModel l(String key, kotlin.reflect.KClass modelClass) {
+        return ((androidx.lifecycle.ViewModelProvider) value).get(key, modelClass);
     }
 
     public final VideoDecoder createDecoder(VideoCodecInfo info) {

@@ -5,7 +5,10 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in bridge: androidx.compose.foundation.layout.WindowInsetsHolder as the decompiled code
- * names it, a view of the real holder (c = ime, e = navigationBars; v = the holders by view).
+ * names it, a view of the real holder (c = ime, e = navigationBars; v = the holders by view; u =
+ * the private insetsListener, typed by its public attach-listener side since its class is private
+ * to the library (it is also the insets listener and the insets animation callback); getT/setT =
+ * the private accessCount, by reflection).
  */
 public final class j1_2 {
 
@@ -17,10 +20,23 @@ public final class j1_2 {
 
     public final a_2 e;
 
+    public final android.view.View.OnAttachStateChangeListener u;
+
     public j1_2(WindowInsetsHolder holder) {
         this.holder = holder;
         this.c = h1_2.of(holder.getIme());
         this.e = h1_2.of(holder.getNavigationBars());
+        this.u = (android.view.View.OnAttachStateChangeListener) bridgesupport.LibraryPrivate.get(holder, "insetsListener");
+    }
+
+    /** accessCount. */
+    public int getT() {
+        return (Integer) bridgesupport.LibraryPrivate.get(holder, "accessCount");
+    }
+
+    /** Writes accessCount. */
+    public void setT(int count) {
+        bridgesupport.LibraryPrivate.set(holder, "accessCount", count);
     }
 
     /** The library's holders by view (private there). */

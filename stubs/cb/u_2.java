@@ -9,6 +9,7 @@ import androidx.emoji2.text.TypefaceEmojiRasterizer;
  * Stand-in bridge: a class R8 merged from several, told apart by kind. Kind 0 is kotlinx.coroutines'
  * internal Symbol (a named marker); kind 2 is emoji2's EmojiProcessor.MarkExclusionCallback for the
  * given emoji (private to the library, made and called by reflection), as an e4.q_2 callback.
+ * of(symbol) wraps a Symbol the library made (a resume token), kept in real; real is null otherwise.
  */
 public final class u_2 implements e4.q_2 {
 
@@ -17,10 +18,27 @@ public final class u_2 implements e4.q_2 {
     public final int kind;
     public final String name;
     private final Object callback;
+    public final kotlinx.coroutines.internal.Symbol real;
+
+    private u_2(kotlinx.coroutines.internal.Symbol real) {
+        this.kind = 0;
+        this.name = real.symbol;
+        this.callback = null;
+        this.real = real;
+    }
+
+    /** The library's symbol under this name; null and other values are not symbols and give null. */
+    public static u_2 of(Object symbol) {
+        if (symbol instanceof u_2) {
+            return (u_2) symbol;
+        }
+        return symbol instanceof kotlinx.coroutines.internal.Symbol ? new u_2((kotlinx.coroutines.internal.Symbol) symbol) : null;
+    }
 
     public u_2(String name, int kind) {
         this.kind = kind;
         this.name = name;
+        this.real = null;
         if (kind == 2) {
             try {
                 Constructor<?> constructor = Class.forName(CALLBACK).getDeclaredConstructor(String.class);

@@ -6,13 +6,33 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Stand-in bridge: androidx.compose.foundation.lazy.LazyListState as the decompiled code names it, a
  * view of a real state (new z_2(index, offset) makes one; of(real) wraps one the runtime or Kotlin
  * code made). j(state, index) = requestScrollToItem(index).
+ * <p>
+ * The members below serve the decompiled copy of LazyListState.onScroll (ActionDispatcher): d() =
+ * canScrollForward, a() = canScrollBackward, f = layoutInfoState (values seen as r_2 bridges), v_3 =
+ * placementScopeInvalidator, g = applyMeasureResult, h() = layoutInfo; the private mutable fields
+ * (h = scrollToBeConsumed, d = executeRequestsInHighPriorityMode, b = hasLookaheadOccurred, c =
+ * approachLayoutInfo, k = remeasurement) and notifyPrefetchOnScroll (i) are reached by reflection
+ * on the real state, as getX/setX.
  */
 public final class z_2 {
 
     public final LazyListState state;
 
+    public final androidx.compose.runtime.State f;
+
+    public final androidx.compose.runtime.MutableState v_3;
+
     public z_2(LazyListState state) {
         this.state = state;
+        final androidx.compose.runtime.MutableState layoutInfoState =
+                (androidx.compose.runtime.MutableState) bridgesupport.LibraryPrivate.get(state, "layoutInfoState");
+        this.f = new androidx.compose.runtime.State() {
+            @Override
+            public Object getValue() {
+                return r_2.of(layoutInfoState.getValue());
+            }
+        };
+        this.v_3 = (androidx.compose.runtime.MutableState) bridgesupport.LibraryPrivate.get(state, "placementScopeInvalidator");
     }
 
     public z_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
@@ -32,6 +52,67 @@ public final class z_2 {
     /** requestScrollToItem(index). */
     public static void j(z_2 state, int index) {
         state.state.requestScrollToItem(index, 0);
+    }
+
+    /** canScrollForward. */
+    public boolean d() {
+        return state.getCanScrollForward();
+    }
+
+    /** canScrollBackward. */
+    public boolean a() {
+        return state.getCanScrollBackward();
+    }
+
+    /** layoutInfo, as the measure result it is. */
+    public r_2 h() {
+        return r_2.of(state.getLayoutInfo());
+    }
+
+    /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame). */
+    public void g(r_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        state.applyMeasureResult$foundation_release(result.real, isLookingAhead, visibleItemsStayedTheSame);
+    }
+
+    /** notifyPrefetchOnScroll(delta, layoutInfo), private in the library. */
+    public void i(float delta, r_2 layoutInfo) {
+        bridgesupport.LibraryPrivate.call(state, "notifyPrefetchOnScroll", delta, layoutInfo.real);
+    }
+
+    /** scrollToBeConsumed. */
+    public float getH() {
+        return state.getScrollToBeConsumed$foundation_release();
+    }
+
+    /** Writes scrollToBeConsumed (private in the library) and returns the value written. */
+    public float setH(float value) {
+        bridgesupport.LibraryPrivate.set(state, "scrollToBeConsumed", value);
+        return value;
+    }
+
+    /** Writes executeRequestsInHighPriorityMode (private in the library). */
+    public void setD(boolean value) {
+        bridgesupport.LibraryPrivate.set(state, "executeRequestsInHighPriorityMode", value);
+    }
+
+    /** hasLookaheadOccurred. */
+    public boolean getB() {
+        return state.getHasLookaheadOccurred$foundation_release();
+    }
+
+    /** approachLayoutInfo. */
+    public r_2 getC() {
+        return r_2.of(state.getApproachLayoutInfo$foundation_release());
+    }
+
+    /** Writes approachLayoutInfo (private in the library). */
+    public void setC(r_2 value) {
+        bridgesupport.LibraryPrivate.set(state, "approachLayoutInfo", value == null ? null : value.real);
+    }
+
+    /** remeasurement (a LayoutNode), or null before the first layout. */
+    public o2.g0_2 getK() {
+        return o2.g0_2.of(state.getRemeasurement$foundation_release());
     }
 
     @Override

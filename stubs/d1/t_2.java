@@ -178,6 +178,56 @@ public class t_2 implements Composer {
         c.endNode();
     }
 
+    // Private ComposerImpl state that copies of its own code read and write (the code reads them as
+    // fields); reached by reflection on the runtime's composer.
+
+    /** slotTable (the code reads it as the field c), as the app.cache.l2_2 bridge. */
+    public final app.cache.l2_2 c() {
+        return new app.cache.l2_2((androidx.compose.runtime.SlotTable) bridgesupport.LibraryPrivate.get(c, "slotTable"));
+    }
+
+    /** sourceMarkersEnabled (the field C). */
+    public final boolean C() {
+        return (Boolean) bridgesupport.LibraryPrivate.get(c, "sourceMarkersEnabled");
+    }
+
+    /** parentStackTrace(). */
+    public final List<?> I() {
+        return (List<?>) bridgesupport.LibraryPrivate.call(c, "parentStackTrace");
+    }
+
+    /** changeListWriter (the field M), as the e1.b_2 bridge. */
+    public final e1.b_2 M() {
+        return new e1.b_2(bridgesupport.LibraryPrivate.get(c, "changeListWriter"));
+    }
+
+    /** reader (the field G), as the app.cache.k2_2 bridge. */
+    public final app.cache.k2_2 G() {
+        return app.cache.k2_2.of(bridgesupport.LibraryPrivate.get(c, "reader"));
+    }
+
+    public final void G(app.cache.k2_2 reader) {
+        bridgesupport.LibraryPrivate.set(c, "reader", reader == null ? null : reader.wrapped);
+    }
+
+    /** nodeCountOverrides (the field o). */
+    public final int[] o() {
+        return (int[]) bridgesupport.LibraryPrivate.get(c, "nodeCountOverrides");
+    }
+
+    public final void o(int[] overrides) {
+        bridgesupport.LibraryPrivate.set(c, "nodeCountOverrides", overrides);
+    }
+
+    /** providerUpdates (the field v_3), as the q.w_2 bridge. */
+    public final q.w_2 v_3() {
+        return q.w_2.of(bridgesupport.LibraryPrivate.get(c, "providerUpdates"));
+    }
+
+    public final void v_3(q.w_2 updates) {
+        bridgesupport.LibraryPrivate.set(c, "providerUpdates", updates == null ? null : updates.map);
+    }
+
     // Composer.
 
     @Override

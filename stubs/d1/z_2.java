@@ -4,7 +4,7 @@ import androidx.compose.runtime.ControlledComposition;
 
 /**
  * Stand-in bridge: androidx.compose.runtime.ControlledComposition as the decompiled code names it
- * (A = recordWriteOf). Holds a real composition; app.cache.RecomposeHost is the same class under
+ * (A = recordWriteOf, z = recordReadOf). Holds a real composition; app.cache.RecomposeHost is the same class under
  * another name.
  */
 public class z_2 {
@@ -13,6 +13,10 @@ public class z_2 {
 
     public z_2(ControlledComposition real) {
         this.real = real;
+    }
+
+    public void z(Object value) {
+        real.recordReadOf(value);
     }
 
     public void A(Object value) {

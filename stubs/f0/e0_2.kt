@@ -11,7 +11,9 @@ import java.lang.reflect.Method
  * k.b() = isScrollInProgress, w.h() = the first-layout wait (awaitLayoutModifier.
  * waitForFirstLayout, internal), j = coerceInPageRange (private: reached by reflection),
  * u(pageOffsetFraction, page, forceRemeasure) = snapToItem (internal; the real order is page,
- * fraction, forceRemeasure); static t(state, page) = scrollToPage$default (offset 0 folded in).
+ * fraction, forceRemeasure); static t(state, page) = scrollToPage$default (offset 0 folded in);
+ * o() = pageSizeWithSpacing (internal), s.h(page) = the private programmaticScrollTargetPage setter
+ * (reached by reflection).
  */
 open class e0_2(@JvmField val real: PagerState) {
 
@@ -21,7 +23,12 @@ open class e0_2(@JvmField val real: PagerState) {
     @JvmField
     val k: Scrolling = Scrolling(real)
 
+    @JvmField
+    val s: TargetPage = TargetPage(real)
+
     fun k(): Int = real.currentPage
+
+    fun o(): Int = real.pageSizeWithSpacing
 
     fun j(page: Int): Int = coerceInPageRange.invoke(real, page) as Int
 
@@ -39,7 +46,19 @@ open class e0_2(@JvmField val real: PagerState) {
         fun b(): Boolean = real.isScrollInProgress
     }
 
+    /** PagerState.programmaticScrollTargetPage: h = its private setter. */
+    class TargetPage(private val real: PagerState) {
+        fun h(page: Int) {
+            setProgrammaticScrollTargetPage.invoke(real, page)
+        }
+    }
+
     companion object {
+        /** PagerState.setProgrammaticScrollTargetPage(int), private. */
+        private val setProgrammaticScrollTargetPage: Method =
+            PagerState::class.java.getDeclaredMethod("setProgrammaticScrollTargetPage", Int::class.javaPrimitiveType)
+                .apply { isAccessible = true }
+
         /** PagerState.coerceInPageRange(int), private. */
         private val coerceInPageRange: Method =
             PagerState::class.java.getDeclaredMethod("coerceInPageRange", Int::class.javaPrimitiveType)

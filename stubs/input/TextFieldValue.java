@@ -32,4 +32,22 @@ public final class TextFieldValue {
         }
         return new TextFieldValue((androidx.compose.ui.text.input.TextFieldValue) real);
     }
+
+    /**
+     * copy(annotatedString, selection) of value (real or bridge) with the library's default mask
+     * (bit 2: the composition is kept); the text as text.AnnotatedString, the selection packed.
+     */
+    public static TextFieldValue copyDefault(Object value, text.AnnotatedString annotatedString, long selection,
+            int mask) {
+        androidx.compose.ui.text.input.TextFieldValue original = value instanceof TextFieldValue
+                ? ((TextFieldValue) value).real : (androidx.compose.ui.text.input.TextFieldValue) value;
+        try {
+            return of(androidx.compose.ui.text.input.TextFieldValue.class.getMethod("copy-3r_uNRQ$default",
+                    androidx.compose.ui.text.input.TextFieldValue.class, androidx.compose.ui.text.AnnotatedString.class,
+                    long.class, androidx.compose.ui.text.TextRange.class, int.class, Object.class)
+                    .invoke(null, original, z2.g_2.real(annotatedString), selection, null, mask, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -8,11 +8,24 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in bridge: androidx.compose.foundation.text.BasicTextKt as the decompiled code names it: l =
  * measureWithTextRangeMeasureConstraints (private there, called by reflection). Its pairs come back
- * as w9.h_2 of the m2.a1_2 placeable and a la.a_2 giving the l3.j_2 offset.
+ * as w9.h_2 of the m2.a1_2 placeable and a la.a_2 giving the l3.j_2 offset. h(manager, show,
+ * composer, changed) = CoreTextFieldKt's SelectionToolbarAndHandles (private, called by reflection).
  */
 public final class r0_2 {
 
     private r0_2() {
+    }
+
+    public static void h(u0.o1_2 manager, boolean show, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            java.lang.reflect.Method method = androidx.compose.foundation.text.CoreTextFieldKt.class.getDeclaredMethod(
+                    "SelectionToolbarAndHandles", androidx.compose.foundation.text.selection.TextFieldSelectionManager.class,
+                    boolean.class, androidx.compose.runtime.Composer.class, int.class);
+            method.setAccessible(true);
+            method.invoke(null, manager.real, show, composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static ArrayList l(List measurables, la.a_2 shouldMeasureLinks) {

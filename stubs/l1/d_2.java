@@ -6,10 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Stand-in bridge: the Compose runtime's ComposableLambdaImpl as the decompiled code names it,
- * made as new d_2(block, tracked, key) (i, g, o = invoke with 2, 3, 4 arguments). It holds a real
+ * made as new d_2(block, tracked, key) (i, g, o, f = invoke with 2, 3, 4, 5 arguments). It holds a real
  * ComposableLambda, so the runtime sees an ordinary composable lambda; when the runtime runs it,
  * the block gets the composer wrapped (d1.t_2.of), and its other arguments through
  * la.Bridges.in, as the decompiled blocks expect. The other names
@@ -45,6 +46,11 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
         return impl.invoke(first, second, d1.t_2.real(composer), (Integer) changed);
     }
 
+    /** invoke with three arguments before the composer, for content lambdas of three parameters. */
+    public Object f(Object first, Object second, Object third, Object composer, int changed) {
+        return impl.invoke(first, second, third, d1.t_2.real(composer), changed);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof d_2 && ((d_2) other).impl == impl;
@@ -57,7 +63,7 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
 
     /** What the real lambda runs: the decompiled block, given the wrapped composer. */
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
         final Object block;
 
@@ -78,6 +84,12 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
         @Override
         public Object invoke(Object first, Object second, Object composer, Object changed) {
             return ((Function4) block).invoke(la.Bridges.in(first), la.Bridges.in(second), d1.t_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+            return ((Function5) block).invoke(la.Bridges.in(first), la.Bridges.in(second), la.Bridges.in(third),
+                    d1.t_2.of(composer), changed);
         }
     }
 }

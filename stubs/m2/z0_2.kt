@@ -6,12 +6,18 @@ import androidx.compose.ui.unit.IntOffset
 /**
  * Stand-in bridge: androidx.compose.ui.layout.Placeable.PlacementScope as the decompiled code names
  * it (statics: j = place, g = placeRelative, h = place at a packed IntOffset). PlacementScope is an
- * abstract library class, so this wraps the real one; of(real) wraps, real(x) gives it back.
+ * abstract library class, so this wraps the real one; of(real) wraps, real(x) gives it back. setE
+ * writes the private motionFrameOfReferencePlacement flag (by reflection).
  */
 class z0_2(@JvmField val wrapped: Placeable.PlacementScope) {
 
     /** roundToPx of a Dp value (the scope is a Density). */
     fun Q(dp: Float): Int = with(wrapped) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+
+    /** Writes the scope's private motionFrameOfReferencePlacement flag. */
+    fun setE(value: Boolean) {
+        bridgesupport.LibraryPrivate.set(wrapped, "motionFrameOfReferencePlacement", value)
+    }
 
     override fun equals(other: Any?): Boolean = other is z0_2 && wrapped == other.wrapped
 

@@ -8,7 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Stand-in bridge: androidx.navigation.NavOptionsBuilder as the decompiled code names it, a view of
  * the real builder that a navigate block receives (n4.z_2.a). b = launchSingleTop is copied back
  * to the real builder when the block returns; a(route, block) = popUpTo(route) { block }, where the
- * block gets the popUpTo options as an n4.n0_2. n4.NavOptionsBuilder is the same class under
+ * block gets the popUpTo options as an n4.n0_2. The fields a (the NavOptions.Builder, as a b0_2
+ * view: e/f = enter/exit animation), d = popUpToId, f = inclusive and g = saveState are also
+ * written on the view and handed on by apply() when they changed (inclusive and saveState are
+ * private there: by reflection). n4.NavOptionsBuilder is the same class under
  * another name; every view is one of those. The static b and c are the popUpTo forms without a
  * block.
  */
@@ -18,9 +21,20 @@ public class d0_2 {
 
     public boolean b;
 
+    public final b0_2 a = new b0_2();
+
+    public int d;
+
+    public boolean f;
+
+    public boolean g;
+
     protected d0_2(NavOptionsBuilder options) {
         this.real = options;
         this.b = options.getLaunchSingleTop();
+        this.d = options.getPopUpToId();
+        this.f = (Boolean) bridgesupport.LibraryPrivate.get(options, "inclusive");
+        this.g = (Boolean) bridgesupport.LibraryPrivate.get(options, "saveState");
     }
 
     public final void a(String route, Function1 block) {
@@ -54,5 +68,19 @@ public class d0_2 {
     /** Hands the fields set on the view to the real builder. */
     final void apply() {
         real.setLaunchSingleTop(b);
+        if (a.e != -1 || a.f != -1) {
+            androidx.navigation.NavOptions.Builder builder =
+                    (androidx.navigation.NavOptions.Builder) bridgesupport.LibraryPrivate.get(real, "builder");
+            builder.setEnterAnim(a.e).setExitAnim(a.f);
+        }
+        if (d != real.getPopUpToId()) {
+            real.setPopUpToId$navigation_common_release(d);
+        }
+        if (f != (Boolean) bridgesupport.LibraryPrivate.get(real, "inclusive")) {
+            bridgesupport.LibraryPrivate.set(real, "inclusive", f);
+        }
+        if (g != (Boolean) bridgesupport.LibraryPrivate.get(real, "saveState")) {
+            bridgesupport.LibraryPrivate.set(real, "saveState", g);
+        }
     }
 }

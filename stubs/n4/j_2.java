@@ -6,7 +6,8 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in bridge: androidx.navigation.NavBackStackEntry as the decompiled code names it. It wraps
- * the real entry; l is the entry's argument holder (l.a() = getArguments()). navigation.Entry and
+ * the real entry; l is the entry's argument holder (l.a() = getArguments()), f its destination
+ * (as the u_2 view). navigation.Entry and
  * nav.Entry are the same class under other names; of() makes every wrapper as a nav.Entry, one per
  * entry for as long as it is held, so wrappers can be remember keys and compare as their entries.
  */
@@ -18,9 +19,12 @@ public class j_2 {
 
     public final q4.c_2 l;
 
+    public final u_2 f;
+
     protected j_2(NavBackStackEntry entry) {
         this.real = entry;
         this.l = new q4.c_2(entry);
+        this.f = u_2.of(entry.getDestination());
     }
 
     /** The wrapper for an entry that the navigation library made. */

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in bridge: androidx.navigation.NavHostController as the decompiled code names it. It wraps
- * the real controller (b = navigate(route), a = navigate(route, options block), c = popBackStack).
+ * the real controller (b = navigate(route), a = navigate(route, options block), c = popBackStack;
+ * the field b = the controller's impl, as its q4.f_2 view).
  * navigation.NavController, nav.NavController and nav.NavigationHandler are the same class under
  * other names; every wrapper is made by of() as a nav.NavigationHandler, so it can be cast to each.
  */
@@ -14,8 +15,11 @@ public class z_2 {
 
     public final NavHostController real;
 
+    public final q4.f_2 b;
+
     protected z_2(NavHostController controller) {
         this.real = controller;
+        this.b = new q4.f_2(controller);
     }
 
     /** The wrapper for a controller that the navigation library made. */

@@ -4,7 +4,8 @@ import androidx.compose.ui.node.HitTestResult;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * Stand-in bridge: Compose's LayoutNode as the code names it, wrapping the real node; hitTest takes
+ * Stand-in bridge: Compose's LayoutNode as the code names it, wrapping the real node (viewConfiguration
+ * = its view configuration); hitTest takes
  * the position (Offset) and pointer type as raw values (the library's mangled internal hitTest,
  * called by reflection).
  */
@@ -12,8 +13,12 @@ public final class LayoutTreeNode {
 
     public final LayoutNode real;
 
+    /** The node's view configuration. */
+    public final androidx.compose.ui.platform.ViewConfiguration viewConfiguration;
+
     public LayoutTreeNode(LayoutNode real) {
         this.real = real;
+        this.viewConfiguration = real.getViewConfiguration();
     }
 
     public void hitTest(long pointerPosition, HitResult hitResult, int pointerType, boolean isInLayer) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Stand-in bridge: androidx.compose.ui.node.LayoutNode as the decompiled code names it (k = the
- * lookahead root). The class is internal to Compose, so this wraps a real node; of(real) wraps it.
+ * lookahead root; k() = forceRemeasure). The class is internal to Compose, so this wraps a real node; of(real) wraps it.
  */
 public final class g0_2 {
 
@@ -25,6 +25,11 @@ public final class g0_2 {
     /** lookaheadRoot. */
     public final g0_2 getK() {
         return of(node.getLookaheadRoot$ui_release());
+    }
+
+    /** forceRemeasure(). */
+    public final void k() {
+        node.forceRemeasure();
     }
 
     @Override

@@ -5,7 +5,9 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Stand-in bridge: androidx.compose.ui.graphics.drawscope.ContentDrawScope as the decompiled code
  * names it, a view of a real scope: E() = drawContext (as the app.sync.DrawingContext view), a() =
- * drawContent(). of(real) wraps a scope the runtime hands in.
+ * drawContent(). of(real) wraps a scope the runtime hands in. Under the name node.ContentDrawScope
+ * the code also reads canvasScope (the scope as a drawing.CanvasDrawScope), toPx(dp) (Dp as a raw
+ * float), getLayoutDirection() and drawContent().
  */
 public final class i0_2 {
 
@@ -13,6 +15,7 @@ public final class i0_2 {
 
     public i0_2(ContentDrawScope real) {
         this.real = real;
+        this.canvasScope = new drawing.CanvasDrawScope(real);
     }
 
     /** The bridge for a real scope (itself when it is one already). */
@@ -25,6 +28,22 @@ public final class i0_2 {
     }
 
     public void a() {
+        real.drawContent();
+    }
+
+    /** The scope's size and draw context, as drawing.CanvasDrawScope. */
+    public final drawing.CanvasDrawScope canvasScope;
+
+    /** Density.toPx(dp): the raw Dp value times the density. */
+    public float toPx(float dp) {
+        return dp * real.getDensity();
+    }
+
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return real.getLayoutDirection();
+    }
+
+    public void drawContent() {
         real.drawContent();
     }
 }

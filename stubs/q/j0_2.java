@@ -3,9 +3,10 @@ package q;
 import androidx.collection.MutableScatterSet;
 
 /**
- * Stand-in bridge: androidx.collection.MutableScatterSet as the decompiled code names it (a = the
- * metadata array, b = the elements array, both as they are when wrapped; a(e) = add, i(e) = remove).
- * The class is final, so this holds a real set.
+ * Stand-in bridge: androidx.collection.MutableScatterSet as the decompiled code names it, a view of
+ * the real set: a = metadata, b = elements (its public backing arrays, as they are when the view is
+ * made), b() = clear(), a(e) = add, i(e) and l(e) = remove, c(e) = contains. of(real) wraps a set the
+ * library handed in.
  */
 public final class j0_2 {
 
@@ -21,8 +22,19 @@ public final class j0_2 {
         this.b = real.elements;
     }
 
+    /** A set whose elements array is read as elements (views of the real elements, same slots; see u1.NodeView). */
+    public j0_2(MutableScatterSet real, Object[] elements) {
+        this.real = real;
+        this.a = real.metadata;
+        this.b = elements;
+    }
+
     public static j0_2 of(Object real) {
-        return real instanceof j0_2 ? (j0_2) real : new j0_2((MutableScatterSet) real);
+        return real == null || real instanceof j0_2 ? (j0_2) real : new j0_2((MutableScatterSet) real);
+    }
+
+    public void b() {
+        real.clear();
     }
 
     public boolean a(Object element) {
@@ -31,5 +43,15 @@ public final class j0_2 {
 
     public boolean i(Object element) {
         return real.remove(element);
+    }
+
+    /** contains(element); a view (u1.NodeView) stands for its node. */
+    public boolean c(Object element) {
+        return real.contains(u1.NodeView.real(element));
+    }
+
+    /** remove(element); a view (u1.NodeView) stands for its node. */
+    public boolean l(Object element) {
+        return real.remove(u1.NodeView.real(element));
     }
 }

@@ -39,9 +39,12 @@ public final class i_2 {
         logging.Logger2.log(level, throwable, message);
     }
 
-    /** okhttp3's RequestBody.create(content, contentType), as MultipartBody.Builder.addFormDataPart calls it. */
-    public static okhttp3.RequestBody q(String content, okhttp3.MediaType contentType) {
-        return okhttp3.RequestBody.Companion.create(content, contentType);
+    /**
+     * okhttp3's RequestBody.create(content, contentType), as MultipartBody.Builder.addFormDataPart
+     * calls it; the body comes as its pb.b0_2 bridge.
+     */
+    public static pb.b0_2 q(String content, okhttp3.MediaType contentType) {
+        return new pb.b0_2(okhttp3.RequestBody.Companion.create(content, contentType));
     }
 
     /** kotlin.io FilesKt.deleteRecursively, for the store migration (added by the E2E area). */

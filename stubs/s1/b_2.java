@@ -4,7 +4,6 @@ import java.lang.reflect.Field;
 
 import io.livekit.android.webrtc.SimulcastVideoEncoderFactoryWrapper;
 import livekit.org.webrtc.EglBase;
-import livekit.org.webrtc.SimulcastVideoEncoderFactory;
 import livekit.org.webrtc.VideoCodecInfo;
 import livekit.org.webrtc.VideoEncoderFactory;
 
@@ -13,18 +12,29 @@ import livekit.org.webrtc.VideoEncoderFactory;
  * EglBase.Context it is LiveKit's SimulcastVideoEncoderFactoryWrapper(context, true, false), the
  * arguments LiveKit's RTCModule passes through CustomVideoEncoderFactory (getSupportedCodecs; f =
  * its private native SimulcastVideoEncoderFactory, read by reflection). Holding a provider, get()
- * hands on to it.
+ * hands on to it. Made from the UnifiedPush connector's key store (qc.d_2), f is that store.
  */
 public class b_2 {
 
     public final Object value;
 
+    /** The wrapper's native factory, or the key store this holder was made from (null otherwise). */
+    public final Object f;
+
     public b_2(EglBase.Context sharedContext) {
         this.value = new SimulcastVideoEncoderFactoryWrapper(sharedContext, true, false);
+        this.f = nativeFactory(value);
     }
 
     public b_2(javax.inject.Provider<?> provider) {
         this.value = provider;
+        this.f = null;
+    }
+
+    /** Holds the connector's web push key store as f. */
+    public b_2(qc.d_2 store) {
+        this.value = store;
+        this.f = store;
     }
 
     /**
@@ -33,18 +43,18 @@ public class b_2 {
      */
     public b_2(int kind, Object module) {
         this.value = new io.livekit.android.audio.JavaAudioRecordPrewarmer((livekit.org.webrtc.audio.JavaAudioDeviceModule) module);
+        this.f = null;
     }
 
     public final VideoCodecInfo[] getSupportedCodecs() {
         return ((VideoEncoderFactory) value).getSupportedCodecs();
     }
 
-    /** The wrapper's native factory. */
-    public final SimulcastVideoEncoderFactory getF() {
+    private static Object nativeFactory(Object wrapper) {
         try {
             Field field = SimulcastVideoEncoderFactoryWrapper.class.getDeclaredField("native");
             field.setAccessible(true);
-            return (SimulcastVideoEncoderFactory) field.get(value);
+            return field.get(wrapper);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

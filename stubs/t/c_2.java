@@ -10,9 +10,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in bridge: animation-core's static functions R8 put in one class, as the decompiled code
  * calls them: r = tween(durationMillis, delayMillis, easing) and e = animate(initialValue,
- * targetValue, initialVelocity, animationSpec, block), each with its mask of defaulted parameters.
+ * targetValue, initialVelocity, animationSpec, block), each with its mask of defaulted parameters;
+ * j = the Float VectorConverter.
  */
 public final class c_2 {
+
+    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> j =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 
     private c_2() {
     }

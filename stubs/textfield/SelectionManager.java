@@ -10,7 +10,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
  * names it: getValue() = value (as input.TextFieldValue), editable and clipEntryState = its
  * editable and clipEntry states (private in the library, read by reflection; clipEntryState gives
  * the entry as platform.ClipEntry), visualTransformation = the one set when wrapped (a password
- * transformation as input.MaskedTransformation). Holds the real manager; settings.SettingsState is
+ * transformation as input.MaskedTransformation), copy/paste/cut = its clipboard actions. Holds the
+ * real manager; settings.SettingsState is
  * the same class under another name.
  */
 public class SelectionManager {
@@ -51,5 +52,18 @@ public class SelectionManager {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** copy(cancelSelection), paste() and cut(): the manager's clipboard actions. */
+    public kotlinx.coroutines.Job copy(boolean cancelSelection) {
+        return real.copy$foundation_release(cancelSelection);
+    }
+
+    public kotlinx.coroutines.Job paste() {
+        return real.paste$foundation_release();
+    }
+
+    public kotlinx.coroutines.Job cut() {
+        return real.cut$foundation_release();
     }
 }

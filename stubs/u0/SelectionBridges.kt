@@ -28,6 +28,13 @@ fun x_2(direction: ResolvedTextDirection, offset: Int, selectableId: Long): Any 
 /** Selection(start, end, handlesCrossed) (internal to foundation); wraps the real selection. */
 class y_2(@JvmField val wrapped: Any) {
 
+    /** a = start, b = end (the anchors; a selection never changes, so they are read once). */
+    @JvmField
+    val a: Any? = wrapped.javaClass.getMethod("getStart").invoke(wrapped)
+
+    @JvmField
+    val b: Any? = wrapped.javaClass.getMethod("getEnd").invoke(wrapped)
+
     constructor(start: Any, end: Any, handlesCrossed: Boolean) : this(
         Class.forName(SELECTION).let { type ->
             val anchor = Class.forName("$SELECTION\$AnchorInfo")
@@ -75,9 +82,16 @@ fun r_2(range: Long, completion: kotlin.coroutines.Continuation<*>?, text: CharS
 
 /**
  * SelectionManager: a = its selectionRegistrar, w = its platformSelectionBehaviors, d = its
- * onSelectionChange (a y_2 reaches it as the real selection), t = previousSelectionLayout.
+ * onSelectionChange (a y_2 reaches it as the real selection), t = previousSelectionLayout; m(selection)
+ * writes the private _selection state.
  */
 class u0_2(@JvmField val wrapped: Any) {
+
+    /** g = selection. */
+    fun g(): y_2? = y_2.of(wrapped.javaClass.getMethod("getSelection").invoke(wrapped))
+
+    /** f = draggingHandle (a foundation.text.Handle, internal to foundation). */
+    fun f(): Any? = wrapped.javaClass.getMethod("getDraggingHandle").invoke(wrapped)
 
     val a: a1_2
         get() = a1_2(wrapped.member("selectionRegistrar").get(wrapped)!!)
@@ -91,6 +105,11 @@ class u0_2(@JvmField val wrapped: Any) {
             val onChange = wrapped.member("onSelectionChange").get(wrapped) as (Any?) -> Any?
             return la.c_2 { selection -> onChange(y_2.real(selection)) }
         }
+
+    @Suppress("UNCHECKED_CAST")
+    fun m(selection: y_2?) {
+        (wrapped.member("_selection").get(wrapped) as androidx.compose.runtime.MutableState<Any?>).value = y_2.real(selection)
+    }
 
     var t: Any?
         get() = wrapped.member("previousSelectionLayout").get(wrapped)

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in bridge: androidx.compose.foundation.text.selection.SelectionContainerKt as the decompiled
  * code names it: b(modifier, content, composer, changed) = SelectionContainer, the modifier left to
- * its default when null. R8 also put the cursor handle's drawing here: r(color, scope) is the
+ * its default when null; c(modifier, selection, onSelectionChange, children, composer, changed) = the
+ * SelectionContainer form with a selection (internal to foundation, public in its bytecode). R8 also put the cursor handle's drawing here: r(color, scope) is the
  * drawWithCache block of drawCursorHandle (the library's own lambda, private, so called by
- * reflection).
+ * reflection), and r(manager, size, anchor) is SelectionManager's magnifier center for an anchor.
  */
 public final class w0 {
 
@@ -21,6 +22,13 @@ public final class w0 {
                 modifier == null ? 1 : 0);
     }
 
+    public static void c(androidx.compose.ui.Modifier modifier, y_2 selection, la.c_2 onSelectionChange, l1.d_2 children,
+            Object composer, int changed) {
+        SelectionContainerKt.SelectionContainer(p1.r_2.real(modifier),
+                (androidx.compose.foundation.text.selection.Selection) y_2.real(selection), (kotlin.jvm.functions.Function1) onSelectionChange,
+                (Function2) children.impl, d1.t_2.real(composer), changed, 0);
+    }
+
     /** The drawWithCache block of foundation's drawCursorHandle for a handle of color. */
     public static androidx.compose.ui.draw.DrawResult r(long color, androidx.compose.ui.draw.CacheDrawScope scope) {
         return (androidx.compose.ui.draw.DrawResult) bridgesupport.LibraryPrivate.callStatic(
@@ -31,5 +39,14 @@ public final class w0 {
     /** The bidi run direction at offset of a text layout (its z2.j0_2 bridge or the real result). */
     public static androidx.compose.ui.text.style.ResolvedTextDirection u(Object layout, int offset) {
         return SelectionBridges.directionAt(z2.j0_2.of(layout), offset);
+    }
+
+    /**
+     * SelectionManager's getMagnifierCenter(manager, magnifierSize, anchor): the magnifier's center for
+     * the dragged anchor (private to foundation, so called by reflection).
+     */
+    public static long r(u0_2 manager, long magnifierSize, Object anchor) {
+        return (Long) bridgesupport.LibraryPrivate.callStatic("androidx.compose.foundation.text.selection.SelectionManagerKt",
+                "getMagnifierCenter-JVtK1S4", manager.wrapped, magnifierSize, anchor);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * Stand-in bridge: androidx.compose.ui.geometry.Rect as the decompiled code names it (fields a, b, c,
- * d = left, top, right, bottom; i = translate). of(real) copies a real Rect, real(x) makes one.
+ * d = left, top, right, bottom; i = translate, e = intersect, d() = topLeft). of(real) copies a real Rect, real(x) makes one.
  */
 public class c_2 {
 
@@ -36,6 +36,16 @@ public class c_2 {
         }
         c_2 bridge = (c_2) rect;
         return new Rect(bridge.a, bridge.b, bridge.c, bridge.d);
+    }
+
+    /** intersect(other): the overlap of the two rectangles. */
+    public c_2 e(c_2 other) {
+        return of(real(this).intersect(real(other)));
+    }
+
+    /** getTopLeft(), as the raw Offset value. */
+    public long d() {
+        return ((long) Float.floatToRawIntBits(this.a) << 32) | (Float.floatToRawIntBits(this.b) & 0xffffffffL);
     }
 
     /** translate(offset), offset a raw Offset value. */

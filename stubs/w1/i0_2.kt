@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 interface i0_2 : Shape {
 
+    /** a(size, layoutDirection, density) = createOutline, the size given as its packed bits. */
+    fun a(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
+        createOutline(Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())), layoutDirection, density)
+
     companion object {
         /** The bridge for a real shape (itself when it is one already). */
         @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Canvas
 
 /**
  * Stand-in bridge: androidx.compose.ui.graphics.Canvas as the decompiled code names it (i =
- * translate, m = save). It extends the real Canvas; of(real) wraps a real canvas, real(x) gives it back.
+ * translate, m = save, h = clipPath with the default clip op). It extends the real Canvas; of(real) wraps a real canvas, real(x) gives it back.
  */
 interface n_2 : Canvas {
 
@@ -13,6 +13,9 @@ interface n_2 : Canvas {
 
     /** save(). */
     fun m() = save()
+
+    /** clipPath(path), path a real Path or its w1.g_2 bridge. */
+    fun h(path: Any?) = clipPath(g_2.real(path)!!)
 
     companion object {
         /** The bridge for a real canvas (itself when it is one already). */

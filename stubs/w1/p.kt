@@ -43,6 +43,10 @@ open class p(@JvmField val a: Long) {
         @JvmStatic
         fun a(color: Long, colorSpace: ColorSpace): Long = color(color).convert(colorSpace).value.toLong()
 
+        /** a(color, colorSpace) with the colour space as its x1.c_2 bridge. */
+        @JvmStatic
+        fun a(color: Long, colorSpace: x1.c_2): Long = a(color, colorSpace.real)
+
         /** copy(alpha = alpha). */
         @JvmStatic
         fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()

@@ -22,8 +22,9 @@ class o_2(@JvmField val wrapped: SemanticsNode) {
     val e: Boolean
         get() = wrapped.isFake
 
-    val g: Int
-        get() = wrapped.id
+    /** The node's id (fixed for the node's life, so read once). */
+    @JvmField
+    val g: Int = wrapped.id
 
     fun k(): SemanticsConfiguration = wrapped.config
 

@@ -16,11 +16,20 @@ import kotlinx.serialization.json.JsonElementKt;
  * R8 also put kotlin.text's checkRadix here (m), and Compose's SpannableExtensions_androidKt (T =
  * setColor, U = setFontSize, W = setLocaleList; colors and text units raw, mangled names reached
  * through method handles) and CollectionInfo_androidKt (R = setCollectionInfo, S =
- * setCollectionItemInfo, the node as its w2.o_2 bridge).
+ * setCollectionItemInfo, the node as its w2.o_2 bridge), and the runtime's ComposablesKt (e =
+ * ReusableContentHost), and coil-network-okhttp's UtilsKt (j = toRequest, i = toNetworkResponse).
  */
 public final class d_2 {
 
     private d_2() {
+    }
+
+    /** ComposablesKt.ReusableContentHost(active, content, composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void e(boolean active, la.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposablesKt.ReusableContentHost(active,
+                (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) (Object) content,
+                composer, changed);
     }
 
     public static JsonElement P(c6.p builder, String key, Boolean value) {
@@ -75,5 +84,49 @@ public final class d_2 {
     /** LiveKit's KProperty0.flow: the StateFlow behind a property that LiveKit's flow delegate backs. */
     public static kotlinx.coroutines.flow.StateFlow<Object> x(kotlin.reflect.KProperty0<?> property) {
         return (kotlinx.coroutines.flow.StateFlow<Object>) io.livekit.android.util.FlowDelegateKt.getFlow(property);
+    }
+
+    /**
+     * coil-network-okhttp's toRequest(request) (private to the library, reached by reflection): the
+     * okhttp request for a coil NetworkRequest. It is a suspend function that reads the body; the
+     * bridge waits for it on the calling thread.
+     */
+    public static okhttp3.Request j(coil3.network.NetworkRequest request) {
+        try {
+            java.lang.reflect.Method method = coil3.network.okhttp.internal.UtilsKt.class.getDeclaredMethod("toRequest",
+                    coil3.network.NetworkRequest.class, kotlin.coroutines.Continuation.class);
+            method.setAccessible(true);
+            return (okhttp3.Request) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> {
+                        try {
+                            return method.invoke(null, request, continuation);
+                        } catch (java.lang.reflect.InvocationTargetException e) {
+                            throw l3.a_2.rethrow(e.getCause());
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+        } catch (InterruptedException e) {
+            throw l3.a_2.rethrow(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * coil-network-okhttp's toNetworkResponse(response) (private to the library, reached by
+     * reflection): the coil NetworkResponse for an okhttp response.
+     */
+    public static coil3.network.NetworkResponse i(okhttp3.Response response) {
+        try {
+            java.lang.reflect.Method method = coil3.network.okhttp.internal.UtilsKt.class.getDeclaredMethod("toNetworkResponse",
+                    okhttp3.Response.class);
+            method.setAccessible(true);
+            return (coil3.network.NetworkResponse) method.invoke(null, response);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw l3.a_2.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

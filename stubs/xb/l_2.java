@@ -71,4 +71,17 @@ public final class l_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The Compose runtime's tooling buildTrace(writer, child, group, parent): the stack trace frames
+     * from group up, as the o1.b_2 bridge.
+     */
+    public static java.util.List f(d1.o2_2 writer, Object child, int group, Integer parent) {
+        return o1.b_2.ofAll(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer.wrapped, child, group, parent));
+    }
+
+    /** The Compose runtime's tooling traceForGroup(reader, group, dataOffset): the frames for a group. */
+    public static java.util.List N(app.cache.k2_2 reader, int group, Object dataOffset) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.wrapped, group, dataOffset);
+    }
 }

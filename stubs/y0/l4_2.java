@@ -6,7 +6,8 @@ import androidx.compose.material3.SheetState;
  * Stand-in bridge: androidx.compose.material3.SheetState as the decompiled code names it: d = its
  * (internal) anchoredDraggableState, whose d = anchors, whose k(value) = hasAnchorFor. The class is
  * final, so this wraps the real state; the anchors are read when it is wrapped (of), so wrap it
- * where they are used. real(x) gives the state back.
+ * where they are used. real(x) gives the state back. c, e and f are its motion specs (anchored
+ * drag, show, hide), written through the library's internal setters.
  */
 public final class l4_2 {
 
@@ -21,6 +22,21 @@ public final class l4_2 {
     /** The wrapper for a state the library handed in. */
     public static l4_2 of(Object value) {
         return value == null || value instanceof l4_2 ? (l4_2) value : new l4_2((SheetState) value);
+    }
+
+    /** anchoredDraggableMotionSpec. */
+    public void setC(androidx.compose.animation.core.AnimationSpec<Float> spec) {
+        real.setAnchoredDraggableMotionSpec$material3(spec);
+    }
+
+    /** showMotionSpec. */
+    public void setE(androidx.compose.animation.core.FiniteAnimationSpec<Float> spec) {
+        real.setShowMotionSpec$material3(spec);
+    }
+
+    /** hideMotionSpec. */
+    public void setF(androidx.compose.animation.core.FiniteAnimationSpec<Float> spec) {
+        real.setHideMotionSpec$material3(spec);
     }
 
     /** The library's own state behind a wrapper (or the state itself). */

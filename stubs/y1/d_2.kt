@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.Dp
  */
 interface d_2 : DrawScope {
 
+    /** drawContext, as the app.sync.DrawingContext view. */
+    fun E(): app.sync.DrawingContext = app.sync.DrawingContext(drawContext)
+
     /** size, packed. */
     fun d(): Long = packed(size.width, size.height)
 

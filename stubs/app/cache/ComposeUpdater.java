@@ -39,6 +39,11 @@ public final class ComposeUpdater {
         return d1.b_2.u(value);
     }
 
+    /** mutableStateOf(value), as the remembered-text lambda of LazyParser's last case calls it. */
+    public static d1.StateBridge wrap(Object value) {
+        return d1.b_2.u(value);
+    }
+
     public static d1.StateBridge collectAsState(Object flow, Object composer) {
         return d1.b_2.l(flow, composer);
     }

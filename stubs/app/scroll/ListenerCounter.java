@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 /**
  * Stand-in bridge: androidx.compose.foundation.lazy.LazyListState as the code names it: source =
  * its scroll position (private in the library, read by reflection), source.flow = that position's
- * nearest-range state, whose value is given as the ra.d_2 bridge.
+ * nearest-range state, whose value is given as the ra.d_2 bridge; activeCount() = firstVisibleItemIndex.
  */
 public final class ListenerCounter {
 
@@ -24,6 +24,11 @@ public final class ListenerCounter {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** activeCount() = firstVisibleItemIndex: 0 while the list shows its first item. */
+    public int activeCount() {
+        return real.getFirstVisibleItemIndex();
     }
 
     /** Stand-in bridge: androidx.compose.foundation.lazy.LazyListScrollPosition. */

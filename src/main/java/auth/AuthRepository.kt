@@ -140,6 +140,16 @@ class AuthRepository(@JvmField val storage: CipherClient) {
     storage.put("refresh_expires_at", tokens.refreshExpiresAt.toString(), false)
   }
 
+  /** The signed-in account, or null (userFlow under the name the startup collectors use). */
+  val accountState: kotlinx.coroutines.flow.StateFlow<Account?> get() = userFlow
+
+  /** Signs in with [tokens] (see saveSession). */
+  suspend fun signIn(tokens: TokenResponse, username: String?, passwordRsa: String?) =
+    saveSession(tokens, username, passwordRsa)
+
+  /** Forgets the stored session and signs the account out (see clearSession). */
+  fun signOut() = clearSession()
+
   fun markMoonLogin() {
     storage.put("login_method", "moon", false)
     // Removing password_rsa leaves no credential for the password path.

@@ -108,6 +108,25 @@ class AuthRepositoryDispatcher(
         scope.launch { runCatching { api.clearSessionUnread(key) } }
     }
 
+    /**
+     * Makes sure the conversation [key] has a session on the server (the pin switch of a
+     * conversation without one): when the list has none, one is created and put first in the list.
+     */
+    suspend fun send(key: IntPair) {
+        if (findSession(key) != null) return
+        val created = api.createSession(key)
+        while (true) {
+            val list = conversationList.value
+            if (conversationList.compareAndSet(list, listOf(created) + list)) return
+        }
+    }
+
+    /** Pins ([pinned] true) or unpins the conversation [key] on the server, then reloads the list. */
+    suspend fun sendFlagged(key: IntPair, pinned: Boolean) {
+        api.setSessionTop(key, pinned)
+        conversationList.value = api.listSessions()
+    }
+
     /** The conversation [key] is opened from the list: it is marked read (see [markRead]). */
     fun open(key: IntPair) = markRead(key)
 
@@ -494,6 +513,24 @@ class AuthRepositoryDispatcher(
         pendingCount.value = requests
         unreadCounter.value = sessions.filter { it.isDisturb == 0 }.sumOf { it.unreadNum } + requests
     }
+
+    /** Loads the stored outbox at startup (see resolveUrl). */
+    suspend fun bootstrapDatabase() = resolveUrl()
+
+    /**
+     * Rewrites the stored outbox in the current form once it is loaded, so texts queued by an
+     * older version are kept under today's conversation keys (mode and peer).
+     */
+    suspend fun migrateLegacyChatIds() {
+        resolveUrl()
+        outboxLock.withLock { saveOutbox(outbox.value) }
+    }
+
+    /** Reloads the conversation list and the counters (see observeState). */
+    suspend fun refresh() = observeState()
+
+    /** Sends again the outbox texts whose sending failed (see syncPages). */
+    suspend fun retryFailed() = syncPages()
 
 
     companion object {

@@ -105,7 +105,7 @@ public final class BranchingLambda extends ma.i_2 implements Function1<Object, O
                     String payload = json.c((KSerializer) RefreshBody.Companion.serializer(), new RefreshBody(token));
                     pb.b0_2 requestBody = r9.i_2.q(payload, ApiClient.JSON_MEDIA_TYPE);
                     pb.y_2 requestBuilder = new pb.y_2();
-                    requestBuilder.f(client.baseUrl + "/api/v1/auth/refresh");
+                    requestBuilder.f(client.getBaseUrl() + "/api/v1/auth/refresh");
                     requestBuilder.d("POST", requestBody);
                     okhttp3.Request request = requestBuilder.a();
                     okhttp3.Response networkResponse;

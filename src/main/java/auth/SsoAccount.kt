@@ -75,6 +75,9 @@ class SsoAccount(
         return false
     }
 
+    /** Fetches the server's SSO configuration at startup and builds the client from it (see loadConfig). */
+    suspend fun connect(): Boolean = loadConfig()
+
     fun buildClient(config: SsoConfig): Boolean {
         val issuer = config.issuer
         val clientId = config.appClientId
@@ -219,6 +222,18 @@ class SsoAccount(
             SsoProfileResult.Unavailable
         }
     }
+
+    /**
+     * The stored SSO session as a sign-in: SignedIn with the exchanged chat token, LoggedOut when
+     * the session or its exchange was refused, null when there is none or the servers could not
+     * be reached (nothing to act on yet).
+     */
+    suspend fun currentSession(): SsoCallbackResult? =
+        when (val result = fetchProfile()) {
+            is SsoProfileResult.Ok -> SignedIn(result.token)
+            SsoProfileResult.Idle -> LoggedOut
+            SsoProfileResult.SignedOut, SsoProfileResult.Unavailable -> null
+        }
 
     suspend fun signOut() {
         val sso = client ?: return

@@ -67,4 +67,10 @@ public final class c_2 implements xa.g_2, w1_2 {
     public final void s(Object obj) {
         this.e.s(obj);
     }
+
+    /** The waiter's own continuation, which the members not named here are handed to. */
+    @Override
+    public final kotlinx.coroutines.CancellableContinuation<Object> delegate() {
+        return this.e;
+    }
 }

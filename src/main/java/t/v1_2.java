@@ -4,7 +4,7 @@ import kotlin.sequences.Sequence;
 
 /**
  * Small function bodies in one class; kind selects the body. Kind 4 gives a sequence's iterator
- * (the iterator step of Sequence.flatten()).
+ * (the iterator step of Sequence.flatten()); kind 11 is MagnifierNode's empty frame callback.
  */
 public final class v1_2 implements la.c_2 {
     public final int kind;
@@ -18,6 +18,10 @@ public final class v1_2 implements la.c_2 {
         switch (this.kind) {
             case 4:
                 return ((Sequence) o).iterator();
+            case 11:
+                // The frame callback of MagnifierNode's redraw loop (withFrameMillis { }): nothing to
+                // do in the frame itself.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

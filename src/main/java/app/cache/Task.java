@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.auth.session.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.auth.session.StatusPoller;
 import app.callback.Action;
 import app.callback.ActionHolder;
@@ -25,7 +25,7 @@ import app.color.FontConfig;
 import app.model.ContactSearchResponse;
 import app.model.GroupMember;
 import app.model.IntPair;
-import app.push.BackgroundController;
+import app.push.PushStore;
 import app.scroll.ListenerCounter;
 import app.scroll.ScrollBinding;
 import app.scroll.ScrollPosition;
@@ -245,7 +245,7 @@ public final class Task implements Function0 {
             case 19:
                 ChatController chatController = (ChatController) this.first;
                 String packageName = (String) this.second;
-                BackgroundController backgroundController = chatController.backgroundController;
+                PushStore backgroundController = chatController.backgroundController;
                 LumenApp lumenApp = backgroundController.app;
                 // Both calls take the application before the background controller is reset.
                 oc.e_2.h(lumenApp, packageName);

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import drawing.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.LinkedHashSet;
@@ -82,8 +82,8 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 Throwable connectError = (Throwable) obj;
                 // The message is logged only when VERBOSE ranks at or above the current level. The
                 // pending connect continuation is then dropped before any open socket is closed.
-                r9.l_2 currentLevel = r9.j_2.a;
-                r9.l_2 logLevel = r9.l_2.VERBOSE;
+                logging.LogLevel currentLevel = r9.j_2.a;
+                logging.LogLevel logLevel = r9.l_2.VERBOSE;
                 if (logLevel.compareTo(r9.j_2.a) >= 0) {
                     r9.i_2.F(logLevel, null, "connect cancelled, abort websocket");
                 }
@@ -221,8 +221,8 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 }
                 p2.y1_2 registry = (p2.y1_2) this.captured;
                 f1.e_2 objectList = registry.d;
-                Object[] items = objectList.e;
-                int size = objectList.g;
+                Object[] items = objectList.getE();
+                int size = objectList.getG();
                 // Only the first matching entry is removed. When the list becomes empty,
                 // registry.b.a() runs.
                 int index = -1;
@@ -235,7 +235,7 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 if (index >= 0) {
                     objectList.l(index);
                 }
-                if (objectList.g == 0) {
+                if (objectList.getG() == 0) {
                     registry.b.a();
                 }
                 return w9.x_2.a;
@@ -302,7 +302,7 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 return action;
             case 23:
                 o2.i0_2 pendingEvent = (o2.i0_2) obj;
-                u0.x0_2 owner = (u0.x0_2) this.captured;
+                la.c_2 owner = (la.c_2) this.captured;
                 owner.k(pendingEvent);
                 pendingEvent.a();
                 return w9.x_2.a;
@@ -362,13 +362,13 @@ public final class CallbackLambda extends ma.l_2 implements la.c_2 {
                 // The layer path is used only when n and w are set and a layer exists. Otherwise
                 // the node draws directly.
                 if (nodeState.n && nodeState.w && layer != null) {
-                    v6_2 context = drawTarget.E();
+                    app.sync.DrawingContext context = drawTarget.E();
                     long saved = context.l();
                     context.j().m();
                     // The saved state is restored in finally, so a throwing draw still leaves the
                     // context as it was.
                     try {
-                        ((v6_2) ((y.m_2) context.f).e).j().h(layer);
+                        ((app.sync.DrawingContext) ((y.m_2) context.f).e).j().h(layer);
                         nodeState.c(drawTarget);
                     } finally {
                         p2.g0_2.t(context, saved);

@@ -67,7 +67,7 @@ import platform.Owner;
 import platform.OwnerEvent;
 import platform.ScopedRegistry;
 import platform.TrimCallbacks;
-import popup.PopupLayout;
+import androidx.compose.ui.window.PopupLayout;
 import popup.PopupState;
 import popup.PositionProvider;
 import protocol.PacketSource;
@@ -97,7 +97,7 @@ public final class CallbackLambda2 extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         Object extra = this.extra;
         switch (this.kind) {
@@ -278,7 +278,7 @@ public final class CallbackLambda2 extends LambdaBase implements UnaryFunction {
                 synchronized (scopedRegistry.lock) {
                     scopedRegistry.closed = true;
                     ObjectList objectList = scopedRegistry.listeners;
-                    Object[] elements = objectList.elements;
+                    Object[] elements = objectList.content;
                     int size = objectList.size;
                     for (int i = 0; i < size; i++) {
                         // Weak references whose listener was collected are skipped. A live

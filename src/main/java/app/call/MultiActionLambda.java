@@ -182,30 +182,30 @@ public final class MultiActionLambda extends LambdaBase implements NullaryFuncti
                 MeasureCoordinator coordinator = measureState.coordinator;
                 // The pass counter and each child's pass markers are reset before placement, so
                 // they can be compared against afterwards.
-                coordinator.pass = 0;
+                coordinator.setPass(0);
                 LayoutNode layoutNode = coordinator.root;
                 ObjectList list = layoutNode.getChildren();
-                Object[] children = list.elements;
+                Object[] children = list.content;
                 int childCount = list.size;
                 for (int i = 0; i < childCount; i++) {
                     MeasureState measure = ((LayoutNode) children[i]).layoutState.measure;
                     Checks.checkNotNull(measure);
-                    measure.previousPass = measure.currentPass;
+                    measure.setPreviousPass(measure.currentPass);
                     // Integer.MAX_VALUE marks a child that has not yet been placed in this pass.
-                    measure.currentPass = Integer.MAX_VALUE;
+                    measure.setCurrentPass(Integer.MAX_VALUE);
                     if (measure.usage == UsageType.InLayoutBlock) {
-                        measure.usage = UsageType.NotUsed;
+                        measure.setUsage(UsageType.NotUsed);
                     }
                 }
                 LayoutNode layoutNode2 = coordinator.root;
                 LayoutNode layoutNode3 = coordinator.root;
                 ObjectList list2 = layoutNode2.getChildren();
-                Object[] children2 = list2.elements;
+                Object[] children2 = list2.content;
                 int childCount2 = list2.size;
                 for (int i = 0; i < childCount2; i++) {
                     MeasureState measure2 = ((LayoutNode) children2[i]).layoutState.measure;
                     Checks.checkNotNull(measure2);
-                    measure2.placement.dirty = false;
+                    measure2.placement.setDirty(false);
                 }
                 NodeState nodeState = measureState.getOuterCoordinator().lookaheadDelegate;
                 if (nodeState != null) {
@@ -217,7 +217,7 @@ public final class MultiActionLambda extends LambdaBase implements NullaryFuncti
                     for (int i = 0; i < lookaheadCount; i++) {
                         NodeState nodeState2 = ((LayoutNode) listView.get(i)).nodeChain.outerCoordinator.getLookaheadDelegate();
                         if (nodeState2 != null) {
-                            nodeState2.pending = pending;
+                            nodeState2.setPending(pending);
                         }
                     }
                 }
@@ -228,12 +228,12 @@ public final class MultiActionLambda extends LambdaBase implements NullaryFuncti
                     for (int i = 0; i < lookaheadCount2; i++) {
                         NodeState nodeState3 = ((LayoutNode) listView2.get(i)).nodeChain.outerCoordinator.getLookaheadDelegate();
                         if (nodeState3 != null) {
-                            nodeState3.pending = false;
+                            nodeState3.setPending(false);
                         }
                     }
                 }
                 ObjectList list3 = layoutNode3.getChildren();
-                Object[] children3 = list3.elements;
+                Object[] children3 = list3.content;
                 int childCount3 = list3.size;
                 for (int i = 0; i < childCount3; i++) {
                     MeasureState measure3 = ((LayoutNode) children3[i]).layoutState.measure;
@@ -247,14 +247,14 @@ public final class MultiActionLambda extends LambdaBase implements NullaryFuncti
                     }
                 }
                 ObjectList list4 = layoutNode3.getChildren();
-                Object[] children4 = list4.elements;
+                Object[] children4 = list4.content;
                 int childCount4 = list4.size;
                 for (int i = 0; i < childCount4; i++) {
                     MeasureState measure4 = ((LayoutNode) children4[i]).layoutState.measure;
                     Checks.checkNotNull(measure4);
                     LayoutNodeState layoutNodeState = measure4.placement;
                     // Saves this pass's dirty flag so the next pass can compare against it.
-                    layoutNodeState.previous = layoutNodeState.dirty;
+                    layoutNodeState.setPrevious(layoutNodeState.dirty);
                 }
                 obj = UnitValue.INSTANCE;
                 break;
@@ -321,10 +321,10 @@ public final class MultiActionLambda extends LambdaBase implements NullaryFuncti
                 // Last values are updated on every call, moved or not, so the next delta is
                 // measured from now. valueProvider must return a Float here.
                 if (animatedFloat != null) {
-                    dragState.lastHorizontal = (Float) animatedFloat.valueProvider.invoke();
+                    dragState.setLastHorizontal((Float) animatedFloat.valueProvider.invoke());
                 }
                 if (animatedFloat2 != null) {
-                    dragState.lastVertical = (Float) animatedFloat2.valueProvider.invoke();
+                    dragState.setLastVertical((Float) animatedFloat2.valueProvider.invoke());
                 }
                 obj = UnitValue.INSTANCE;
                 break;

@@ -3,7 +3,7 @@
 package app.call
 
 import auth.Account
-import account.AccountManager
+import auth.AuthRepository as AccountManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -36,11 +36,13 @@ import kotlinx.coroutines.withContext
 import livekit.org.webrtc.RTCStatsCollectorCallback
 import livekit.org.webrtc.RTCStatsReport
 import livekit.org.webrtc.RtpReceiver
-import remote.Submission
+import app.model.UserDetailUpdateRequest as Submission
 import app.model.UserDetail
 import app.chat.ui.GalleryImage
 import app.chat.ui.KeyedItem
 import ui.LayoutBounds
+import app.call.MultiActionLambda as BoundsSource
+import app.download.ResourceDisplayFragment
 import app.chat.ui.ComponentsKt.showToast
 import ui.SuspendTask as ChatSuspendTask
 import app.sync.DeviceSync as Refresher
@@ -196,8 +198,8 @@ internal class SuspendTask private constructor(
                 Unit
             }
             7 -> {
-                val owner = input as g0.e_2
-                val node = owner.s
+                val owner = input as ResourceDisplayFragment
+                val node = owner.view
                 val bounds = LayoutBounds(owner, first as o2.e1_2, second as BoundsSource)
                 val initial = bounds() as v1.c_2?
                 if (initial != null && !node.O0(initial, node.A)) {

@@ -1,6 +1,6 @@
 package app.download;
 
-import a3.UpdateParams;
+import app.net.UpdateParams;
 import kotlin.coroutines.Continuation;
 import app.auth.session.DeferredAction;
 import app.call.CallObserverJob;
@@ -38,7 +38,7 @@ import java.io.InputStream;
  * {@link ResourceDisplayFragment} request, 1 downloads and verifies an update package, 2 opens a
  * pending chat request once the matching account is active.
  */
-public final class ApkDownloadJob extends SuspendLambda implements Function2 {
+public final class ApkDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	/**
 	 * kind picks the task the shared fields belong to, and r and invokeSuspend cast the fields
@@ -243,7 +243,7 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2 {
 						builder.c("If-Range", "\"" + expectedSha256 + "\"");
 					}
 					final Request request = builder.a();
-					final okhttp3.Call call = ((okhttp3.Call.Factory) params.client).newCall(request);
+					final okhttp3.Call call = ((okhttp3.Call.Factory) params.httpClient).newCall(request);
 					// The watcher is ended in the finally block whether the transfer succeeds or
 					// throws.
 					final xa.e1_2 watcher = xa.v_2.w(scope, null, new CallObserverJob(call, null, 10), 1);
@@ -371,7 +371,7 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2 {
 							// The pending request is cleared once any account is active, even when
 							// its account does not match. A mismatched request is dropped, not
 							// retried.
-							final int activeId = account.id;
+							final int activeId = account.uid;
 							((MainActivity) this.receiver).pendingChatRequest.setValue(null);
 							// accountId 0 matches whichever account is active.
 							if (accountId == 0 || accountId == activeId) {
@@ -385,7 +385,7 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2 {
 									bundle = entry.l.a();
 								}
 								// Navigate only when the current destination is not already this chat
-								if (bundle == null || bundle.getInt("mode") != target.mode || bundle.getInt("id") != target.id) {
+								if (bundle == null || bundle.getInt("mode") != target.first || bundle.getInt("id") != target.second) {
 									navController.a(MainActivity.buildRoute(target, "", ""), new NavigateAction(1));
 								}
 							}

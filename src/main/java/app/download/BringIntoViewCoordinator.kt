@@ -1,5 +1,7 @@
 package app.download
 
+import androidx.compose.ui.relocation.bringIntoView
+
 class BringIntoViewCoordinator {
     val children = f1.e_2(arrayOfNulls<BringIntoViewRequesterNode>(16))
 
@@ -8,7 +10,7 @@ class BringIntoViewCoordinator {
         val size = children.g
         // Only indices below g are visited, and each entry is cast to BringIntoViewRequesterNode.
         for (index in 0 until size) {
-            c6.g_2.L(nodes[index] as BringIntoViewRequesterNode) { coordinates }
+            (nodes[index] as BringIntoViewRequesterNode).bringIntoView { v1.c_2.real(coordinates) }
         }
     }
 }

@@ -591,6 +591,9 @@ class ApiClient {
         )
     }
 
+    /** [updateUserDetail] under the name the delayed profile submit (app.call.SuspendTask variant 3) calls it by. */
+    suspend fun submit(request: UserDetailUpdateRequest) = updateUserDetail(request)
+
     /** List received contact applications (add requests). */
     suspend fun listContactApplies(): List<ContactApply> {
         val raw = executeRequest(

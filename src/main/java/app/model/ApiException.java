@@ -23,4 +23,9 @@ public final class ApiException extends IOException {
    public final String getMessage() {
       return this.message;
    }
+
+   /** code, under the name the attachment fetch job reads. */
+   public final int getStatus() {
+      return this.code;
+   }
 }

@@ -41,6 +41,17 @@ class ChatClient internal constructor(
     val eventSender = events.asSharedFlow()
 
     val lock = Any()
+
+    /**
+     * Checks the credential a socket was opened with ([ChatSocketListener.address]) against the
+     * current token; RoomSuspendLambda label 23 connects again only when it still matches.
+     */
+    val validator = Validator { address -> tokenProvider.fetchToken() == address }
+
+    /** A check of the credential a socket was opened with. */
+    fun interface Validator {
+        suspend fun validate(address: String): Boolean
+    }
     var socket: WebSocket? = null
     /**
      * Raised by connect(), stop() and reset(). A ConnectRoutine launched with an older value does

@@ -15,6 +15,9 @@ class ChatSocketListener(
     private val token: String,
 ) : WebSocketListener() {
 
+    /** The credential this socket was opened with, as ChatClient's validator checks it. */
+    val address: String get() = token
+
     /** CONNECTED, the backoff starts over and the ping job runs for this generation. */
     override fun onOpen(webSocket: WebSocket, response: Response) {
         synchronized(client.lock) {

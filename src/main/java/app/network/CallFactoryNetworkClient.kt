@@ -1,7 +1,7 @@
 package app.network
 
 import app.cache.ResponseCallback
-import app.chat.action.ErrorHandler
+import coil3.network.NetworkRequest as ErrorHandler
 import app.sync.RoomSuspendLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 

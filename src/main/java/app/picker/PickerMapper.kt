@@ -25,7 +25,10 @@ import auth.TextDelivery
 import java.io.File
 
 /** Several small mapping lambdas, selected by [id]. */
-class PickerMapper(val id: Int) : (Any?) -> Any? {
+class PickerMapper(val id: Int) : (Any?) -> Any?, la.c_2 {
+
+    /** The same mapping under the name Java callers of la.c_2 use (DiskCache's listener). */
+    override fun k(p1: Any?): Any? = invoke(p1)
 
     /**
      * Each branch casts item to the type it expects, so a value of another type throws

@@ -60,6 +60,17 @@ public final class NotificationPoster {
      * rebuilding this object.
      */
     public volatile Function0 showPreview;
+    /**
+     * Sign-in outcomes (app.chat.service.SessionEvent) for whoever collects them. emit never blocks:
+     * with no collector an event is dropped, and a slow collector loses the oldest of more than 4.
+     */
+    public final kotlinx.coroutines.flow.MutableSharedFlow events =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 4, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /** Reports a sign-in outcome to the collectors of events. */
+    public final boolean emit(Object event) {
+        return events.tryEmit(event);
+    }
 
     public NotificationPoster(LumenApp context, Function0 accountIdProvider) {
         this.context = context;

@@ -101,6 +101,20 @@ class PushStore(
         }
     }
 
+    /**
+     * Re-reads the chosen distributor and the installed distributors into [state], after the
+     * distributor choice may have changed; the endpoint, the registration flag and the error stay.
+     */
+    fun refresh() {
+        state.value = PushStatus.copyStatus(state.value, prefs.get("push_distributor"), installedDistributors(), null, false, null, 28)
+    }
+
+    /**
+     * After a distributor was chosen and registration asked of it: takes the new choice into
+     * [state], as [refresh] does.
+     */
+    fun reset() = refresh()
+
     /** Packages that answer the UnifiedPush distributor registration broadcast. */
     private fun installedDistributors(): List<String> =
         app.packageManager.queryBroadcastReceivers(Intent("org.unifiedpush.android.distributor.REGISTER"), 0)

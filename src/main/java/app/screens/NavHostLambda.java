@@ -300,7 +300,7 @@ public final class NavHostLambda implements Function1 {
                 // the start time and flags every item to restart.
                 if (animationList.startTime == Long.MIN_VALUE || offsetState.value != AnimationRunner.speedOf(((CoroutineScope) fourthValue).getCoroutineContext())) {
                     animationList.startTime = frameTime;
-                    Object[] startElements = objectList.elements;
+                    Object[] startElements = objectList.content;
                     int startCount = objectList.size;
                     for (int startIndex = 0; startIndex < startCount; startIndex++) {
                         ((AnimatedItem) startElements[startIndex]).pendingStart = true;
@@ -311,7 +311,7 @@ public final class NavHostLambda implements Function1 {
                 // At speed 0, every item snaps to its initial value and is flagged to restart, and
                 // isRunning is left as it was.
                 if (speed == 0.0f) {
-                    Object[] resetElements = objectList.elements;
+                    Object[] resetElements = objectList.content;
                     int resetCount = objectList.size;
                     while (index < resetCount) {
                         AnimatedItem animatedItem = (AnimatedItem) resetElements[index];
@@ -324,7 +324,7 @@ public final class NavHostLambda implements Function1 {
                     // Elapsed time is divided by speed and truncated; for example 1000 ms at speed
                     // 2.0 gives 500.
                     long scaledTime = (long) ((playTime - animationList.startTime) / speed);
-                    Object[] runElements = objectList.elements;
+                    Object[] runElements = objectList.content;
                     int runCount = objectList.size;
                     boolean allFinished = true;
                     for (int runIndex = 0; runIndex < runCount; runIndex++) {

@@ -112,4 +112,14 @@ public final class CacheEntry {
         this.atime = atime;
         this.opened = opened;
     }
+
+    /** opened, under the name the attachment fetch job reads: the file was checked when stored. */
+    public final boolean getVerified() {
+        return this.opened;
+    }
+
+    /** atime, under the name the attachment fetch job reads. */
+    public final long getLastAccess() {
+        return this.atime;
+    }
 }

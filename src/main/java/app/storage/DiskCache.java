@@ -325,4 +325,25 @@ public final class DiskCache {
     public final void remove2(String blobId) {
         remove(blobId);
     }
+
+    /** The cache directory, under the name the attachment fetch job reads. */
+    public final File getDir() {
+        return this.directory;
+    }
+
+    /** The index (see getIndex), typed by blob id; callers hold lock. */
+    @SuppressWarnings("unchecked")
+    public final LinkedHashMap<String, CacheEntry> index() {
+        return (LinkedHashMap<String, CacheEntry>) this.getIndex();
+    }
+
+    /** The clock's current time in milliseconds. */
+    public final long clock() {
+        return ((Number) this.clock.a()).longValue();
+    }
+
+    /** The same as saveIndex, under the name the attachment fetch job calls it by. */
+    public final void save() {
+        this.saveIndex();
+    }
 }

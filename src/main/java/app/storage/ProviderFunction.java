@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.call.CallSession;
+import io.livekit.android.room.Room;
 
 import android.os.Build;
 import android.os.StatFs;
@@ -95,7 +95,7 @@ public final class ProviderFunction extends ma.i_2 implements la.a_2 {
             case 4:
                 {
                     VoiceCallManager manager = (VoiceCallManager) this.f;
-                    CallSession session = manager.session;
+                    Room session = manager.session;
                     // Without an active session nothing happens. Otherwise the toggle requests the
                     // opposite of the current microphone value.
                     if (session != null) {
@@ -124,7 +124,7 @@ public final class ProviderFunction extends ma.i_2 implements la.a_2 {
                 }
             case 7:
                 {
-                    u1.g_2 holder = (u1.g_2) this.f;
+                    u1.g_2 holder = u1.g_2.of(this.f);
                     j0_2 pending = holder.c;
                     j0_2 visited = holder.d;
                     u1.k_2 tracker = holder.a;
@@ -242,7 +242,7 @@ public final class ProviderFunction extends ma.i_2 implements la.a_2 {
                     // Both sets are cleared and holder.e reset, so the next pass starts empty.
                     pending.b();
                     visited.b();
-                    holder.e = false;
+                    holder.setE(false);
                     return w9.x_2.a;
                 }
             default:

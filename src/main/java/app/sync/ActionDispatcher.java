@@ -2,6 +2,16 @@ package app.sync;
 
 import android.util.Log;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+
 import app.color.AppearanceSettings;
 import app.color.ButtonSize;
 import app.color.Accent;
@@ -9,7 +19,7 @@ import app.color.ColorTokens;
 import app.color.ColorVariant;
 import app.color.FontConfig;
 import app.color.MoonColors;
-import app.push.PushManager;
+import app.push.PushStore;
 import app.push.PushStatus;
 import app.auth.session2.SessionManager;
 import app.storage.CacheItem;
@@ -83,47 +93,47 @@ public final class ActionDispatcher implements la.c_2 {
                     if (delta < 0.0F && !dispatcher.d() || delta > 0.0F && !dispatcher.a()) {
                         delta = 0.0F;
                     } else {
-                        if (!(Math.abs(dispatcher.h) <= 0.5F)) {
+                        if (!(Math.abs(dispatcher.getH()) <= 0.5F)) {
                             a0.b_2.c("entered drag with non-zero pending scroll");
                         }
-                        dispatcher.d = true;
+                        dispatcher.setD(true);
                         // Sums up to 0.5 in magnitude are kept in h without acting; past that they
                         // are rounded, e.g. 0.4 + 0.3 = 0.7 rounds to 1.
-                        if (Math.abs(dispatcher.h += delta) > 0.5F) {
-                            float overflow = dispatcher.h;
+                        if (Math.abs(dispatcher.setH(dispatcher.getH() + delta)) > 0.5F) {
+                            float overflow = dispatcher.getH();
                             int overflowInt = Math.round(overflow);
-                            d0.r_2 newLayoutInfo = ((d0.r_2) dispatcher.f.getValue()).d(overflowInt, !dispatcher.b);
+                            d0.r_2 newLayoutInfo = ((d0.r_2) dispatcher.f.getValue()).d(overflowInt, !dispatcher.getB());
                             if (newLayoutInfo != null) {
-                                d0.r_2 pending = dispatcher.c;
+                                d0.r_2 pending = dispatcher.getC();
                                 if (pending != null) {
                                     // Both values must accept the same shift; if the pending one
                                     // refuses, neither is applied and the else branch below runs.
                                     d0.r_2 pendingPair = pending.d(overflowInt, true);
                                     if (pendingPair != null) {
-                                        dispatcher.c = pendingPair;
+                                        dispatcher.setC(pendingPair);
                                     } else {
                                         newLayoutInfo = null;
                                     }
                                 }
                             }
                             if (newLayoutInfo != null) {
-                                dispatcher.g(newLayoutInfo, dispatcher.b, true);
+                                dispatcher.g(newLayoutInfo, dispatcher.getB(), true);
                                 dispatcher.v_3.setValue(w9.x_2.a);
                                 // overflow - h is the part of the sum taken up by the calls above.
-                                dispatcher.i(overflow - dispatcher.h, newLayoutInfo);
+                                dispatcher.i(overflow - dispatcher.getH(), newLayoutInfo);
                             } else {
-                                o2.g0_2 scrollJob = dispatcher.k;
+                                o2.g0_2 scrollJob = dispatcher.getK();
                                 if (scrollJob != null) {
                                     scrollJob.k();
                                 }
-                                dispatcher.i(overflow - dispatcher.h, dispatcher.h());
+                                dispatcher.i(overflow - dispatcher.getH(), dispatcher.h());
                             }
                         }
                         // A remainder still above 0.5 is not consumed: it comes off delta and h is
                         // reset, so it is not carried into the next call.
-                        if (!(Math.abs(dispatcher.h) <= 0.5F)) {
-                            delta -= dispatcher.h;
-                            dispatcher.h = 0.0F;
+                        if (!(Math.abs(dispatcher.getH()) <= 0.5F)) {
+                            delta -= dispatcher.getH();
+                            dispatcher.setH(0.0F);
                         }
                     }
                     return -delta;
@@ -166,8 +176,8 @@ public final class ActionDispatcher implements la.c_2 {
                 case 6: {
                     q.j0_2 observed = (q.j0_2) target;
                     // e(4) runs only for n1.w_2 values; every value still reaches observed.a.
-                    if (p0 instanceof n1.w_2) {
-                        ((n1.w_2) p0).e(4);
+                    if (p0 instanceof androidx.compose.runtime.snapshots.StateObjectImpl) {
+                        n1.w_2.e(p0, 4);
                     }
                     observed.a(p0);
                     return w9.x_2.a;
@@ -199,28 +209,28 @@ public final class ActionDispatcher implements la.c_2 {
                     return canBeSaved != null ? canBeSaved.canBeSaved(p0) : true;
                 }
                 case 11: {
-                    e3.g_2 opt = (e3.g_2) target;
-                    e3.g_2 cmd = (e3.g_2) p0;
+                    EditCommand opt = (EditCommand) target;
+                    EditCommand cmd = (EditCommand) p0;
                     // The command that is the same object as opt gets " > "; the rest get three
                     // spaces so the columns line up.
                     StringBuilder line = (new StringBuilder()).append(opt == cmd ? " > " : "   ");
                     String description;
-                    if (cmd instanceof e3.a_2) {
+                    if (cmd instanceof CommitTextCommand) {
                         // Text commands report only the text length, never the text itself.
-                        description = (new StringBuilder()).append("CommitTextCommand(text.length=").append(((e3.a_2) cmd).a_3.f.length()).append(", newCursorPosition=").append(((e3.a_2) cmd).b).append(')').toString();
-                    } else if (cmd instanceof e3.u_2) {
-                        description = (new StringBuilder()).append("SetComposingTextCommand(text.length=").append(((e3.u_2) cmd).a_3.f.length()).append(", newCursorPosition=").append(((e3.u_2) cmd).b).append(')').toString();
-                    } else if (cmd instanceof e3.t_2) {
-                        description = ((e3.t_2) cmd).toString();
-                    } else if (cmd instanceof e3.e_2) {
-                        description = ((e3.e_2) cmd).toString();
-                    } else if (cmd instanceof e3.f_2) {
-                        description = ((e3.f_2) cmd).toString();
-                    } else if (cmd instanceof e3.v_2) {
-                        description = ((e3.v_2) cmd).toString();
-                    } else if (cmd instanceof e3.i_2) {
+                        description = (new StringBuilder()).append("CommitTextCommand(text.length=").append(((CommitTextCommand) cmd).getText().length()).append(", newCursorPosition=").append(((CommitTextCommand) cmd).getNewCursorPosition()).append(')').toString();
+                    } else if (cmd instanceof SetComposingTextCommand) {
+                        description = (new StringBuilder()).append("SetComposingTextCommand(text.length=").append(((SetComposingTextCommand) cmd).getText().length()).append(", newCursorPosition=").append(((SetComposingTextCommand) cmd).getNewCursorPosition()).append(')').toString();
+                    } else if (cmd instanceof SetComposingRegionCommand) {
+                        description = ((SetComposingRegionCommand) cmd).toString();
+                    } else if (cmd instanceof DeleteSurroundingTextCommand) {
+                        description = ((DeleteSurroundingTextCommand) cmd).toString();
+                    } else if (cmd instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        description = ((DeleteSurroundingTextInCodePointsCommand) cmd).toString();
+                    } else if (cmd instanceof SetSelectionCommand) {
+                        description = ((SetSelectionCommand) cmd).toString();
+                    } else if (cmd instanceof FinishComposingTextCommand) {
                         description = "FinishComposingTextCommand()";
-                    } else if (cmd instanceof e3.d_2) {
+                    } else if (cmd instanceof DeleteAllCommand) {
                         description = "DeleteAllCommand()";
                     } else {
                         // Fallback for unlisted command types; a null simple name is replaced by a
@@ -236,10 +246,10 @@ public final class ActionDispatcher implements la.c_2 {
                     return line.append(description).toString();
                 }
                 case 12: {
-                    PushManager manager = (PushManager) target;
+                    PushStore manager = (PushStore) target;
                     if ((Boolean) p0) {
-                        oc.e_2.g(manager.scope);
-                        ab.x0_2 state = manager.state;
+                        oc.e_2.g(manager.app);
+                        ab.x0_2 state = ab.x0_2.of(manager.state);
                         // Retries with a freshly read value until state.d(expected, updated)
                         // returns true. Mask 15 keeps the first four fields and sets only the
                         // fifth to false.
@@ -251,7 +261,7 @@ public final class ActionDispatcher implements la.c_2 {
                             }
                         }
                     } else {
-                        ab.x0_2 state = manager.state;
+                        ab.x0_2 state = ab.x0_2.of(manager.state);
                         while (true) {
                             Object expected = state.getValue();
                             Object updated = PushStatus.copy$default((PushStatus) expected, null, null, null, false, null, 15);
@@ -434,19 +444,19 @@ public final class ActionDispatcher implements la.c_2 {
                     n1.s_2 owner = (n1.s_2) target;
                     // tail and its fields are read and changed only while holding owner.g.
                     synchronized (owner.g) {
-                        n1.r_2 tail = owner.i;
+                        n1.r_2 tail = owner.i();
                         ma.k_2.c(tail);
 
                         Object key = tail.b;
                         ma.k_2.c(key);
 
                         int hash = tail.d;
-                        q.d0_2 values = tail.c;
+                        androidx.collection.MutableObjectIntMap values = tail.c;
                         // The values container is created on first use and registered under key
                         // before anything is added to it.
                         if (values == null) {
-                            values = new q.d0_2();
-                            tail.c = values;
+                            values = new androidx.collection.MutableObjectIntMap();
+                            tail.setC(values);
                             tail.f.m(key, values);
                         }
 

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -34,7 +36,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
      * Kind 2. The field layout matches the casts in that branch: target keys, source poll
      * reference, context head.
      */
-    public ActionDispatcher2(LinkKeyPair keys, refs.ObjectRef pollRef, AccountHead head) {
+    public ActionDispatcher2(LinkKeyPair keys, refs.ObjectRef pollRef, LogState head) {
         kind = 2;
         target = keys;
         source = pollRef;
@@ -252,8 +254,9 @@ public final class ActionDispatcher2 implements functions.Func1 {
     private final Object drawScrollIndicator(Object arg) {
         providers.SizeSource sizeSource = (providers.SizeSource) this.context;
         foundation.PaddingValues padding = (foundation.PaddingValues) target;
-        alignment.HorizontalAlignment horizontalAlignment = (alignment.HorizontalAlignment) source;
-        node.ContentDrawScope drawScope = (node.ContentDrawScope) arg;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment =
+                (androidx.compose.ui.Alignment.Horizontal) source;
+        o2.i0_2 drawScope = o2.i0_2.of(arg);
         // The packed size keeps width in the high 32 bits and height in the low 32 bits as float
         // bits.
         long size = ((geometry.Size) sizeSource.get()).packedValue;
@@ -326,9 +329,9 @@ public final class ActionDispatcher2 implements functions.Func1 {
             Object contextValue = this.context;
             switch (kindValue) {
                 case 0 -> {
-                    AccountHead head = (AccountHead) contextValue;
+                    LogState head = (LogState) contextValue;
                     DeviceInfo device = (DeviceInfo) targetValue;
-                    SyncContext syncContext = (SyncContext) sourceValue;
+                    DeviceSync syncContext = (DeviceSync) sourceValue;
                     Transaction transaction = (Transaction) arg;
                     refs.Checks.checkNotNullParameter("$this$transaction", transaction);
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -340,11 +343,11 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             map.put("head_seq", headSeq);
                     kotlinx.serialization.json.JsonElement previousHead = (kotlinx.serialization.json.JsonElement)
                             JsonMaps.putString(head.head, "element", map, "head");
-                    int number = device.number;
-                    String name = device.name;
-                    String value = device.value;
+                    int number = device.identity.userId;
+                    String name = device.identity.device;
+                    String value = device.identity.signingKey;
                     kotlinx.serialization.json.JsonElement previousDevice = (kotlinx.serialization.json.JsonElement)
-                            map.put("device", new DeviceRecord(number, name, value).toJson());
+                            map.put("device", new DeviceIdentity(number, name, value).toJsonObject());
                     kotlinx.serialization.json.JsonPrimitive now = json.JsonElements.primitive(
                             (Number) syncContext.clock.invoke());
                     refs.Checks.checkNotNullParameter("element", now);
@@ -353,9 +356,9 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     return transaction.sendEncrypted(new kotlinx.serialization.json.JsonObject(map), null);
                 }
                 case 1 -> {
-                    AccountHead head = (AccountHead) contextValue;
-                    DeviceRecord device = (DeviceRecord) targetValue;
-                    SyncContext syncContext = (SyncContext) sourceValue;
+                    LogState head = (LogState) contextValue;
+                    DeviceIdentity device = (DeviceIdentity) targetValue;
+                    DeviceSync syncContext = (DeviceSync) sourceValue;
                     Transaction transaction = (Transaction) arg;
                     refs.Checks.checkNotNullParameter("$this$transaction", transaction);
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -368,7 +371,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     kotlinx.serialization.json.JsonElement previousHead = (kotlinx.serialization.json.JsonElement)
                             JsonMaps.putString(head.head, "element", map, "head");
                     kotlinx.serialization.json.JsonElement previousDevice = (kotlinx.serialization.json.JsonElement)
-                            map.put("device", device.toJson());
+                            map.put("device", device.toJsonObject());
                     kotlinx.serialization.json.JsonPrimitive now = json.JsonElements.primitive(
                             (Number) syncContext.clock.invoke());
                     refs.Checks.checkNotNullParameter("element", now);
@@ -379,7 +382,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                 case 2 -> {
                     LinkKeyPair keys = (LinkKeyPair) targetValue;
                     refs.ObjectRef pollRef = (refs.ObjectRef) sourceValue;
-                    AccountHead head = (AccountHead) contextValue;
+                    LogState head = (LogState) contextValue;
                     Transaction transaction = (Transaction) arg;
                     refs.Checks.checkNotNullParameter("$this$transaction", transaction);
                     // Read before the send, and still held in the cache until the checkpoint is
@@ -439,12 +442,12 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             KSerializer serializer = (KSerializer) LinkExtra.Companion.serializer();
                             kotlinx.serialization.modules.SerializersModule module = codec.real().getSerializersModule();
                             byte[] bytes = encoding.Base64Codec.decode(extra);
-                            Charset charset = charsets.TextCharsets.UTF_8;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             decoded = (LinkExtra) codec.decode(new String(bytes, charset), serializer);
                         } catch (Throwable failure) {
-                            decoded = factories.ResultFactory.createFailure(failure);
+                            decoded = kotlin.ResultKt.createFailure(failure);
                         }
-                        linkExtra = (LinkExtra) (decoded instanceof core.ResultFailure ? null : decoded);
+                        linkExtra = (LinkExtra) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     } else {
                         linkExtra = null;
                     }
@@ -540,16 +543,18 @@ public final class ActionDispatcher2 implements functions.Func1 {
                 case 9 -> {
                     textinput.SelectionDrawNode drawNode = (textinput.SelectionDrawNode) contextValue;
                     long selectionBackgroundColor = ((input.TextFieldValue) targetValue).selection;
-                    input.OffsetMapping textLayout = (input.OffsetMapping) sourceValue;
-                    drawing.DrawScope drawScope = (drawing.DrawScope) arg;
-                    textinput.TextLayoutResultProxy layoutProxy = drawNode.getLayoutResult();
+                    androidx.compose.ui.text.input.OffsetMapping textLayout =
+                            (androidx.compose.ui.text.input.OffsetMapping) sourceValue;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope =
+                            (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                    uitextfield.LayoutResultHolder layoutProxy = drawNode.getLayoutResult();
                     if (layoutProxy != null) {
                         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                         long selectionRange = ((app.callback.TextRange) drawNode.selectionRange.getValue()).packedValue;
                         long compositionRange = ((app.callback.TextRange) drawNode.compositionRange.getValue()).packedValue;
-                        app.callback.TextLayoutResult layoutResult = layoutProxy.value;
-                        text.MultiParagraph multiParagraph = layoutResult.multiParagraph;
-                        text.TextLayoutInput textLayoutInput = layoutResult.layoutInput;
+                        TextLayoutResult layoutResult = layoutProxy.value;
+                        androidx.compose.ui.text.MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
+                        text.TextLayoutInput textLayoutInput = text.TextLayoutInput.of(layoutResult.getLayoutInput());
                         paint.SelectionPaint localSelectionPaint = drawNode.selectionPaint;
                         long localSelectionColor = drawNode.selectionColor;
                         // Only one highlight is drawn. A non-empty selection range wins, then a
@@ -599,11 +604,11 @@ public final class ActionDispatcher2 implements functions.Func1 {
                         // Clipping to the layout bounds happens only when the text overflows
                         // visually and its overflow mode is not 3. Otherwise no save is pushed,
                         // and the restores below are skipped to match.
-                        if (!layoutResult.hasVisualOverflow() || textLayoutInput.overflow == 3) {
+                        if (!layoutResult.getHasVisualOverflow() || textLayoutInput.overflow == 3) {
                             clip = 0;
                         }
                         if (clip != 0) {
-                            long layoutSize = layoutResult.size;
+                            long layoutSize = text.TextLayoutInput.sizeOf(layoutResult);
                             long widthBits = Float.floatToRawIntBits((int) (layoutSize >> 32));
                             geometry.Rect bounds = factories.RectFactory.fromOffsetAndSize(0L,
                                     Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL
@@ -831,7 +836,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 10:
                             if (selection.annotatedString.text.length() > 0) {
-                                app.callback.TextLayoutResult layoutResult = selection.layoutResult;
+                                TextLayoutResult layoutResult = selection.layoutResult;
                                 if (layoutResult != null) {
                                     int offset = selection.offsetByLines(layoutResult, -1);
                                     selection.setSelection(offset, offset);
@@ -840,7 +845,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 11:
                             if (selection.annotatedString.text.length() > 0) {
-                                app.callback.TextLayoutResult layoutResult = selection.layoutResult;
+                                TextLayoutResult layoutResult = selection.layoutResult;
                                 if (layoutResult != null) {
                                     int offset = selection.offsetByLines(layoutResult, 1);
                                     selection.setSelection(offset, offset);
@@ -849,7 +854,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 12:
                             if (selection.annotatedString.text.length() > 0) {
-                                textinput.TextLayoutResultProxy layoutProxy = selection.layoutProxy;
+                                uitextfield.LayoutResultHolder layoutProxy = selection.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = selection.offsetByPages(layoutProxy, -1);
                                     selection.setSelection(offset, offset);
@@ -858,7 +863,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 13:
                             if (selection.annotatedString.text.length() > 0) {
-                                textinput.TextLayoutResultProxy layoutProxy = selection.layoutProxy;
+                                uitextfield.LayoutResultHolder layoutProxy = selection.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = selection.offsetByPages(layoutProxy, 1);
                                     selection.setSelection(offset, offset);
@@ -960,7 +965,8 @@ public final class ActionDispatcher2 implements functions.Func1 {
                                 // Multi-line fields insert a newline. Single-line fields run the
                                 // IME action and report whether it was handled.
                                 if (!handler.singleLine) {
-                                    handler.apply(lists.Lists.listOf(new input.CommitText("\n", 1)));
+                                    handler.apply(kotlin.collections.CollectionsKt.listOf(
+                                            new androidx.compose.ui.text.input.CommitTextCommand("\n", 1)));
                                     break;
                                 }
                                 textinput.KeyboardActionScope actions = handler.state.keyboardActions;
@@ -972,7 +978,8 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             // A single-line field marks Tab as not handled so the key can go
                             // elsewhere.
                             if (!handler.singleLine) {
-                                handler.apply(lists.Lists.listOf(new input.CommitText("\t", 1)));
+                                handler.apply(kotlin.collections.CollectionsKt.listOf(
+                                        new androidx.compose.ui.text.input.CommitTextCommand("\t", 1)));
                                 break;
                             }
                             handled.element = false;
@@ -1096,7 +1103,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 39:
                             if (selection.annotatedString.text.length() > 0) {
-                                app.callback.TextLayoutResult layoutResult = selection.layoutResult;
+                                TextLayoutResult layoutResult = selection.layoutResult;
                                 if (layoutResult != null) {
                                     int offset = selection.offsetByLines(layoutResult, -1);
                                     selection.setSelection(offset, offset);
@@ -1106,7 +1113,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 40:
                             if (selection.annotatedString.text.length() > 0) {
-                                app.callback.TextLayoutResult layoutResult = selection.layoutResult;
+                                TextLayoutResult layoutResult = selection.layoutResult;
                                 if (layoutResult != null) {
                                     int offset = selection.offsetByLines(layoutResult, 1);
                                     selection.setSelection(offset, offset);
@@ -1116,7 +1123,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 41:
                             if (selection.annotatedString.text.length() > 0) {
-                                textinput.TextLayoutResultProxy layoutProxy = selection.layoutProxy;
+                                uitextfield.LayoutResultHolder layoutProxy = selection.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = selection.offsetByPages(layoutProxy, -1);
                                     selection.setSelection(offset, offset);
@@ -1126,7 +1133,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                             break;
                         case 42:
                             if (selection.annotatedString.text.length() > 0) {
-                                textinput.TextLayoutResultProxy layoutProxy = selection.layoutProxy;
+                                uitextfield.LayoutResultHolder layoutProxy = selection.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = selection.offsetByPages(layoutProxy, 1);
                                     selection.setSelection(offset, offset);
@@ -1232,7 +1239,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                         case 49:
                             break;
                         default:
-                            throw new exceptions.NoBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return unit;
                 }

@@ -268,10 +268,10 @@ public final class ActionDispatcher3 implements la.a_2 {
                                 observer.c = true;
                                 try {
                                     f1.e_2 maps = observer.f;
-                                    Object[] content = maps.e;
-                                    int size = maps.g;
+                                    Object[] content = maps.getE();
+                                    int size = maps.getG();
                                     for (int index = 0; index < size; index++) {
-                                        n1.r_2 scopeMap = (n1.r_2) content[index];
+                                        n1.r_2 scopeMap = n1.r_2.of(content[index]);
                                         q.j0_2 set = scopeMap.g;
                                         Function1 onChanged = scopeMap.a;
                                         Object[] elements = set.b;

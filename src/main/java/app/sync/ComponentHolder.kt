@@ -48,6 +48,9 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
     var second: Any? = null
     var third: Any? = null
 
+    /** The suspend block a search holder keeps in [first] (CallObserverJob variant 8 runs it for the search results). */
+    val action: Any? get() = first
+
     constructor(one: Any?, two: Any?, three: Any?, i: Int) {
         kind = i
         first = one

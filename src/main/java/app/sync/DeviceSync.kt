@@ -111,6 +111,13 @@ open class DeviceSync(
     @JvmField
     val config = AttachmentBlobs(this)
 
+    /**
+     * Raised after each transaction that stores a message, and with it the conversation's
+     * "preview/" entry, so the conversation rows read their stored previews again.
+     */
+    @JvmField
+    val cacheVersion: app.actions.x0_2 = ab.j_2.b(0L)
+
     /** Conversation id -> chat it belongs to, for every conversation this engine has seen. */
     @JvmField
     val targets: MutableMap<Long, E2eTarget> = ConcurrentHashMap()
@@ -562,6 +569,7 @@ open class DeviceSync(
         }
         val own = identity ?: (executor.transaction(StoreAction(repository, 4)) as Roster)
         executor.transaction(MessageSyncAction(cid, pendingAppend, event, this, own, 0))
+        cacheVersion.value = (cacheVersion.value as Long) + 1
         store.put("cursor/$cid", maxOf(event.seq, store.getString("cursor/$cid")?.toLongOrNull() ?: 0L).toString())
         event
     }
@@ -832,6 +840,7 @@ open class DeviceSync(
                     return null
                 }
                 val message = executor.transaction(MessageSyncAction(cursorPair, cid, event, this, target)) as E2eMessage?
+                cacheVersion.value = (cacheVersion.value as Long) + 1
                 message?.payload?.heads?.let { heads ->
                     @Suppress("UNCHECKED_CAST")
                     runCatching { checkHeads(heads as Map<String, String>, target) }
@@ -1451,7 +1460,9 @@ open class DeviceSync(
                 val recalled = E2eMessage(original.seq, original.sender, original.device, original.payload, original.failure, true, original.warning, original.imported)
                 transaction.put(key, e2eJson.encodeToString(serializer, recalled))
             }
-            transaction.put("preview/" + target.formatId(), payload.displayText())
+            // Stored as a StoredPreview (seq and text), the form the conversation rows decode.
+            val preview = StoredPreview(message.seq, payload.displayText())
+            transaction.put("preview/" + target.formatId(), e2eJson.encodeToString(StoredPreview.Companion.serializer() as KSerializer<StoredPreview>, preview))
         }
 
         /**

@@ -248,4 +248,16 @@ class E2eApi(@JvmField val api: ApiClient) {
         /** 一页拉满说明可能还有更多，需要续页 */
         private const val LOG_PAGE_LIMIT = 200
     }
+
+    /**
+     * Downloads blob [blobId] (GET `/api/v1/e2e/blob/<id>`) and writes its bytes to [out]; a reply
+     * other than 200 throws [ApiException] as [executeBytes] does.
+     */
+    fun download(blobId: String, out: java.io.OutputStream) {
+        val request = Request.Builder()
+            .url(api.baseUrl + "/api/v1/e2e/blob/" + java.net.URLEncoder.encode(blobId, "UTF-8"))
+            .get()
+            .build()
+        out.write(executeBytes(request))
+    }
 }

@@ -96,9 +96,9 @@ public final class LambdaTask implements la.c_2 {
       case 3: {
          b0.j1_2 holder = (b0.j1_2) target;
          View view = (View) extra;
-         b0.h0_2 listener = holder.u;
+         View.OnAttachStateChangeListener listener = holder.u;
          // The first user attaches the insets listener to the view.
-         if (holder.t == 0) {
+         if (holder.getT() == 0) {
             int ignored = z3.o_2.a;
             z3.j_2.b(view, listener);
             // Only a view already attached to a window is asked to reapply insets; a detached view
@@ -111,7 +111,7 @@ public final class LambdaTask implements la.c_2 {
          }
          // t counts the users of this holder; the listener is attached only when the count is 0,
          // and the count always goes up, including on the first call.
-         holder.t++;
+         holder.setT(holder.getT() + 1);
          return new b0.i1_2(0, holder, view);
       }
       case 4: {
@@ -164,9 +164,9 @@ public final class LambdaTask implements la.c_2 {
          m2.z0_2 scope = (m2.z0_2) obj;
          SingleCaptureLambda placeAll = new SingleCaptureLambda(1, placeables);
          // e is true only while placeAll runs and is reset to false before this case returns.
-         scope.e = true;
+         scope.setE(true);
          placeAll.k(scope);
-         scope.e = false;
+         scope.setE(false);
          // The value read here is discarded.
          state.getValue();
          return w9.x_2.a;
@@ -207,9 +207,10 @@ public final class LambdaTask implements la.c_2 {
          return w9.x_2.a;
       }
       case 12: {
-         z4.u_2 source = (z4.u_2) target;
+         // z4.u_2 is ChatController (as in DistributorTask); its field g is the notifier.
+         app.chat.service.ChatController source = (app.chat.service.ChatController) target;
          d1.d1_2 state = (d1.d1_2) extra;
-         state.setValue(source.g.c());
+         state.setValue(source.notifier.canPost());
          return w9.x_2.a;
       }
       case 13: {
@@ -416,18 +417,18 @@ public final class LambdaTask implements la.c_2 {
          androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) extra;
          ma.k_2.f("owner", owner);
          q4.f_2 controller = navController.b;
-         q4.d_2 observer = controller.r;
+         androidx.lifecycle.LifecycleObserver observer = controller.r;
          // The observer moves only when the owner changes, so repeated calls with the same owner
          // do not register it twice.
-         if (!owner.equals(controller.n)) {
-            androidx.lifecycle.v_2 previousOwner = controller.n;
+         if (!owner.equals(controller.getN())) {
+            androidx.lifecycle.v_2 previousOwner = controller.getN();
             if (previousOwner != null) {
                androidx.lifecycle.x_2 lifecycle = previousOwner.g();
                if (lifecycle != null) {
                   lifecycle.f(observer);
                }
             }
-            controller.n = owner;
+            controller.setN(owner);
             owner.g().a(observer);
          }
          return new o4.v_2();
@@ -521,7 +522,7 @@ public final class LambdaTask implements la.c_2 {
          p2.l1_2 clipboard = (p2.l1_2) extra;
          z2.g_2 text = (z2.g_2) obj;
          xa.u_2 start = xa.u_2.DEFAULT;
-         xa.v_2.w(scope, null, new SuspendTask(clipboard, text, null, 18), 1);
+         xa.v_2.w(scope, null, new SuspendTask(clipboard, text.wrapped, null, 18), 1);
          return w9.x_2.a;
       }
       default: {

@@ -406,7 +406,7 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val participant = kind as a9.n2_2
+                        val participant = kind as a9.c0_2
                         val update = captured as y8.u_2?
                         state = 1
                         if (a9.n2_2.d(participant, update, this) === COROUTINE_SUSPENDED) {
@@ -448,7 +448,7 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val participant = kind as a9.n2_2
+                        val participant = kind as a9.c0_2
                         // Same call as label 9, but with a freshly built update instead of a
                         // captured one.
                         val update = y8.o_2()
@@ -771,7 +771,7 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                         val target = kind as x.e1_2
                         val holder = captured as d0.z_2
                         val action = d0.u_2(target, holder, 0)
-                        val density = (holder.f.getValue() as d0.r_2).i
+                        val density = (holder.f.value as d0.r_2).i
                         state = 1
                         if (e0.r0_2.a(action, 100, density, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -910,7 +910,7 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val target = kind as g0.e_2
+                        val target = kind as app.download.ResourceDisplayFragment
                         val source = captured as d0.o_2
                         state = 1
                         if (c6.g_2.L(target, source, this) === COROUTINE_SUSPENDED) {

@@ -51,7 +51,7 @@ public final class SecretProvider implements la.a_2 {
                 case 6:
                     return new kotlinx.serialization.internal.ArrayListSerializer(DeviceIdentitySerializer.INSTANCE);
                 case 7:
-                    return new b0.f0_2(0);
+                    return new androidx.compose.foundation.ScrollState(0);
                 case 8:
                     return new androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl();
                 case 9:

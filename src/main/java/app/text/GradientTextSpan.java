@@ -9,7 +9,7 @@ import android.text.style.UpdateAppearance;
 
 import app.cache.m1_2;
 
-import app.textstyle.k_2;
+import app.textstyle.TextDrawing;
 
 import v1.e_2;
 
@@ -37,7 +37,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        k_2.b(textPaint, this.alpha);
+        TextDrawing.applyAlpha(textPaint, this.alpha);
         // A null state value clears any shader already set on the paint.
         textPaint.setShader((Shader) this.shaderState.getValue());
     }

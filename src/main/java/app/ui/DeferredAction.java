@@ -37,7 +37,7 @@ import u0.v0;
 import u0.w0;
 import u0.y_2;
 
-import v.e0_2;
+import androidx.compose.foundation.FocusableNode;
 
 import w9.x_2;
 
@@ -109,8 +109,8 @@ public final class DeferredAction implements la.a_2 {
                 case 1:
                     {
                         d1.t_2 composer = ((o1.c_2) obj).e;
-                        l2_2 slotTable = composer.c;
-                        boolean ownsTable = composer.C;
+                        l2_2 slotTable = composer.c();
+                        boolean ownsTable = composer.C();
                         Collection result = x9.t_2.e;
                         // If ownsTable is false, no search runs and result stays x9.t_2.e.
                         if (ownsTable) {
@@ -181,7 +181,7 @@ public final class DeferredAction implements la.a_2 {
                                 Integer anchorSlot = anchor.b;
                                 // composer.C is read again here; if it is now false, result keeps
                                 // its earlier value before x9.m_2.W is applied.
-                                if (composer.C) {
+                                if (composer.C()) {
                                     k2_2 anchorReader = slotTable.g();
                                     try {
                                         result = xb.l_2.N(anchorReader, anchorGroup, anchorSlot);
@@ -213,7 +213,7 @@ public final class DeferredAction implements la.a_2 {
                         y_2 selection = manager.g();
                         long position;
                         if (selection != null) {
-                            j0_2 handle = manager.f();
+                            androidx.compose.foundation.text.Handle handle = (androidx.compose.foundation.text.Handle) manager.f();
                             int mapped;
                             if (handle == null) {
                                 mapped = -1;
@@ -352,11 +352,11 @@ public final class DeferredAction implements la.a_2 {
                     {
                         v.m_2 node = (v.m_2) obj;
                         i0_2 drawScope = (i0_2) obj2;
-                        node.A = node.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
+                        node.setA(node.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope));
                         return unit;
                     }
                 case 10:
-                    ((ma.v_2) obj).e = o2.f_2.i((e0_2) obj2, y0_2.a);
+                    ((ma.v_2) obj).e = o2.f_2.i((FocusableNode) obj2, y0_2.a);
                     return unit;
                 case 11:
                     {

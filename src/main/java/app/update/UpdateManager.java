@@ -62,6 +62,11 @@ public final class UpdateManager {
     public final x0_2 stateMutable;
     public l1_2 updateJob;
 
+    /** The update states ({@link #state}) under the name the main activity's observer reads them by. */
+    public final i0_2 getUpdates() {
+        return state;
+    }
+
     public UpdateManager(LumenApp lumenApp, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.context = lumenApp.getApplicationContext();

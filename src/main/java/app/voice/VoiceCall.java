@@ -49,6 +49,11 @@ public final class VoiceCall {
         return Intrinsics.areEqual(str, "ringing") || Intrinsics.areEqual(str, "connecting") || Intrinsics.areEqual(str, "active");
     }
 
+    /** A call that is no longer ringing, connecting or active has finished (see isActive). */
+    public final boolean getFinished() {
+        return !isActive();
+    }
+
     /** The companion's serializer, under the static name Kotlin callers use. */
     public static kotlinx.serialization.KSerializer<VoiceCall> serializer() {
         return Companion.serializer();

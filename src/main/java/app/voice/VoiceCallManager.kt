@@ -325,6 +325,9 @@ class VoiceCallManager(
         )
     }
 
+    /** Ends the call with this id: the same end request as [declineCall]. */
+    fun endCall(id: String) = declineCall(id)
+
     /**
      * A call notification was acted on (MainActivity, answer or not): its notification and the
      * ringing go away; the call state itself is left to the server's updates.

@@ -7,8 +7,21 @@ package io.livekit.android.room;
 public class a_2 {
     public final RTCEngine real;
 
+    /**
+     * k = the engine's reconnectingJob as read when the view is made (private, by reflection).
+     * Setting k on the view does not reach the engine.
+     */
+    public Object k;
+
     public a_2(RTCEngine real) {
         this.real = real;
+        try {
+            java.lang.reflect.Field field = RTCEngine.class.getDeclaredField("reconnectingJob");
+            field.setAccessible(true);
+            this.k = field.get(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static a_2 of(Object engine) {

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.relocation.bringIntoView
 import cloud.ralvifen.moonchat.MainActivity
 import app.auth.session2.SessionManager as SessionController
 import drafts.DraftState
@@ -17,6 +18,7 @@ import io.livekit.android.room.RegionUrlProvider as RegionUrlSource
 import kotlin.coroutines.Continuation
 import io.livekit.android.room.RegionSettings
 import kotlin.coroutines.coroutineContext
+import d1.H
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
@@ -29,7 +31,7 @@ import logging.LogLevel
 import logging.Logs
 import queue.MessageQueue
 import okhttp3.Call as Releasable
-import screens.ActionHolder
+import app.sync.ComponentHolder as ActionHolder
 import screens.AnimatedPanel
 import screens.ScopeBlock
 import screens.ScreenModel
@@ -167,7 +169,7 @@ class CallObserverJob(private val target: Any, @Suppress("UNUSED_PARAMETER") com
                 Unit
             }
             20 -> {
-                c6.g_2.L(target as v.e0_2, null)
+                (target as v.e0_2).bringIntoView(null)
                 Unit
             }
             21 -> {

@@ -82,39 +82,39 @@ public class DeferredAction implements la.a_2 {
                     x.g_2 mod = (x.g_2) self;
                     x.k2_2 outer = (x.k2_2) config;
                     x.c_2 childCoords = (x.c_2) extra;
-                    e0.l_2 queue = mod.w;
+                    e0.l_2 queue = mod.getW();
                     // Resume pending requests from the end while their bounds are already fully visible.
                     while (true) {
                         f1.e_2 q = queue.a_3;
-                        int n = q.g;
+                        int n = q.getG();
                         if (n == 0) break;
 
                         if (n == 0) throw new NoSuchElementException("MutableVector is empty.");
                         int lastIndex = n - 1;
-                        Object requester = q.e[lastIndex];
+                        Object requester = q.getE()[lastIndex];
                         v1.c_2 bounds = (v1.c_2) ((x.f_2) requester).a.a();
-                        if (bounds == null ? false : !mod.O0(bounds, mod.A)) break;
+                        if (bounds == null ? false : !mod.O0(bounds, mod.getA())) break;
 
                         f1.e_2 list = queue.a_3;
                         // The entry is removed before its continuation is resumed, so resumed code
                         // sees the queue without it.
-                        x.f_2 removed = (x.f_2) list.l(list.g - 1);
+                        x.f_2 removed = (x.f_2) list.l(list.getG() - 1);
                         removed.b.m(unit);
                     }
 
                     // Clears mod.y only once the current bounds pass O0; null bounds leave it set.
-                    if (mod.y) {
+                    if (mod.getY()) {
                         v1.c_2 current = mod.N0();
                         boolean yes;
                         if (current != null) {
-                            yes = mod.O0(current, mod.A) ? true : false;
+                            yes = mod.O0(current, mod.getA()) ? true : false;
                         } else {
                             yes = false;
                         }
-                        if (yes) mod.y = false;
+                        if (yes) mod.setY(false);
                     }
 
-                    outer.e = x.g_2.M0(mod, childCoords);
+                    outer.setE(x.g_2.M0(mod, childCoords));
                     return unit;
                 }
                 case 15: {
@@ -222,7 +222,7 @@ public class DeferredAction implements la.a_2 {
                     la.c_2 swipeCallback = (la.c_2) config;
                     app.model.MessageRecord record = (app.model.MessageRecord) extra;
                     if (!ua.n_2.Q(imageInfo.url)) {
-                        String messageText = record.text;
+                        String messageText = record.getText();
                         Object messageAction = app.chat.ui.MenuComponents.buildAction(0, messageText);
                         swipeCallback.k(messageAction);
                     }
@@ -238,18 +238,18 @@ public class DeferredAction implements la.a_2 {
                     return unit;
                 }
                 case 4: {
-                    g0.e_2 fragment = (g0.e_2) self;
+                    app.download.ResourceDisplayFragment fragment = (app.download.ResourceDisplayFragment) self;
                     o2.e1_2 event = (o2.e1_2) config;
                     app.call.MultiActionLambda child = (app.call.MultiActionLambda) extra;
-                    v1.c_2 selfBounds = g0.e_2.M0(fragment, event, child);
+                    v1.c_2 selfBounds = app.download.ResourceDisplayFragment.findCompatibleSession(fragment, event, child);
                     v1.c_2 fromScroll;
                     // With no bounds for the child, the result is null.
                     if (selfBounds == null) {
                         v1.c_2 result2 = null;
                         fromScroll = result2;
                     } else {
-                        x.g_2 layoutCoordinate = fragment.s;
-                        long viewportSize = layoutCoordinate.A;
+                        x.g_2 layoutCoordinate = fragment.view;
+                        long viewportSize = layoutCoordinate.getA();
                         // A zero viewport size means parents are not placed yet; the message goes
                         // to a0.b_2.c.
                         if (l3.l_2.a(viewportSize, 0L)) {
@@ -310,33 +310,33 @@ public class DeferredAction implements la.a_2 {
                     d1.t_2 composer = (d1.t_2) self;
                     e1.a_2 newStore = (e1.a_2) config;
                     k2_2 newState = (k2_2) extra;
-                    e1.b_2 plugin = composer.M;
-                    e1.a_2 oldStore = plugin.b;
+                    e1.b_2 plugin = composer.M();
+                    e1.a_2 oldStore = plugin.b();
                     // Each field swapped in here is restored by its own finally, innermost first,
                     // even when the body throws. Start and keys stay null while the body runs.
                     try {
-                        plugin.b = newStore;
-                        k2_2 oldState = composer.G;
-                        int[] oldStart = composer.o;
-                        q.w_2 oldKeys = composer.v_3;
-                        composer.o = null;
-                        composer.v_3 = null;
+                        plugin.b(newStore);
+                        k2_2 oldState = composer.G();
+                        int[] oldStart = composer.o();
+                        q.w_2 oldKeys = composer.v_3();
+                        composer.o(null);
+                        composer.v_3(null);
                         try {
-                            composer.G = newState;
-                            boolean oldIsRecomposing = plugin.e;
+                            composer.G(newState);
+                            boolean oldIsRecomposing = plugin.e();
                             try {
-                                plugin.e = false;
+                                plugin.e(false);
                                 throw null;
                             } finally {
-                                plugin.e = oldIsRecomposing;
+                                plugin.e(oldIsRecomposing);
                             }
                         } finally {
-                            composer.G = oldState;
-                            composer.o = oldStart;
-                            composer.v_3 = oldKeys;
+                            composer.G(oldState);
+                            composer.o(oldStart);
+                            composer.v_3(oldKeys);
                         }
                     } finally {
-                        plugin.b = oldStore;
+                        plugin.b(oldStore);
                     }
                 }
                 case 0: {

@@ -96,6 +96,9 @@ class ChatController(@JvmField val app: LumenApp) {
     @JvmField val notifier: NotificationPoster
     @JvmField val pushManager: VoiceCallManager
     @JvmField val pushProvider: UpdateManager
+
+    /** [pushProvider] as the main activity's update observer reads it (mainViewModel().repository). */
+    val repository: UpdateManager get() = pushProvider
     @JvmField val keyStore: SecureKeyStore
     @JvmField val backgroundController: EncryptedKeyValueStore
     /**
@@ -194,6 +197,8 @@ class ChatController(@JvmField val app: LumenApp) {
 
     @JvmField val sessionFlow = MutableStateFlow<DeviceSync?>(null)
     val sessionState: StateFlow<DeviceSync?> = sessionFlow.asStateFlow()
+    /** The device sync session as the conversation rows read it: the same flow as sessionFlow. */
+    @JvmField val clientFlow: StateFlow<DeviceSync?> = sessionFlow
     val featureEnabled: Boolean by lazy { DeviceSync.isSupported() }
     val hideNotificationFlow =
         MutableStateFlow(prefs.getBoolean("hide_notification_on_lock_screen", false))
@@ -531,5 +536,49 @@ class ChatController(@JvmField val app: LumenApp) {
 
     /** The API client whose calls carry the session token, as the link resolver names it. */
     val refreshingClient: ApiClient get() = api
+
+    /**
+     * Whether the devices button is enabled: null until an E2E session is open, then whether this
+     * device supports E2E.
+     */
+    val devicesButtonEnabled: StateFlow<Boolean?> =
+        sessionFlow.map { session -> session?.let { featureEnabled } }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** True while no screen of the app is in the foreground. */
+    val isBackgrounded: Boolean get() = !appInForeground
+
+    /** The chat state that catches up after a reconnect (messenger.sync). */
+    val syncer: AuthRepositoryDispatcher get() = messenger
+
+    /** The chat state that holds the outbox of texts to send (messenger.retryFailed). */
+    val chatMutations: AuthRepositoryDispatcher get() = messenger
+
+    /** A stored session was restored: the same steps as after a sign-in. */
+    fun onSignedIn() = onLoggedIn()
+
+    /**
+     * A later sign-in failure (the count rose): the re-login notice of EventHandler kind 0, which
+     * also re-resolves the background mode.
+     */
+    suspend fun onLoginFailureCount(count: Int) {
+        EventHandler(this, 0).emit(count)
+    }
+
+    /** Every account change, sign-out included: opens or closes the account's E2E session. */
+    suspend fun onAccountState(state: auth.Account?) = switchSession(state?.uid)
+
+    /**
+     * A newly signed-in account: its user name is kept for the login screen and the re-login
+     * notice is withdrawn.
+     */
+    fun onAccount(account: auth.Account) {
+        authManager.storage.put("last_username", account.username, false)
+        notifier.managerCompat.b.cancel("relogin", 3)
+    }
+
+    /** The push registration changed: the background mode is resolved again. */
+    fun onBackgroundState(@Suppress("UNUSED_PARAMETER") state: app.push.PushStatus) {
+        updateBackgroundMode(appInForeground)
+    }
 
 }

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import app.core.AppServices;
+import app.chat.service.ChatController;
 import app.model.ConnectionState;
-import app.settings.ServerMode;
+import app.push.PushMode;
 
 /**
  * One suspend block serving four effects, selected by kind: 0 clears a state, 1 updates a
@@ -15,10 +15,10 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
     public boolean flag;
 
     public ChatEffects(Object source, boolean value, aa.d_2 continuation, int which) {
+        super(2, continuation);
         kind = which;
         target = source;
         flag = value;
-        super(2, continuation);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                     return effect;
                 }
             default:
-                return new ChatEffects((AppServices) target, flag, continuation, 3);
+                return new ChatEffects((ChatController) target, flag, continuation, 3);
         }
     }
 
@@ -101,17 +101,17 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                     boolean enabled = this.flag;
                     // f.d() runs only when going from enabled to disabled while callback.g is
                     // false. callback.a is written afterwards, so this check sees the old value.
-                    if (!enabled && !callback.g && callback.a) {
-                        d8.c_2 f = callback.f;
+                    if (!enabled && !callback.getG() && callback.getA()) {
+                        d8.c_2 f = callback.getF();
                         if (f != null) {
                             f.d();
                         }
                     }
-                    callback.a = enabled;
+                    callback.setA(enabled);
                     // onChanged runs after every update, even when the value is unchanged.
-                    ma.i_2 onChanged = callback.c;
+                    kotlin.jvm.functions.Function0 onChanged = callback.getC();
                     if (onChanged != null) {
-                        ((la.a_2) onChanged).a();
+                        onChanged.invoke();
                     }
                     return w9.x_2.a;
                 }
@@ -128,10 +128,10 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                 {
                     ub.g_2.l(result);
                     // Reconnect when a server is available, the user is signed in and the link is down or forced.
-                    if ((((AppServices) this.target).customServerConfigured || ((AppServices) this.target).serverMode.getValue() == ServerMode.BUILT_IN)
-                            && ((AppServices) this.target).account.isSignedIn()
-                            && (this.flag || ((AppServices) this.target).connection.monitor.state.getValue() != ConnectionState.CONNECTED)) {
-                        ((AppServices) this.target).connection.connect();
+                    if ((((ChatController) this.target).getAppInForeground() || ((ChatController) this.target).backgroundModeFlow.getValue() == PushMode.BUILT_IN)
+                            && ((ChatController) this.target).authManager.isLoggedIn()
+                            && (this.flag || ((ChatController) this.target).watchdog.getConnection().getState().getValue() != ConnectionState.CONNECTED)) {
+                        ((ChatController) this.target).watchdog.start();
                     }
                     return w9.x_2.a;
                 }
@@ -142,9 +142,9 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
      * Kind 2 constructor: flag starts false and is filled from the invoke argument in r.
      */
     public ChatEffects(y0.a6_2 sheetState, aa.d_2 continuation) {
+        super(2, continuation);
         kind = 2;
         target = sheetState;
-        super(2, continuation);
     }
 
     /**
@@ -152,9 +152,9 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
      * and 3.
      */
     public ChatEffects(boolean value, d1.d1_2 state, aa.d_2 continuation) {
+        super(2, continuation);
         kind = 0;
         flag = value;
         target = state;
-        super(2, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import app.model.ChatClient;
+import app.sync.DeviceSync;
 
 /**
  * Captured values for two lambdas: a button composable (kind 0) and the
@@ -29,7 +29,7 @@ public final class ChatScaffold implements la.e_2 {
     public final Object thirdStateOrPadding;
     public final Object fourthStateOrContent;
 
-    public ChatScaffold(int mode, ChatClient client, Context context, d1.d1_2 firstState, d1.d1_2 secondState, d1.d1_2 thirdState, d1.d1_2 fourthState, xa.t_2 scope) {
+    public ChatScaffold(int mode, DeviceSync client, Context context, d1.d1_2 firstState, d1.d1_2 secondState, d1.d1_2 thirdState, d1.d1_2 fourthState, xa.t_2 scope) {
         kind = 0;
         this.clientOrInsets = client;
         this.scopeOrTopBar = scope;
@@ -46,7 +46,7 @@ public final class ChatScaffold implements la.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    ChatClient client = (ChatClient) this.clientOrInsets;
+                    DeviceSync client = (DeviceSync) this.clientOrInsets;
                     xa.t_2 scope = (xa.t_2) this.scopeOrTopBar;
                     Context context = (Context) this.contextOrSnackbar;
                     d1.d1_2 firstState = (d1.d1_2) this.firstStateOrFab;
@@ -66,7 +66,7 @@ public final class ChatScaffold implements la.e_2 {
                         // reported a change or that value is d1.n_2.a. Otherwise the earlier
                         // action is reused.
                         if (invalidAll || onClick == d1.n_2.a) {
-                            ButtonAction action = new ButtonAction(mode, client, context, firstState, secondState, thirdState, fourthState, scope);
+                            LoadDataAction action = new LoadDataAction(mode, client, context, firstState, secondState, thirdState, fourthState, scope);
                             composer.k0(action);
                             onClick = action;
                         }

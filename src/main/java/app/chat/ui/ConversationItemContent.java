@@ -4,11 +4,11 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
-import app.model.ChatClient;
-import client.ChatTarget;
-import client.JsonConfig;
-import client.MessagePreview;
-import core.AppContainer;
+import app.sync.DeviceSync;
+import app.sync.E2eTarget;
+import app.sync.E2eJson;
+import app.sync.StoredPreview;
+import app.chat.service.ChatController;
 import kotlinx.serialization.KSerializer;
 import app.model.IntPair;
 import app.model.SessionItem;
@@ -18,7 +18,7 @@ import app.model.SessionItem;
  */
 public final class ConversationItemContent implements la.g_2 {
     public final List conversations;
-    public final AppContainer container;
+    public final ChatController container;
     public final List visibleConversations;
     public final LocalDate today;
     public final ZoneId primaryZone;
@@ -27,7 +27,7 @@ public final class ConversationItemContent implements la.g_2 {
     public final d1.z2_2 selectedKey;
     public final d1.d1_2 longPressed;
 
-    public ConversationItemContent(List conversations, AppContainer container, List visibleConversations, LocalDate today, ZoneId primaryZone, ZoneId secondaryZone, la.e_2 onConversationClick, d1.z2_2 selectedKey, d1.d1_2 longPressed) {
+    public ConversationItemContent(List conversations, ChatController container, List visibleConversations, LocalDate today, ZoneId primaryZone, ZoneId secondaryZone, la.e_2 onConversationClick, d1.z2_2 selectedKey, d1.d1_2 longPressed) {
         this.conversations = conversations;
         this.container = container;
         this.visibleConversations = visibleConversations;
@@ -77,7 +77,7 @@ public final class ConversationItemContent implements la.g_2 {
                 composer.k0(versionHolder);
             }
             ab.v0 versionFlow = (ab.h0_2) versionHolder;
-            ChatClient client = (ChatClient) clientState.getValue();
+            DeviceSync client = (DeviceSync) clientState.getValue();
             if (client != null) {
                 ab.i0_2 cacheVersion = client.cacheVersion;
                 if (cacheVersion != null) {
@@ -85,7 +85,7 @@ public final class ConversationItemContent implements la.g_2 {
                 }
             }
             d1.z2_2 versionState = d1.b_2.l(versionFlow, composer);
-            ChatClient currentClient = (ChatClient) clientState.getValue();
+            DeviceSync currentClient = (DeviceSync) clientState.getValue();
             long version = ((Number) versionState.getValue()).longValue();
             // The shown conversation is rebuilt only when the conversation, the client or the
             // cache version changed, or when nothing was stored yet.
@@ -96,33 +96,33 @@ public final class ConversationItemContent implements la.g_2 {
                 // has no target and never gets a stored preview.
                 int type = conversation.talkMode;
                 String previewText = null;
-                ChatTarget target;
+                E2eTarget target;
                 if (type != 1) {
                     if (type != 2) {
                         target = null;
                     } else {
-                        target = new ChatTarget(targetId, true);
+                        target = new E2eTarget(targetId, true);
                     }
                 } else {
-                    target = new ChatTarget(targetId, false);
+                    target = new E2eTarget(targetId, false);
                 }
                 SessionItem resolved;
                 // Encrypted last messages are replaced by the locally stored preview, if any.
-                if (target != null && (ChatClient) clientState.getValue() != null && ma.k_2.b(conversation.msgText, "[\u52a0\u5bc6\u6d88\u606f]")) {
-                    ChatClient activeClient = (ChatClient) clientState.getValue();
+                if (target != null && (DeviceSync) clientState.getValue() != null && ma.k_2.b(conversation.msgText, "[\u52a0\u5bc6\u6d88\u606f]")) {
+                    DeviceSync activeClient = (DeviceSync) clientState.getValue();
                     if (activeClient != null) {
                         // Stored previews live under "preview/" followed by target.key().
-                        String stored = activeClient.store.get("preview/" + target.key());
+                        String stored = activeClient.store.get("preview/" + target.formatId());
                         if (stored != null) {
                             Object decoded;
                             // Any Throwable from decoding is caught. A result that is a w9.j_2
                             // counts as no preview, so unreadable JSON leaves the row unchanged.
                             try {
-                                decoded = (MessagePreview) JsonConfig.json.b(stored, (KSerializer) MessagePreview.Companion.serializer());
+                                decoded = (StoredPreview) E2eJson.json.b(stored, (KSerializer) StoredPreview.Companion.serializer());
                             } catch (Throwable error) {
                                 decoded = ub.g_2.f(error);
                             }
-                            MessagePreview preview = (MessagePreview) (decoded instanceof kotlin.Result.Failure ? null : decoded);
+                            StoredPreview preview = (StoredPreview) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                             if (preview != null) {
                                 previewText = preview.text;
                             }
@@ -173,20 +173,20 @@ public final class ConversationItemContent implements la.g_2 {
             boolean clickChanged = composer.g(onClick) | composer.g(conversation);
             Object clickAction = composer.P();
             if (clickChanged || clickAction == empty) {
-                clickAction = new ClickAction(2, onClick, conversation);
+                clickAction = (la.a_2) new ReaderTask(2, onClick, conversation)::invoke;
                 composer.k0(clickAction);
             }
             la.a_2 onItemClick = (la.a_2) clickAction;
             boolean conversationChanged = composer.g(conversation);
             Object longPressAction = composer.P();
             if (conversationChanged || longPressAction == empty) {
-                longPressAction = new ClickAction(3, conversation, longPressed);
+                longPressAction = (la.a_2) new ReaderTask(3, conversation, longPressed)::invoke;
                 composer.k0(longPressAction);
             }
             la.a_2 onItemLongPress = (la.a_2) longPressAction;
             // Only the row text uses shown. Grouping, selection and both actions use the original
             // conversation.
-            ChatScreenKt.ConversationItem(shown, isFirstInGroup, isLastInGroup, today, this.primaryZone, secondaryZone, selected, onItemClick, onItemLongPress, composer, 0);
+            MenuComponents.settingsPanel(shown, isFirstInGroup, isLastInGroup, today, this.primaryZone, secondaryZone, selected, onItemClick, onItemLongPress, composer, 0);
             composer.q(false);
         } else {
             composer.V();

@@ -436,9 +436,9 @@ public final class DeviceVerifyContent implements la.f_2 {
                                         | composer.i(appContext);
                                 Object onSend = composer.P();
                                 if (sendChanged || onSend == emptyMarker) {
-                                    // SendConfirmAction also receives sentState, which is the
-                                    // state that switches this screen to the sent branch above.
-                                    SendConfirmAction action = new SendConfirmAction(scope, loading, deviceSync, result,
+                                    // The send action (DistributorTask case 4) also receives sentState, which is
+                                    // the state that switches this screen to the sent branch above.
+                                    DistributorTask action = new DistributorTask(scope, loading, deviceSync, result,
                                             appContext, sentState, 4);
                                     composer.k0(action);
                                     onSend = action;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.main.ViewStyles;
+import app.chat.service.ChatCaches;
 import cloud.ralvifen.moonchat.MainActivity;
 
 /**
@@ -223,7 +223,7 @@ public final class E2eEvent implements la.e_2 {
                         rememberedValue6 = new FlagResetAction(mutableState, 9);
                         composer13.k0(rememberedValue6);
                     }
-                    y0.t3_2.i((la.a_2) rememberedValue6, null, false, null, null, null, ViewStyles.buttonLabel, composer13, 805306368, 510);
+                    y0.t3_2.i((la.a_2) rememberedValue6, null, false, null, null, null, ChatCaches.sessionState, composer13, 805306368, 510);
                 } else {
                     composer13.V();
                 }

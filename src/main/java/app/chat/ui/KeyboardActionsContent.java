@@ -123,7 +123,7 @@ public final class KeyboardActionsContent implements la.c_2 {
                 // during composition.
                 d1.u0_2 contentTypes = new d1.u0_2(20, contentTypeLambda, contactList);
                 ListItemKeyLambda listItemKeyLambda = new ListItemKeyLambda(4, contactList);
-                MessageItemContent messageItemContent = new MessageItemContent(contactList, controller, contactList, localDate, zoneId, timeZoneId, handlerFunction, extraState, this.password);
+                ConversationItemContent messageItemContent = new ConversationItemContent(contactList, controller, contactList, localDate, zoneId, timeZoneId, handlerFunction, extraState, this.password);
                 lazyListScope.m(size, contentTypes, listItemKeyLambda, new l1.d_2(messageItemContent, true, 2039820996));
                 return w9.x_2.a;
             }

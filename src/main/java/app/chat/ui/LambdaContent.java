@@ -71,7 +71,7 @@ public final class LambdaContent implements la.e_2 {
      * In kind 6, first holds the modifier and second the callback, matching the argument order
      * y0.h_2.d receives in case 6.
      */
-    public LambdaContent(la.a_2 function0, p1.r_2 modifier, o3.s_2 properties, l1.d_2 content, int i) {
+    public LambdaContent(la.a_2 function0, p1.r_2 modifier, androidx.compose.ui.window.DialogProperties properties, l1.d_2 content, int i) {
         this.kind = 6;
         this.second = function0;
         this.first = modifier;
@@ -80,7 +80,7 @@ public final class LambdaContent implements la.e_2 {
         this.number = i;
     }
 
-    public LambdaContent(o3.z_2 properties, l1.d_2 content, y0.a6_2 state, l1.d_2 content2, int i) {
+    public LambdaContent(androidx.compose.ui.window.PopupPositionProvider properties, l1.d_2 content, y0.a6_2 state, l1.d_2 content2, int i) {
         this.kind = 7;
         this.first = properties;
         this.second = content;
@@ -140,17 +140,17 @@ public final class LambdaContent implements la.e_2 {
             case 5:
                 d1.t_2 composer6 = (d1.t_2) obj;
                 int iUpdateChangedFlags4 = d1.b_2.C(this.number | 1);
-                ua.w_2.a((b2.b_2) this.first, (String) this.second, (p1.r_2) this.third, (m2.k_2) this.fourth, composer6, iUpdateChangedFlags4);
+                ua.w_2.a((androidx.compose.ui.graphics.painter.Painter) this.first, (String) this.second, (p1.r_2) this.third, (m2.k_2) this.fourth, composer6, iUpdateChangedFlags4);
                 return w9.x_2.a;
             case 6:
                 d1.t_2 composer7 = (d1.t_2) obj;
                 int iUpdateChangedFlags5 = d1.b_2.C(this.number | 1);
-                y0.h_2.d((la.a_2) this.second, (p1.r_2) this.first, (o3.s_2) this.third, (l1.d_2) this.fourth, composer7, iUpdateChangedFlags5);
+                y0.h_2.d((la.a_2) this.second, (p1.r_2) this.first, (androidx.compose.ui.window.DialogProperties) this.third, (l1.d_2) this.fourth, composer7, iUpdateChangedFlags5);
                 return w9.x_2.a;
             default:
                 d1.t_2 composer8 = (d1.t_2) obj;
                 int iUpdateChangedFlags6 = d1.b_2.C(this.number | 1);
-                z0.u_2.a((o3.z_2) this.first, (l1.d_2) this.second, (y0.a6_2) this.third, (l1.d_2) this.fourth, composer8, iUpdateChangedFlags6);
+                z0.u_2.a((androidx.compose.ui.window.PopupPositionProvider) this.first, (l1.d_2) this.second, (y0.a6_2) this.third, (l1.d_2) this.fourth, composer8, iUpdateChangedFlags6);
                 return w9.x_2.a;
         }
     }

@@ -8,7 +8,7 @@ import app.chat.service.SocketStopper;
 import app.model.ConnectionState;
 import app.services.ServiceHolder;
 import app.services.ServiceLocator;
-import app.session.Session;
+import app.socket.SocketManager;
 import auth.Account;
 
 /**
@@ -96,7 +96,7 @@ public final class LoginStateProvider implements la.a_2 {
          }
          default: {
             // Builds a new SocketStopper on every call, and returns null when there is no session.
-            Session session = (Session) ((ServiceHolder) ServiceLocator.get(this.state.app)).service.flow.getValue();
+            SocketManager session = (SocketManager) ((ServiceHolder) ServiceLocator.get(this.state.app)).service.flow.getValue();
             SocketStopper stopper;
             if (session != null) {
                stopper = new SocketStopper(session);

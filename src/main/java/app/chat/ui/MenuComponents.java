@@ -587,4 +587,9 @@ public final class MenuComponents {
             Object continuation) {
         return AccountRefresh.refreshSsoStatus(viewModel, accountState, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The action a message's menu hands its callback: the action kind paired with the message text. */
+    public static kotlin.Pair<Integer, String> buildAction(int kind, String text) {
+        return new kotlin.Pair<>(kind, text);
+    }
 }

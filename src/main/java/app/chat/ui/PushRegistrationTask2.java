@@ -71,7 +71,7 @@ public final class PushRegistrationTask2 implements la.a_2 {
                 try {
                     int columnIndex = query.getColumnIndex("instance");
                     if (columnIndex >= 0) {
-                        ta.k_2 rows = ta.m_2.m0(new qc.b_2(query, 4));
+                        ta.k_2 rows = ta.m_2.m0(new app.push2.CursorRows(query, 4));
                         d0.v_2 mapper = new d0.v_2(columnIndex, 3);
                         // The set is built in full here, while the cursor is still open. Consuming
                         // the rows lazily after close would fail.
@@ -100,15 +100,15 @@ public final class PushRegistrationTask2 implements la.a_2 {
                 t.a0_2 source = (t.a0_2) this.fourth;
                 // f and f2 must not be null, because equals is called on them. The state fields
                 // may be null, and that counts as a change.
-                if (!f.equals(animationState.e) || !f2.equals(animationState.f)) {
-                    animationState.e = f;
-                    animationState.f = f2;
+                if (!f.equals(animationState.getE()) || !f2.equals(animationState.getF())) {
+                    animationState.setE(f);
+                    animationState.setF(f2);
                     // Runs only when either bound differs, so an unchanged pair leaves the running
                     // state as it is.
-                    animationState.h = new t.g1_2(source, t.c_2.j, f, f2, null);
+                    animationState.setH(new t.g1_2(source, t.c_2.j, f, f2, null));
                     animationState.l.b.setValue(Boolean.TRUE);
-                    animationState.i = false;
-                    animationState.j = true;
+                    animationState.setI(false);
+                    animationState.setJ(true);
                 }
                 return w9.x_2.a;
             }
@@ -117,7 +117,7 @@ public final class PushRegistrationTask2 implements la.a_2 {
                 xa.t_2 coroutineScope = (xa.t_2) this.second;
                 t.b_2 animatable = (t.b_2) this.third;
                 la.a_2 function0 = (la.a_2) this.fourth;
-                if ((y0.m4_2) sheetState.d.g.getValue() != y0.m4_2.Expanded || !sheetState.d.d().a.containsKey(y0.m4_2.PartiallyExpanded)) {
+                if ((androidx.compose.material3.SheetValue) sheetState.d.g.getValue() != y0.m4_2.Expanded || !sheetState.d.d().a.containsKey(y0.m4_2.PartiallyExpanded)) {
                     // function0 runs only after this job completes, and only on this path.
                     xa.v_2.w(coroutineScope, null, new y0.d2_2(sheetState, null, 1), 3).k(new ActionCallback(6, function0));
                 } else {
@@ -131,9 +131,9 @@ public final class PushRegistrationTask2 implements la.a_2 {
                 y0.l4_2 sheetState2 = (y0.l4_2) this.first;
                 // first must be the sheet state. second, third and fourth go to e, f and c, in
                 // that order.
-                sheetState2.e = (t.z0_2) this.second;
-                sheetState2.f = (t.z0_2) this.third;
-                sheetState2.c = (t.z0_2) this.fourth;
+                sheetState2.setE((androidx.compose.animation.core.FiniteAnimationSpec) this.second);
+                sheetState2.setF((androidx.compose.animation.core.FiniteAnimationSpec) this.third);
+                sheetState2.setC((androidx.compose.animation.core.FiniteAnimationSpec) this.fourth);
                 return w9.x_2.a;
             }
         }

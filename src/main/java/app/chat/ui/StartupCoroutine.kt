@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import push.PushProvider
+import app.push.PushMode as PushProvider
 
 /**
  * Coroutine bodies run for [model]; [index] selects which one.

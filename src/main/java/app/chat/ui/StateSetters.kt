@@ -1,3 +1,5 @@
+@file:JvmName("StateSetters")
+
 package app.chat.ui
 
 /** Sets a screen's loading flag (shown while its request runs). */
@@ -9,3 +11,6 @@ fun setLoadingState(state: d1.d1_2<Boolean>, loading: Boolean) {
 fun setActionState(state: d1.d1_2<Boolean>, running: Boolean) {
     state.value = running
 }
+
+/** Sets a screen's loading flag, under the name the Java screens call. */
+fun setLoading(state: d1.d1_2<Boolean>, loading: Boolean) = setLoadingState(state, loading)

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
-import model.ReadyState;
-import sync.CheckStatus;
+import app.model.WebIntegrityState;
+import app.sync.PeerMode;
 
 /**
  * Tables indexed by enum ordinal that give a 1-based case number. For example, checkMap[3] = 1
@@ -12,49 +12,49 @@ public abstract class SwitchMaps {
     public static final int[] $SwitchMap$model$ReadyState;
 
     static {
-        int[] readyMap = new int[ReadyState.values().length];
+        int[] readyMap = new int[WebIntegrityState.values().length];
         try {
             readyMap[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ReadyState status = ReadyState.UNKNOWN;
+            WebIntegrityState status = WebIntegrityState.UNKNOWN;
             readyMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ReadyState status = ReadyState.UNKNOWN;
+            WebIntegrityState status = WebIntegrityState.UNKNOWN;
             readyMap[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ReadyState status = ReadyState.UNKNOWN;
+            WebIntegrityState status = WebIntegrityState.UNKNOWN;
             readyMap[4] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ReadyState status = ReadyState.UNKNOWN;
+            WebIntegrityState status = WebIntegrityState.UNKNOWN;
             readyMap[0] = 5;
         } catch (NoSuchFieldError e) {}
         // Index 6 is written, so CheckStatus needs at least seven constants for this array.
-        int[] checkMap = new int[CheckStatus.values().length];
+        int[] checkMap = new int[PeerMode.values().length];
         try {
             checkMap[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CheckStatus state = CheckStatus.CHECKING;
+            PeerMode state = PeerMode.CHECKING;
             checkMap[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CheckStatus state = CheckStatus.CHECKING;
+            PeerMode state = PeerMode.CHECKING;
             checkMap[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            CheckStatus state = CheckStatus.CHECKING;
+            PeerMode state = PeerMode.CHECKING;
             checkMap[2] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            CheckStatus state = CheckStatus.CHECKING;
+            PeerMode state = PeerMode.CHECKING;
             checkMap[1] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            CheckStatus state = CheckStatus.CHECKING;
+            PeerMode state = PeerMode.CHECKING;
             checkMap[6] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ReadyState = checkMap;

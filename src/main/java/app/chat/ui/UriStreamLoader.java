@@ -76,15 +76,30 @@ public final class UriStreamLoader extends SuspendLambda implements Function2<Ob
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
+                try {
                 return ImageLoader.load(this.context, this.uri, true);
+                } catch (java.io.IOException e) {
+                    // propagate the checked exception unchanged
+                    throw sneakyThrow(e);
+                }
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
+                try {
                 return ImageLoader.load(this.context, this.uri, false);
+                } catch (java.io.IOException e) {
+                    // propagate the checked exception unchanged
+                    throw sneakyThrow(e);
+                }
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
+                try {
                 return ImageLoader.load(this.context, this.uri, false);
+                } catch (java.io.IOException e) {
+                    // propagate the checked exception unchanged
+                    throw sneakyThrow(e);
+                }
         }
     }
 

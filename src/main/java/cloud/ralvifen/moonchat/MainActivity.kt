@@ -44,12 +44,19 @@ class MainActivity : ComponentActivity() {
     }
 
     @JvmField val chatRequests = MutableStateFlow<PendingChatIntent?>(null)
+
+    /** [chatRequests] under the name the decompiled navigation task reads it by. */
+    @JvmField val pendingChatRequest = chatRequests
+
     @JvmField val callRequests = MutableStateFlow<Pair<String, Int?>?>(null)
 
     @JvmField val batteryPromptFlow = MutableStateFlow(false)
 
     fun getAppContainer(): ChatController =
         (application as LumenApp).getGraph()
+
+    /** The app container under the name the activity's update observer reads it by. */
+    fun mainViewModel(): ChatController = getAppContainer()
 
     /**
      * The prompt is skipped if it was already explained, the app is already exempt, or a push
@@ -192,5 +199,9 @@ class MainActivity : ComponentActivity() {
         @JvmStatic
         fun chatRoute(talkKey: IntPair, name: String, anchor: String): String =
             "chat/${talkKey.first}/${talkKey.second}?name=${Uri.encode(name)}&anchor=${Uri.encode(anchor)}"
+
+        /** [chatRoute] under the name the decompiled navigation task calls it by. */
+        @JvmStatic
+        fun buildRoute(talkKey: IntPair, name: String, anchor: String): String = chatRoute(talkKey, name, anchor)
     }
 }

@@ -49,6 +49,16 @@ public final class PendingRecordStore {
      */
     public final synchronized void save(PendingLoginRecord record) {
         String encoded = this.json.c((KSerializer) PendingLoginRecord.Companion.serializer(), record);
+        try {
         this.store.write(encoded);
+        } catch (Exception e) {
+            // A failed write reaches the caller unchanged, as it does from Kotlin.
+            throw PendingRecordStore.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -29,7 +29,7 @@ public final class DistributorTask implements la.a_2 {
 
     public final Object stateC;
 
-    public DistributorTask(d1.d1_2 mutableState, xa.t_2 coroutineScope, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d5.u_2 intPair, Context context) {
+    public DistributorTask(d1.d1_2 mutableState, xa.t_2 coroutineScope, d1.d1_2 mutableState2, d1.d1_2 mutableState3, app.model.IntPair intPair, Context context) {
         this.caseIndex = 0;
         this.stateA = mutableState;
         this.payload = coroutineScope;
@@ -39,7 +39,7 @@ public final class DistributorTask implements la.a_2 {
         this.context = context;
     }
 
-    public DistributorTask(xa.t_2 coroutineScope, d1.d1_2 mutableState, z4.u_2 chatController, d5.u_2 intPair, d5.o5_2 messageRecord, Context context) {
+    public DistributorTask(xa.t_2 coroutineScope, d1.d1_2 mutableState, app.chat.service.ChatController chatController, app.model.IntPair intPair, app.model.MessageRecord messageRecord, Context context) {
         this.caseIndex = 1;
         this.payload = coroutineScope;
         this.stateA = mutableState;
@@ -49,7 +49,7 @@ public final class DistributorTask implements la.a_2 {
         this.context = context;
     }
 
-    public DistributorTask(xa.t_2 coroutineScope, d1.d1_2 mutableState, d1.d1_2 mutableState2, a5.q4_2 deviceSync, Context context, la.a_2 function0) {
+    public DistributorTask(xa.t_2 coroutineScope, d1.d1_2 mutableState, d1.d1_2 mutableState2, app.sync.DeviceSync deviceSync, Context context, la.a_2 function0) {
         this.caseIndex = 2;
         this.payload = coroutineScope;
         this.stateA = mutableState;
@@ -62,7 +62,7 @@ public final class DistributorTask implements la.a_2 {
     /**
      * Used for cases 3 and 4: obj is the deviceInfo for 3 and the keyExchangeResult for 4.
      */
-    public DistributorTask(xa.t_2 coroutineScope, d1.d1_2 mutableState, a5.q4_2 deviceSync, Object obj, Context context, d1.d1_2 mutableState2, int caseIndex) {
+    public DistributorTask(xa.t_2 coroutineScope, d1.d1_2 mutableState, app.sync.DeviceSync deviceSync, Object obj, Context context, d1.d1_2 mutableState2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = coroutineScope;
         this.stateA = mutableState;
@@ -72,7 +72,7 @@ public final class DistributorTask implements la.a_2 {
         this.stateB = mutableState2;
     }
 
-    public DistributorTask(Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, xa.t_2 coroutineScope, z4.u_2 chatController) {
+    public DistributorTask(Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, xa.t_2 coroutineScope, app.chat.service.ChatController chatController) {
         this.caseIndex = 5;
         this.context = context;
         this.payload = coroutineScope;
@@ -93,7 +93,7 @@ public final class DistributorTask implements la.a_2 {
                     xa.t_2 coroutineScope = (xa.t_2) this.payload;
                     d1.d1_2 mutableState2 = (d1.d1_2) this.stateB;
                     d1.d1_2 mutableState3 = (d1.d1_2) this.stateC;
-                    d5.u_2 intPair = (d5.u_2) this.extra;
+                    app.model.IntPair intPair = (app.model.IntPair) this.extra;
                     Context context = (Context) this.context;
                     // The state is hidden synchronously, before the request is launched.
                     Screens.setVisible(mutableState, false);
@@ -103,9 +103,9 @@ public final class DistributorTask implements la.a_2 {
                 case 1: {
                     xa.t_2 coroutineScope2 = (xa.t_2) this.payload;
                     d1.d1_2 mutableState4 = (d1.d1_2) this.stateA;
-                    z4.u_2 chatController = (z4.u_2) this.stateB;
-                    d5.u_2 intPair2 = (d5.u_2) this.extra;
-                    d5.o5_2 messageRecord = (d5.o5_2) this.stateC;
+                    app.chat.service.ChatController chatController = (app.chat.service.ChatController) this.stateB;
+                    app.model.IntPair intPair2 = (app.model.IntPair) this.extra;
+                    app.model.MessageRecord messageRecord = (app.model.MessageRecord) this.stateC;
                     Context context2 = (Context) this.context;
                     // Cleared before the coroutine starts, so the UI updates even if the launch
                     // does nothing.
@@ -117,7 +117,7 @@ public final class DistributorTask implements la.a_2 {
                     xa.t_2 coroutineScope3 = (xa.t_2) this.payload;
                     d1.d1_2 mutableState5 = (d1.d1_2) this.stateA;
                     d1.d1_2 mutableState6 = (d1.d1_2) this.stateB;
-                    a5.q4_2 deviceSync = (a5.q4_2) this.stateC;
+                    app.sync.DeviceSync deviceSync = (app.sync.DeviceSync) this.stateC;
                     Context context3 = (Context) this.context;
                     la.a_2 function0 = (la.a_2) this.extra;
                     // Both flags flip before launch. mutableState6 is also handed to the coroutine
@@ -130,8 +130,8 @@ public final class DistributorTask implements la.a_2 {
                 case 3: {
                     xa.t_2 coroutineScope4 = (xa.t_2) this.payload;
                     d1.d1_2 mutableState7 = (d1.d1_2) this.stateA;
-                    a5.q4_2 deviceSync2 = (a5.q4_2) this.stateC;
-                    a5.n_2 deviceInfo = (a5.n_2) this.extra;
+                    app.sync.DeviceSync deviceSync2 = (app.sync.DeviceSync) this.stateC;
+                    app.sync.DeviceInfo deviceInfo = (app.sync.DeviceInfo) this.extra;
                     Context context4 = (Context) this.context;
                     d1.d1_2 mutableState8 = (d1.d1_2) this.stateB;
                     mutableState7.setValue(null);
@@ -141,8 +141,8 @@ public final class DistributorTask implements la.a_2 {
                 case 4: {
                     xa.t_2 coroutineScope5 = (xa.t_2) this.payload;
                     d1.d1_2 mutableState9 = (d1.d1_2) this.stateA;
-                    a5.q4_2 deviceSync3 = (a5.q4_2) this.stateC;
-                    a5.u5_2 keyExchangeResult = (a5.u5_2) this.extra;
+                    app.sync.DeviceSync deviceSync3 = (app.sync.DeviceSync) this.stateC;
+                    app.sync.KeyExchangeResult keyExchangeResult = (app.sync.KeyExchangeResult) this.extra;
                     Context context5 = (Context) this.context;
                     d1.d1_2 mutableState10 = (d1.d1_2) this.stateB;
                     // Loading is set before launch. The same state goes to the coroutine.
@@ -155,7 +155,7 @@ public final class DistributorTask implements la.a_2 {
                     xa.t_2 coroutineScope6 = (xa.t_2) this.payload;
                     d1.d1_2 mutableState11 = (d1.d1_2) this.stateA;
                     d1.d1_2 mutableState12 = (d1.d1_2) this.stateB;
-                    z4.u_2 chatController2 = (z4.u_2) this.extra;
+                    app.chat.service.ChatController chatController2 = (app.chat.service.ChatController) this.extra;
                     d1.d1_2 mutableState13 = (d1.d1_2) this.stateC;
                     // A context that is not an Activity does nothing: no state changes and no
                     // launch.
@@ -163,7 +163,7 @@ public final class DistributorTask implements la.a_2 {
                     if (activity != null) {
                         mutableState11.setValue(Boolean.TRUE);
                         mutableState12.setValue(null);
-                        xa.v_2.w(coroutineScope6, null, new c6.l_2(chatController2, activity, context6, mutableState13, mutableState12, mutableState11, null, 5), 3);
+                        xa.v_2.w(coroutineScope6, null, new app.chat.action.ChatActionCoroutine(chatController2, activity, context6, mutableState13, mutableState12, mutableState11, null, 5), 3);
                     }
                     return w9.x_2.a;
                 }
@@ -175,10 +175,10 @@ public final class DistributorTask implements la.a_2 {
                     m1.e_2 registry = (m1.e_2) this.stateC;
                     String key = (String) this.payload;
                     Object[] inputs = (Object[]) this.context;
-                    m1.e_2 previousRegistry = holder.f;
+                    m1.e_2 previousRegistry = holder.getF();
                     boolean registryChanged;
                     if (previousRegistry != registry) {
-                        holder.f = registry;
+                        holder.setF(registry);
                         registryChanged = true;
                     } else {
                         registryChanged = false;
@@ -186,19 +186,19 @@ public final class DistributorTask implements la.a_2 {
                     // Re-registration is needed when the key changed, else only when the registry
                     // changed. The other holder fields are updated either way.
                     boolean needsReregister = true;
-                    if (!ma.k_2.b(holder.g, key)) {
-                        holder.g = key;
+                    if (!ma.k_2.b(holder.getG(), key)) {
+                        holder.setG(key);
                     } else {
                         needsReregister = registryChanged;
                     }
-                    holder.e = saver;
-                    holder.h = this.extra;
-                    holder.i = inputs;
-                    a5.v6_2 entry = holder.j;
+                    holder.setE(saver);
+                    holder.setH(this.extra);
+                    holder.setI(inputs);
+                    a5.v6_2 entry = holder.getJ();
                     // A new registry or key drops the old entry and registers again
                     if (entry != null && needsReregister) {
                         entry.B();
-                        holder.j = null;
+                        holder.setJ(null);
                         holder.b();
                     }
                     return w9.x_2.a;
@@ -221,7 +221,7 @@ public final class DistributorTask implements la.a_2 {
                     if (!(registrations instanceof Collection) || !((Collection) registrations).isEmpty()) {
                         for (rc.c_2 registration : (Iterable<rc.c_2>) registrations) {
                             if (registration.a.equals(fallbackFrom)) {
-                                throw new qc.a_2();
+                                throw new app.push2.PushException();
                             }
                         }
                     }

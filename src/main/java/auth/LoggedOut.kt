@@ -1,0 +1,4 @@
+package auth
+
+/** The stored SSO session was refused: the account has to sign in again. */
+object LoggedOut : LoginStatus

@@ -1,0 +1,15 @@
+package lists;
+
+/**
+ * Stand-in bridge: the first argument of a library composable (first, second) whose restart block
+ * R8 merged into app.ui.content.ComposeLambdaDispatcher (kind 20), as the code names it; see
+ * app.ui.ListItemRow. Holds the real value.
+ */
+public final class ListState {
+
+    public final Object real;
+
+    public ListState(Object real) {
+        this.real = real;
+    }
+}
