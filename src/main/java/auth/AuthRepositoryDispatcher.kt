@@ -64,6 +64,9 @@ class AuthRepositoryDispatcher(
     /** The conversation on screen, or null. */
     @JvmField val selectedChat = MutableStateFlow<IntPair?>(null)
 
+    /** [selectedChat] under the name the screen's lifecycle effect (ObserverCleanupEffect) reads: the same flow. */
+    @JvmField val state: MutableStateFlow<IntPair?> = selectedChat
+
     @JvmField val drafts = MutableStateFlow<Map<IntPair, String>>(emptyMap())
 
     /** Clears the typing mark some seconds after the last keyboard event. */

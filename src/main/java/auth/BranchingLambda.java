@@ -186,12 +186,12 @@ public final class BranchingLambda extends ma.i_2 implements Function1<Object, O
                     ma.k_2.f("p0", update);
                     ChatController chatController = (ChatController) this.f;
                     chatController.getClass();
-                    kotlinx.coroutines.flow.MutableStateFlow stateHolder = chatController.themeFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateHolder = chatController.getThemeFlow();
                     Object currentSettings = stateHolder.getValue();
                     // The new settings are derived from the current value, and all eight fields
                     // are written under their own keys.
                     Object preference = update.invoke(currentSettings);
-                    SharedPreferences.Editor editor = chatController.prefs.edit();
+                    SharedPreferences.Editor editor = chatController.getPrefs().edit();
                     // apply() returns before the write reaches disk, so the new settings are
                     // published below without waiting for it.
                     editor.putString("theme_mode", ((AppearanceSettings) preference).mode.name()).putString("theme_accent", ((AppearanceSettings) preference).accent.name()).putString("theme_preset", ((AppearanceSettings) preference).preset.name()).putInt("theme_custom_seed", ((AppearanceSettings) preference).customSeed).putBoolean("theme_oled", ((AppearanceSettings) preference).oled).putString("chat_background", ((AppearanceSettings) preference).chatBackground.name()).putString("bubble_style", ((AppearanceSettings) preference).bubbleStyle.name()).putString("message_font_size", ((AppearanceSettings) preference).fontSize.name()).apply();

@@ -33,7 +33,8 @@ class SsoAccount(
     private val appContext: Context = app.applicationContext
     @JvmField val configFlow = MutableStateFlow<SsoConfig?>(null)
 
-    @Volatile private var client: InstallInfo? = null
+    /** The SSO client built from the server config, null while SSO is not set up (read from Java too). */
+    @Volatile @JvmField var client: InstallInfo? = null
     private var configKey: String? = null
 
     /**

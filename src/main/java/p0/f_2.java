@@ -19,7 +19,7 @@ public class f_2 implements la.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 22:
-                return ((LumenApp) this.target).getGraph().getApi().getHttpClient();
+                return ((LumenApp) this.target).getGraph().api.httpClient;
             default:
                 throw new IllegalStateException("f_2 kind " + this.kind);
         }

@@ -1496,7 +1496,27 @@ open class DeviceSync(
  * handed to either.
  */
 class AuthRepository(userId: Int, api: E2eApi, store: EncryptedKeyValueStore, dispatcher: CipherClient, dir: File) :
-    DeviceSync(userId, api, store, dispatcher, dir)
+    DeviceSync(userId, api, store, dispatcher, dir) {
+
+    /**
+     * Written from its caller (E2eSuspendLambda22): the engine over [store] in [database]'s
+     * directory. The store's cipher is bound to [dispatcher]'s keystore key, then [listener] is told
+     * of the new engine; [option] is not read by the engine.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        userId: Int,
+        api: E2eApi,
+        store: EncryptedKeyValueStore,
+        database: StoreDatabase,
+        dispatcher: CipherClient,
+        option: app.session.SessionOption,
+        listener: ((DeviceSync) -> Unit)?,
+    ) : this(userId, api, store, dispatcher, database.dir) {
+        database.keys.bind(dispatcher)
+        listener?.invoke(this)
+    }
+}
 
 /** Looks up a user's verified log head for [HeadComparator.findChangedHeads]. */
 class LogLookup(private val sync: DeviceSync) : la.c_2 {

@@ -1,7 +1,11 @@
 package app.sync
 
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.State
 import app.chat.service.ChatController
+import app.push.PushPayload
+import app.voice.VoiceCallManager
 import cloud.ralvifen.sso.storage.SecureSessionStore
 
 /*
@@ -29,4 +33,36 @@ class SessionPreferences(private val prefs: SharedPreferences) {
     fun remove(key: String) {
         prefs.edit().remove(key).commit()
     }
+}
+
+/** The application context the controller was made with. */
+val ChatController.context: Context
+    get() = app
+
+/** The app's foreground state as the voice-call push lambda reads it (appState.inForeground). */
+val ChatController.appState: AppForegroundState
+    get() = AppForegroundState(this)
+
+/** Whether a conversation is open on screen (the messenger's selected chat is set). */
+val ChatController.chatOpen: Boolean
+    get() = messenger.selectedChat.value != null
+
+/** The voice-call manager, which handles a voice-call push as it does a socket call notice. */
+val ChatController.pushHandler: VoiceCallManager
+    get() = pushManager
+
+/** Handles a voice-call push for call [callId]: the latest call state is applied again. */
+fun VoiceCallManager.handle(callId: String) = requestCallEnd(callId)
+
+/** What a voice-call push carries for its handler: the call id (msg_id). */
+val PushPayload.extras: String
+    get() = msgId
+
+/** The controller's foreground flag read as a state. */
+class AppForegroundState(private val controller: ChatController) {
+    val inForeground: State<Boolean> =
+        object : State<Boolean> {
+            override val value: Boolean
+                get() = controller.appInForeground
+        }
 }

@@ -16,6 +16,7 @@ import app.chat.service.ChatController
 import app.chat.service.StoreHook
 import app.codec.KeyCodec
 import app.sync.DeviceSync
+import app.sync.ComponentHolder as StoreFile
 import app.push.PushPayload
 import livekit.org.webrtc.IceCandidate as PeerSignal
 import app.scroll.ListenerCounter

@@ -3,7 +3,7 @@ package app.voice;
 import app.common.ComposeLambda;
 
 import app.sync.ActionDispatcher2;
-import app.sync.E2eSuspendLambda;
+import app.sync.E2eSuspendLambda18;
 
 import app.actions.i0_2;
 import app.actions.x0_2;
@@ -200,12 +200,12 @@ public abstract class VoiceCallUi {
             boolean closeChanged = composer.g(callState) | (dirty & 0x1c00) == 2048;
             Object onCallChange = composer.P();
             if (closeChanged || onCallChange == empty) {
-                onCallChange = new E2eSuspendLambda(close, callState, null, 13);
+                onCallChange = new E2eSuspendLambda18((kotlin.jvm.functions.Function0) close, (d1.d1_2) callState);
                 composer.k0(onCallChange);
             }
             // Runs again whenever the call id changes, including when it becomes null.
-            d1.b_2.f(composer, callId, (la.e_2) onCallChange);
-            l1.d_2 confirmButton = l1.i_2.d(170986787, new LambdaContent(context, voice, peer, launcher, connectionState), composer);
+            d1.b_2.f(composer, callId, onCallChange);
+            l1.d_2 confirmButton = l1.i_2.d(170986787, new LambdaContent(context, voice, peer, launcher, (d1.d1_2) connectionState), composer);
             l1.d_2 dismissButton = l1.i_2.d(-263518811, new ActionSlotLambda(14, close), composer);
             l1.d_2 text = l1.i_2.d(1232206440, new ComposeLambda(pendingState, status, messageState, requestedState), composer);
             // Shifting right by 9 moves close's change bits into the first parameter's position;

@@ -64,7 +64,7 @@ public final class VoiceControlsContent implements Function2 {
                 boolean anyChanged = changed | composer.i(permissionRequester) | composer.g(voiceCall);
                 Object remembered = composer.P();
                 if (anyChanged || remembered == d1.n_2.a) {
-                    DistributorTask2 distributorTask = new DistributorTask2(voiceCall, context, (VoiceCallManager) this.manager, permissionRequester, this.statusState);
+                    DistributorTask2 distributorTask = new DistributorTask2(voiceCall, context, (VoiceCallManager) this.manager, permissionRequester.real, this.statusState);
                     composer.k0(distributorTask);
                     remembered = distributorTask;
                 }

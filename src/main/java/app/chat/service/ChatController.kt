@@ -15,6 +15,7 @@ import app.color.AccentColorOption as ColorVariant
 import app.color.FontConfig
 
 import app.sync.CipherClient as CoroutineExecutor
+import app.sync.CryptoHooks
 import app.sync.DeviceSync
 import app.sync.E2eMessage
 import app.sync.AuthSuspendTask
@@ -106,6 +107,9 @@ class ChatController(@JvmField val app: LumenApp) {
      * it is set by whoever fetches the call state.
      */
     @JvmField val callUpdates = MutableStateFlow<VoiceCall?>(null)
+
+    /** The E2E store's read and write hooks and engine listener (set when the store opens). */
+    @JvmField val cryptoHooks = CryptoHooks()
 
     init {
         val storage = CoroutineExecutor(app)

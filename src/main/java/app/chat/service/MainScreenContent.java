@@ -104,7 +104,7 @@ public final class MainScreenContent implements la.e_2 {
                     int flags = MainActivity.NO_FLAGS;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         MainActivity mainActivity = this.activity;
-                        MenuComponents.MenuHost(mainActivity.getAppContainer().menuHost, composer, 0);
+                        MenuComponents.MenuHost(mainActivity.getAppContainer().pushProvider, composer, 0);
                         // The battery dialog is shown only while batteryPromptFlow holds true.
                         // BatteryOptimizationAction variants 0 and 1 set it to false.
                         if ((Boolean) d1.b_2.l(mainActivity.batteryPromptFlow, composer).getValue()) {
@@ -179,7 +179,7 @@ public final class MainScreenContent implements la.e_2 {
                                 onCallDismiss = new BatteryOptimizationAction(mainActivity, 2);
                                 composer.k0(onCallDismiss);
                             }
-                            VoiceCallUi.CallScreen(callManager, accountId, username, (la.a_2) onCallDismiss, composer, 8);
+                            VoiceCallUi.ringingScreen(callManager, accountId, username, (la.a_2) onCallDismiss, composer, 8);
                         } else {
                             composer.a0(1620825002);
                         }
@@ -205,7 +205,7 @@ public final class MainScreenContent implements la.e_2 {
                         v0 stateFlow = (ab.h0_2) idleFlow;
                         AuthRepository connection = (AuthRepository) connectionHolder.getValue();
                         if (connection != null) {
-                            ab.i0_2 connectionState = connection.connectionState;
+                            ab.i0_2 connectionState = ab.x0_2.of(connection.connectionState);
                             if (connectionState != null) {
                                 stateFlow = connectionState;
                             }
@@ -236,7 +236,7 @@ public final class MainScreenContent implements la.e_2 {
                             composer.a0(1620825002);
                         }
                         composer.q(false);
-                        d1_2 navigationRequestState = d1.b_2.l(mainActivity.pendingNavigation, composer);
+                        d1_2 navigationRequestState = d1.b_2.l(mainActivity.chatRequests, composer);
                         Object targetHolder = composer.P();
                         if (targetHolder == empty) {
                             // The pending target starts as null and is created once. The request

@@ -130,6 +130,12 @@ public final class DragUtils {
         DragParts.KeyLetter(key, d1.t_2.real(composer), 0);
     }
 
+    /** A contact's details ("contact/{uid}") under the name its recomposition (LambdaContent) calls. */
+    public static void configure(app.chat.service.ChatController controller, int userId, la.a_2 onBack, la.e_2 openChat,
+            la.a_2 afterDelete, d1.t_2 composer, int changed) {
+        RouteScreens.ContactScreen(controller, userId, onBack, openChat, afterDelete, d1.t_2.real(composer), 0);
+    }
+
     /** A plain label. */
     public static void renderLabel(String text, app.cache.Composer composer, int changed) {
         DragParts.LabelText(text, d1.t_2.real(composer), 0);

@@ -105,15 +105,16 @@ object E2eeUi {
 
     @JvmStatic
     @Composable
-    fun ChatSecureNotice(onClick: () -> Unit) = app.chat.ui.ChatSecureNotice(onClick)
+    fun ChatSecureNotice(onClick: () -> Any?) = app.chat.ui.ChatSecureNotice { onClick() }
 
     @JvmStatic
     @Composable
-    fun EnabledNotice(onClick: () -> Unit) = GroupSecureNotice(onClick)
+    fun EnabledNotice(onClick: () -> Any?) = GroupSecureNotice { onClick() }
 
     @JvmStatic
     @Composable
-    fun UnsupportedDeviceNotice(onDisable: (() -> Unit)?) = app.chat.ui.UnsupportedDeviceNotice(onDisable)
+    fun UnsupportedDeviceNotice(onDisable: (() -> Any?)?) =
+        app.chat.ui.UnsupportedDeviceNotice(onDisable?.let { f -> { f(); Unit } })
 
     /** The notice of a chat whose device can't run the engine, with the switch to plain messages. */
     @JvmStatic
@@ -158,10 +159,10 @@ object E2eeUi {
     /** A dialog with one button that closes it. */
     @JvmStatic
     @Composable
-    fun showInfoDialog(title: String?, text: String?, buttonText: String?, onDismiss: () -> Unit) {
+    fun showInfoDialog(title: String?, text: String?, buttonText: String?, onDismiss: () -> Any?) {
         AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text(buttonText ?: "知道了") } },
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(buttonText ?: "知道了") } },
             title = title?.let { { Text(it) } },
             text = text?.let { { Text(it) } },
         )

@@ -397,7 +397,7 @@ public final class FriendPanelLambda implements la.f_2 {
                     // The bind item has a click action only when mutableState15 is false and the
                     // connector holds a token. In every other case the action is null, so the item
                     // is inert.
-                    if (!((Boolean) mutableState15.getValue()).booleanValue() && chatController3.connector.token != null) {
+                    if (!((Boolean) mutableState15.getValue()).booleanValue() && chatController3.connector.client != null) {
                         composer5.a0(-731222194);
                         // The action is rebuilt only when the context, scope or controller
                         // instance changes. A change in the three states alone does not rebuild

@@ -106,7 +106,7 @@ public final class LoginContent implements la.e_2 {
             // open with a0 and are closed together by the q(false) below.
             if (moonMode && (OtpChallenge) verificationState.getValue() == null) {
                 composer.a0(1250593767);
-                String subtitle = StringUtils.concat("Moon 统一账号（", account.server.label(), "）");
+                String subtitle = StringUtils.concat("Moon 统一账号（", account.connector.getSsoHost(), "）");
                 z2.m0_2 subtitleStyle = ((y0.f6_2) composer.k(localTypography)).l;
                 long subtitleColor = ((MoonColors) composer.k(localColors)).secondaryText;
                 y0.r5_2.b(subtitle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0, 0.0F, 0.0F, 13),

@@ -27,12 +27,12 @@ public final class LoginStateProvider implements la.a_2 {
    public final Object a() {
       switch (this.variant) {
          case 0:
-            this.state.refreshIntegrityResult(true);
+            this.state.refreshIntegrity(true);
             return w9.x_2.a;
          case 1: {
             LoginMode mode;
             // A stored connector token selects MOON_LOGIN, and without one LOCAL_LOGIN is used.
-            if (this.state.connector.token != null) {
+            if (this.state.connector.client != null) {
                mode = LoginMode.MOON_LOGIN;
             } else {
                mode = LoginMode.LOCAL_LOGIN;
@@ -41,7 +41,7 @@ public final class LoginStateProvider implements la.a_2 {
             return d1.b_2.u(mode);
          }
          case 2: {
-            String lastUsername = this.state.authManager.store.getString("last_username");
+            String lastUsername = this.state.authManager.storage.get("last_username");
             String value = lastUsername;
             // A missing remembered username becomes an empty string, so the wrapped state never
             // starts null.
@@ -52,7 +52,7 @@ public final class LoginStateProvider implements la.a_2 {
             return d1.b_2.u(value);
          }
          case 3: {
-            Boolean hidden = (Boolean) this.state.hideNotificationFlow.getValue();
+            Boolean hidden = (Boolean) this.state.getHideNotificationFlow().getValue();
             // getClass throws NullPointerException if the flow holds null, so this variant never
             // returns null.
             hidden.getClass();
@@ -60,7 +60,7 @@ public final class LoginStateProvider implements la.a_2 {
          }
          case 4: {
             boolean connected;
-            if (this.state.watchdog.monitor.connectionState.getValue() == ConnectionState.CONNECTED) {
+            if (this.state.watchdog.getConnection().getState().getValue() == ConnectionState.CONNECTED) {
                connected = true;
             } else {
                connected = false;
@@ -73,7 +73,7 @@ public final class LoginStateProvider implements la.a_2 {
          // Variants 5–7 share one body: the current account's uid, or 0 when there is no account.
          // Callers cannot tell that case apart from a uid of 0.
          case 7: {
-            Account account = (Account) this.state.authManager.accounts.currentAccount.getValue();
+            Account account = (Account) this.state.authManager.userState.getValue();
             int uid;
             if (account != null) {
                uid = account.uid;
@@ -87,10 +87,10 @@ public final class LoginStateProvider implements la.a_2 {
             ChatController graph = this.state;
             // True only when paused, interactive and not keyguard-locked. The paused flag is
             // tested first, so the system services are queried only when it is set.
-            return graph.backgroundPaused && graph.app.getSystemService(PowerManager.class).isInteractive() && !graph.app.getSystemService(KeyguardManager.class).isKeyguardLocked();
+            return graph.appInForeground && graph.app.getSystemService(PowerManager.class).isInteractive() && !graph.app.getSystemService(KeyguardManager.class).isKeyguardLocked();
          }
          case 9: {
-            Boolean enabled = (Boolean) this.state.backgroundEnabled.flow.getValue();
+            Boolean enabled = (Boolean) this.state.getBackgroundEnabled().getValue();
             enabled.getClass();
             return enabled;
          }

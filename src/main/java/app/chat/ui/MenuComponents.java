@@ -365,7 +365,7 @@ public final class MenuComponents {
             kotlin.jvm.functions.Function0 openEditProfile, kotlin.jvm.functions.Function0 openAppearance, kotlin.jvm.functions.Function0 openDevices,
             kotlin.jvm.functions.Function0 openLinkThis, app.cache.Composer composer, int changed) {
         RouteScreens.HomeScreen(controller, openChat, openFavorites, openAddFriend, openApplies, openContact, openGroups, openCreateGroup,
-                openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0);
+                openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0, 0);
     }
 
     /** "groups": the group list. */
@@ -521,7 +521,7 @@ public final class MenuComponents {
             la.a_2 openApplies, la.c_2 openContact, la.a_2 openGroups, la.a_2 openCreateGroup, la.a_2 openEditProfile, la.a_2 openAppearance,
             la.a_2 openDevices, la.a_2 openLinkThis, d1.t_2 composer, int changed) {
         RouteScreens.HomeScreen(controller, openChat, openFavorites, openAddFriend, openApplies, openContact, openGroups, openCreateGroup,
-                openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0);
+                openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0, 0);
     }
 
     /**

@@ -7,6 +7,7 @@ import app.chat.service.SignedOutEvent
 import auth.LoggedOut
 import auth.SignedIn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -21,11 +22,16 @@ internal class StartupCoroutine(
     private val index: Int,
     private val model: ChatController,
 ) :
-    suspend () -> Any? {
+    suspend () -> Any?,
+    // The block form launch takes: the Java callers hand this object to launch directly.
+    suspend (CoroutineScope) -> Any? {
 
     /** The form the Java callers build it in: the controller, an unused completion, then the index. */
     constructor(model: ChatController, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, index: Int) :
         this(index, model)
+
+    /** Runs the body for [index] in the launched coroutine; the scope is not used by any body. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     override suspend operator fun invoke(): Any? {
         when (index) {

@@ -317,7 +317,7 @@ public abstract class ThemeComponentsKt {
         composer.startRestartGroup(-1695877858);
         int dirty = i | (composer.changedInstance(chatController) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State appearance = ComposeUpdater.collectAsState(chatController.theme, composer);
+            State appearance = ComposeUpdater.collectAsState(chatController.getTheme(), composer);
             MoonColors moonColors = (MoonColors) composer.consume(AppTheme.localColors);
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
