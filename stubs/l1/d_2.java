@@ -24,7 +24,7 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
     public final ComposableLambda impl;
 
     public d_2(Object block, boolean tracked, int key) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, Block.of(block)));
     }
 
     protected d_2(ComposableLambda impl) {
@@ -62,13 +62,41 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
     }
 
     /** What the real lambda runs: the decompiled block, given the wrapped composer. */
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    static class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The runtime checks a block's arity before it calls it with that many arguments; a block
+         * that is one Function type gets a Block with that arity (one of several types keeps the
+         * plain Block, which counts as two).
+         */
+        static Block of(Object block) {
+            int arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) block).getArity()
+                    : (block instanceof Function2 ? 1 : 0) + (block instanceof Function3 ? 1 : 0)
+                    + (block instanceof Function4 ? 1 : 0) + (block instanceof Function5 ? 1 : 0) != 1 ? 2
+                    : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : block instanceof Function5 ? 5 : 2;
+            return arity == 2 ? new Block(block) : new Sized(block, arity);
+        }
+
+        /** A Block that reports its block's arity. */
+        static final class Sized extends Block implements kotlin.jvm.internal.FunctionBase<Object> {
+            final int arity;
+
+            Sized(Object block, int arity) {
+                super(block);
+                this.arity = arity;
+            }
+
+            @Override
+            public int getArity() {
+                return arity;
+            }
         }
 
         @Override

@@ -270,7 +270,7 @@ public final class MainScreenContent implements la.e_2 {
                             requestEffect = new ApkDownloadJob(mainActivity, navController, navigationRequestState, accountState, pendingTarget, null);
                             composer.k0(requestEffect);
                         }
-                        d1.b_2.h(navigationRequest, currentAccount, (la.e_2) requestEffect, composer);
+                        d1.b_2.h(navigationRequest, currentAccount, requestEffect, composer);
                         boolean firstChanged = composer.i(mainActivity) | composer.i(navController);
                         Object firstEffect = composer.P();
                         if (firstChanged || firstEffect == empty) {
@@ -298,7 +298,7 @@ public final class MainScreenContent implements la.e_2 {
                         }
                         // The nav controller comes from the saver and factory above. The start
                         // destination is the one fixed on first composition.
-                        a.a_2.I(navController, startDestination, null, null, null, null, null, null, (la.c_2) graphBuilder, composer, 48);
+                        a.a_2.I(navController, startDestination, null, null, null, null, null, null, (kotlin.jvm.functions.Function1) graphBuilder, composer, 48);
                     } else {
                         composer.V();
                     }

@@ -22,8 +22,8 @@ internal class StartupCoroutine(
     private val index: Int,
     private val model: ChatController,
 ) :
-    suspend () -> Any?,
-    // The block form launch takes: the Java callers hand this object to launch directly.
+    // The block form launch takes: the Java callers hand this object to launch directly. (One function
+    // type only: coroutines check a block's arity, and a second function supertype would give it two.)
     suspend (CoroutineScope) -> Any? {
 
     /** The form the Java callers build it in: the controller, an unused completion, then the index. */
@@ -33,7 +33,7 @@ internal class StartupCoroutine(
     /** Runs the body for [index] in the launched coroutine; the scope is not used by any body. */
     override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
-    override suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): Any? {
         when (index) {
             0 ->
                 model.messenger.bootstrapDatabase()
