@@ -60,7 +60,11 @@ internal object Real {
     @Suppress("UNCHECKED_CAST")
     fun <S> content3(block: Any?): @Composable S.() -> Unit {
         val slot: Any = when (block) {
-            is l1.d_2 -> block.impl
+            // a lambda of its own: the runtime's ComposableLambdaImpl counts as arity 2 in a cast
+            is l1.d_2 -> { scope: S, composer: Composer, changed: Int ->
+                block.impl.invoke(scope, composer, changed)
+                Unit
+            }
             else -> { scope: S, composer: Composer, changed: Int ->
                 (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, d1.t_2.of(composer), changed)
                 Unit

@@ -17,13 +17,19 @@ import java.util.List;
  * Callback that writes its argument into one MutableState. $r8$classId selects how the argument is
  * checked or shaped before the write, and ids above 28 use the default branch.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements la.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MutableState state;
 
     public /* synthetic */ StateUpdater(MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.state = mutableState;
+    }
+
+    /** The same body under la.c_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1
