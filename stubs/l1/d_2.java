@@ -77,11 +77,17 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
          * plain Block, which counts as two).
          */
         static Block of(Object block) {
-            int arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) block).getArity()
-                    : (block instanceof Function2 ? 1 : 0) + (block instanceof Function3 ? 1 : 0)
-                    + (block instanceof Function4 ? 1 : 0) + (block instanceof Function5 ? 1 : 0) != 1 ? 2
-                    : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : block instanceof Function5 ? 5 : 2;
-            return arity == 2 ? new Block(block) : new Sized(block, arity);
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                int arity = ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+                return arity == 2 ? new Block(block) : new Sized(block, arity);
+            }
+            int arity = 2;
+            int types = 0;
+            if (block instanceof Function2) { types++; }
+            if (block instanceof Function3) { types++; arity = 3; }
+            if (block instanceof Function4) { types++; arity = 4; }
+            if (block instanceof Function5) { types++; arity = 5; }
+            return types != 1 || arity == 2 ? new Block(block) : new Sized(block, arity);
         }
 
         /** A Block that reports its block's arity. */
