@@ -23,8 +23,14 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
 
     public final ComposableLambda impl;
 
+    /** For a block of several arities (a label for slots with and without a scope): the lambda the runtime runs with a scope. */
+    private ComposableLambda scoped;
+
     public d_2(Object block, boolean tracked, int key) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, Block.of(block)));
+        if (block instanceof Function2 && block instanceof Function3) {
+            scoped = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block.Sized(block, 3));
+        }
     }
 
     protected d_2(ComposableLambda impl) {
@@ -38,7 +44,7 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
 
     @Override
     public Object g(Object first, Object composer, Object changed) {
-        return impl.invoke(first, d1.t_2.real(composer), (Integer) changed);
+        return (scoped != null ? scoped : impl).invoke(first, d1.t_2.real(composer), (Integer) changed);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class i_2 {
     /** rememberComposableLambda(key, tracked = true, block). */
     public static app.compose.ComposableLambdaImpl d(int key, Object block, Object composer) {
         return new app.compose.ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true,
-                new d_2.Block(block), d1.t_2.real(composer), 0));
+                d_2.Block.of(block), d1.t_2.real(composer), 0));
     }
 
     private static androidx.compose.runtime.internal.ThreadMap emptyThreadMap() {

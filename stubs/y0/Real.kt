@@ -62,7 +62,7 @@ internal object Real {
         val slot: Any = when (block) {
             // a lambda of its own: the runtime's ComposableLambdaImpl counts as arity 2 in a cast
             is l1.d_2 -> { scope: S, composer: Composer, changed: Int ->
-                block.impl.invoke(scope, composer, changed)
+                block.g(scope, composer, changed)
                 Unit
             }
             else -> { scope: S, composer: Composer, changed: Int ->

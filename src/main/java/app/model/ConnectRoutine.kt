@@ -25,7 +25,7 @@ class ConnectRoutine(
                         return
                     }
                     val req = Request.Builder()
-                        .url("wss://chat.service.example/wss/default.io")
+                        .url(System.getProperty("moonchat.socketUrl") ?: "wss://chat.service.example/wss/default.io")
                         .header("Authorization", "Bearer $token")
                         .build()
                     // Assigned under the lock so stop() or reset() sees either no socket or this

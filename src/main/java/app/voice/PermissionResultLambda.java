@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One class with two behaviours chosen by the constructor. caseIndex 0 handles a permission result
  * for calling peer index; caseIndex 1 inserts a collection into a list.
  */
-public final class PermissionResultLambda implements Function1 {
+public final class PermissionResultLambda implements la.c_2 {
     public final int caseIndex;
     public final int index;
     public final Object target;
@@ -29,6 +29,12 @@ public final class PermissionResultLambda implements Function1 {
         this.caseIndex = 0;
         this.target = target;
         this.index = i;
+    }
+
+    /** The same body under la.c_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

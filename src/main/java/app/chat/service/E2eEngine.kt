@@ -23,7 +23,7 @@ class E2eEngine private constructor() {
     companion object {
         /** The engine, or null on a device it does not run on. */
         fun loadOrNull(): E2eEngine? =
-            if ("arm64-v8a" in Build.SUPPORTED_64_BIT_ABIS || System.getProperty("moonchat.nativeLibrary") != null) {
+            if ("arm64-v8a" in Build.SUPPORTED_64_BIT_ABIS) {
                 E2eEngine()
             } else {
                 null

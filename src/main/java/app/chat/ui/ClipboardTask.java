@@ -15,7 +15,7 @@ import kotlin.Unit;
  * state as text. Any other mode opens a battery-optimization settings screen and reads state as a
  * Boolean.
  */
-public final class ClipboardTask implements Function0 {
+public final class ClipboardTask implements la.a_2 {
     public final int mode;
     public final MutableState state;
     public final Context context;
@@ -24,6 +24,12 @@ public final class ClipboardTask implements Function0 {
         this.mode = mode;
         this.context = context;
         this.state = state;
+    }
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // la.Function0

@@ -10,13 +10,19 @@ import app.model.SessionItem;
  * Each invoke builds a new work object and hands it to launchWithDispatcher, so repeated calls
  * launch repeated runs.
  */
-public final class ConnectionStarter implements Function0 {
+public final class ConnectionStarter implements la.a_2 {
     public final int $r8$classId;
     public final Context context;
     public final d1.d1_2 dispatcher;
     public final SessionItem prefs;
     public final xa.t_2 scope;
     public final ChatController store;
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

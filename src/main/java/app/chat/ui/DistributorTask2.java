@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * constructor fixes the id together with the field roles that its branch casts back. A field must
  * therefore be read with the same type it was stored as.
  */
-public final class DistributorTask2 implements Function0 {
+public final class DistributorTask2 implements la.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final Object callback;
     public final Object context;
@@ -53,6 +53,12 @@ public final class DistributorTask2 implements Function0 {
         this.value = chatController;
         this.context = contactDetail;
         this.callback = context;
+    }
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,7 +15,7 @@ import app.cache.ScaleState;
  * kind 1 and (ScaleState, MutableState) gives kind 0. In kind 0 sizeState holds an Offset, and in
  * kind 1 a Boolean.
  */
-public final class GraphicsScaleLambda implements Function1 {
+public final class GraphicsScaleLambda implements la.c_2 {
     public final int kind;
     public final MutableState sizeState;
     public final ScaleState scaleState;
@@ -24,6 +24,12 @@ public final class GraphicsScaleLambda implements Function1 {
         this.kind = 1;
         this.sizeState = mutableState;
         this.scaleState = scaleState;
+    }
+
+    /** The same body under la.c_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // functions.Function1

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Keeps a color and its hex text in step. Mode 0 takes an int color. Mode 1 takes typed text.
  */
-public final class HexColorInput implements Function1 {
+public final class HexColorInput implements la.c_2 {
     public final int mode;
     public final MutableState textState;
     public final j1_2 colorState;
@@ -31,6 +31,12 @@ public final class HexColorInput implements Function1 {
         this.mode = 1;
         this.textState = textState;
         this.colorState = colorState;
+    }
+
+    /** The same body under la.c_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // la.Function1

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Variant picks the mode: 0 and 1 local login, 2 and 4 MOON_LOGIN, 3 MOON_REGISTER, any other
  * value local register.
  */
-public final class LoginAction implements Function0 {
+public final class LoginAction implements la.a_2 {
     public final MutableState account;
     public final MutableState password;
     public final MutableState busy;
@@ -25,6 +25,12 @@ public final class LoginAction implements Function0 {
         this.password = mutableState2;
         this.agreed = mutableState3;
         this.busy = mutableState4;
+    }
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -53,7 +53,7 @@ object LoginUi {
         val username = remember { d1.b_2.u("") }
         val nickname = remember { d1.b_2.u("") }
         val challenge = remember { d1.b_2.u(null) }
-        val localAllowed = remember { d1.b_2.u(config?.localLoginAllowed ?: true) }
+        val ssoEnabled = remember { d1.b_2.u(config?.enabled ?: true) }
         val code = remember { d1.b_2.u("") }
         val busy = remember { d1.b_2.u(false) }
         val error = remember { d1.b_2.u("") }
@@ -67,7 +67,7 @@ object LoginUi {
             val loaded = controller.connector.configFlow.value
             if (loaded != null) {
                 if (!loaded.enabled) mode.value = LoginMode.LOCAL_LOGIN
-                localAllowed.value = loaded.localLoginAllowed
+                ssoEnabled.value = loaded.enabled
             }
             connecting.value = false
         }
@@ -75,7 +75,7 @@ object LoginUi {
         Scaffold(containerColor = color(colors.page)) { padding ->
             ChatScreenContent(
                 mode, moreOpen, controller, connecting, username, xa.t_2.of(scope) as xa.t_2, context, done, nickname,
-                i0.e_2.a(14f), challenge, localAllowed, code, busy, error, password, confirm,
+                i0.e_2.a(14f), challenge, ssoEnabled, code, busy, error, password, confirm,
             ).g(b0.u0_2.of(padding), composerBridge(), 0)
         }
     }
@@ -98,11 +98,11 @@ object LoginUi {
         }
     }
 
-    /** Whether local accounts are offered next to the Moon account (the "more" options). */
+    /** Whether the Moon account is on, so the card offers switching between it and a local account. */
     @JvmStatic
     fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 
-    /** The same flag as the card reads it: a local (legacy) account can still sign in. */
+    /** The same flag as the card reads it: with the Moon account on, a local account is the legacy one and the browser sign-in shows. */
     @JvmStatic
     fun isLegacyAccount(state: MutableState<*>): Boolean = state.value as Boolean
 

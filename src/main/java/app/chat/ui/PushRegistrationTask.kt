@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * label and the order of the seven slots, and invoke casts them back per label, so a slot order
  * changed in one place must change in both.
  */
-class PushRegistrationTask private constructor(private val label: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val fifth: Any?, private val sixth: Any?, private val seventh: Any?) : () -> Any {
+class PushRegistrationTask private constructor(private val label: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val fifth: Any?, private val sixth: Any?, private val seventh: Any?) : la.a_2 {
 
     constructor(context: Context, controller: ChatController, scope: CoroutineScope, flag: d1.d1_2<*>, flag2: d1.d1_2<*>, flag3: d1.d1_2<*>, flag4: d1.d1_2<*>) :
         this(6, context, controller, scope, flag, flag2, flag3, flag4)
@@ -62,6 +62,9 @@ class PushRegistrationTask private constructor(private val label: Int, private v
      */
     constructor(scope: CoroutineScope, flag: d1.d1_2<*>, controller: ChatController, item: Any?, context: Context, flag2: d1.d1_2<*>, extra: Any?, label: Int) :
         this(label, item, controller, scope, flag, flag2, context, extra)
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    override fun a(): Any = invoke()
 
     override fun invoke(): Any {
         val unit = kotlin.Unit

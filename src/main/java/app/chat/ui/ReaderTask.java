@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * The type picks the action, and each case casts the fields its own way. A type must be built with
  * the field types its case expects.
  */
-public final class ReaderTask implements Function0 {
+public final class ReaderTask implements la.a_2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -35,6 +35,12 @@ public final class ReaderTask implements Function0 {
         this.type = 5;
         this.second = connection;
         this.first = reader;
+    }
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * busyState. Variant 0 passes false as the loader's first argument and any other variant passes
  * true. Every other argument is the same in both.
  */
-public final class ScreenLauncher implements Function0 {
+public final class ScreenLauncher implements la.a_2 {
 
     public final int variant;
     public final ComponentHolder holder;
@@ -48,6 +48,12 @@ public final class ScreenLauncher implements Function0 {
         this.scope = coroutineScope;
         this.jobState = mutableState8;
         this.busyState = mutableState9;
+    }
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

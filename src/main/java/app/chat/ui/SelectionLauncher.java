@@ -15,7 +15,7 @@ import xa.v_2;
  * Picking a file starts RefreshSyncCoroutine in controller.scope. This happens only when syncState
  * holds a DeviceSync. Otherwise the file is dropped silently. id may be null.
  */
-public final class SelectionLauncher implements Function1 {
+public final class SelectionLauncher implements la.c_2 {
     public final Context context;
     public final Long id;
     public final MutableState syncState;
@@ -26,6 +26,12 @@ public final class SelectionLauncher implements Function1 {
         this.controller = controller;
         this.context = context;
         this.id = id;
+    }
+
+    /** The same body under la.c_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // la.Function1

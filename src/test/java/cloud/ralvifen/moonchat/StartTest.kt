@@ -1,0 +1,26 @@
+package cloud.ralvifen.moonchat
+
+import host.Device
+import host.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The start: MainActivity comes up on the login screen, with its fields, buttons and mode switches. */
+class StartTest : Phone() {
+
+    private fun Device.shows(vararg expected: String) =
+        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
+
+    @Test
+    fun startsOnTheLoginScreenAndSwitchesItsModes() {
+        val device = Device().start()
+        device.shows("MoonChat", "使用 Moon 账号登录", "用户名", "密码", "登录", "在浏览器中登录", "没有 Orbit 账号？注册")
+        device.click("使用旧版用户名密码登录")
+        device.shows("旧版账号登录", "用户名", "密码", "登录", "没有账号？注册", "使用 Orbit 账号登录")
+        device.click("没有账号？注册")
+        device.shows("注册新账号", "用户名", "昵称", "密码", "确认密码", "注册并登录", "已有账号？去登录")
+        device.click("使用 Orbit 账号登录")
+        device.click("没有 Orbit 账号？注册")
+        device.shows("注册 Moon 账号", "已有 Orbit 账号？去登录")
+    }
+}
