@@ -48,16 +48,19 @@ public abstract class j_2 extends SuspendLambda implements aa.d_2 {
         return r(aa.d_2.of(completion), null);
     }
 
+    /* The completion is always the last argument; the others are values (a coroutine handed in as
+       the receiver is a CoroutineScope and a Continuation at once, and counts as the scope). */
+
     public Object invoke(Object first) {
         return k(wrap(first));
     }
 
     public Object invoke(Object first, Object second) {
-        return i(wrap(first), wrap(second));
+        return i(xa.t_2.of(first), wrap(second));
     }
 
     public Object invoke(Object first, Object second, Object third) {
-        return g(wrap(first), wrap(second), wrap(third));
+        return g(xa.t_2.of(first), xa.t_2.of(second), wrap(third));
     }
 
     @Override

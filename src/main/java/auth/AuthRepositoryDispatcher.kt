@@ -171,6 +171,15 @@ class AuthRepositoryDispatcher(
      * messages since the stored cursor page by page into the loaded conversations.
      */
     suspend fun sync() {
+        try {
+            syncRound()
+        } catch (e: app.model.ApiException) {
+            // A failed request ends this round; the next connect or sync notice runs it again.
+            android.util.Log.w("LumenSync", "sync failed: ${e.code} ${e.message}")
+        }
+    }
+
+    private suspend fun syncRound() {
         conversationList.value = api.listSessions()
         do {
             val page = api.syncMessages(syncCursor)

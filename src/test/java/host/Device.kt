@@ -12,7 +12,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import android.view.ViewGroup
+import android.content.Context
+import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.MainActivity
+import kotlinx.coroutines.cancel
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -27,10 +32,35 @@ class Device {
 
     lateinit var activity: ActivityController<MainActivity>
 
-    /** Reports the ABI the E2E engine is built for, then starts MainActivity and lets the screen settle. */
+    /**
+     * Provides the device's key store and, where the E2E engine's library is there
+     * (moonchat.nativeLibrary), reports the ABI it is built for; then starts MainActivity and lets
+     * the screen settle.
+     */
     fun start(): Device {
-        ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_ABIS", arrayOf("arm64-v8a"))
-        ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_64_BIT_ABIS", arrayOf("arm64-v8a"))
+        keystore.AndroidKeyStoreProvider.install()
+        if (!System.getProperty("moonchat.nativeLibrary").isNullOrEmpty()) {
+            ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_ABIS", arrayOf("arm64-v8a"))
+            ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_64_BIT_ABIS", arrayOf("arm64-v8a"))
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return this
+    }
+
+    /**
+     * The app's process ends and starts again, as after the user closed it: the running activity and
+     * the app's work stop, then a new LumenApp is created on the same storage and MainActivity starts.
+     */
+    fun restart(): Device {
+        val old = activity.get().application as LumenApp
+        activity.pause().stop().destroy()
+        old.graph.watchdog.shutdown()
+        old.graph.scope.cancel()
+        val app = LumenApp()
+        ReflectionHelpers.callInstanceMethod<Any>(app, "attach", ClassParameter.from(Context::class.java, old.baseContext))
+        RuntimeEnvironment.application = app
+        app.onCreate()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this
@@ -42,8 +72,7 @@ class Device {
         var last = ""
         var same = 0
         while (System.currentTimeMillis() < end && same < 5) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(40)
+            frame()
             val now = runCatching { nodes().joinToString { describe(it) } }.getOrDefault("")
             if (now == last) same++ else same = 0
             last = now
@@ -55,22 +84,38 @@ class Device {
         val end = System.currentTimeMillis() + maxMillis
         while (text !in texts()) {
             check(System.currentTimeMillis() < end) { "\"$text\" did not show; the screen shows ${texts()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(40)
+            frame()
         }
         settle()
     }
 
-    private fun root(view: View = activity.get().window.decorView): RootForTest? {
+    /**
+     * One frame: the main looper's clock moves on 16 ms (its tasks and the Choreographer's frame
+     * run), the Compose roots measure and lay out what changed (the display's draw pass would), then
+     * real threads get a moment.
+     */
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        roots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(25)
+    }
+
+    private fun root(view: View): RootForTest? {
         if (view is RootForTest) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
         return null
     }
 
-    fun nodes(): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root()!!.semanticsOwner.unmergedRootSemanticsNode)
+    /** The Compose roots of every window on the screen, the activity's first and dialogs after it. */
+    private fun roots(): List<RootForTest> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val views = ReflectionHelpers.getField<List<View>>(global, "mViews")
+        return views.filter { it.isAttachedToWindow }.mapNotNull { root(it) }
     }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    fun nodes(): List<SemanticsNode> = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun textOf(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text } +
@@ -85,11 +130,17 @@ class Device {
     private fun node(text: String): SemanticsNode =
         nodes().firstOrNull { text in textOf(it) } ?: error("no \"$text\" on the screen, which shows ${texts()}")
 
-    /** Clicks the control that shows [text] (the text itself or the nearest clickable around it). */
+    /**
+     * Clicks the control that shows [text]: the first one that is, or lies in, a clickable node, in
+     * the topmost window (a dialog over the screen) first.
+     */
     fun click(text: String) {
-        var node: SemanticsNode? = node(text)
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val top = roots().reversed().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val control = top.filter { text in textOf(it) }.firstNotNullOfOrNull { found ->
+            generateSequence(found) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        }
+        checkNotNull(control) { "no clickable \"$text\" on the screen, which shows ${texts()}" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -11,13 +11,15 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * The start command's launcher (README, "Start"): it does the host's part and no more. Robolectric
- * starts LumenApp and MainActivity ([Start]); the screen's texts are printed and a picture of the
- * window is saved to target/screen.png.
+ * The start command's launcher (README, "Start"): it does the host's part and no more. It starts
+ * the stand-ins on this machine and points the app at them, then Robolectric starts LumenApp and
+ * MainActivity ([Start]); the screen's texts are printed and a picture of the window is saved to
+ * target/screen.png.
  */
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
+        StandIns.start()
         val result = JUnitCore().run(Start::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)

@@ -1,9 +1,11 @@
 package app.chat.service
 
+import android.util.Log
 import app.callback.CallbackDispatcher
 import app.model.ApiClient
 import app.model.ChatClient
 import app.model.ConnectionState
+import app.model.FrameParser
 import app.model.IntPair
 import app.sync.DeviceSync
 import app.sync.E2eMessage
@@ -55,11 +57,21 @@ class ConnectionWatchdog(
     val isConnected: Flow<Boolean> = connection.state.map { it == ConnectionState.CONNECTED }
 
     init {
-        // Every frame counts as a sign of life, whatever it carries.
+        // Every frame counts as a sign of life, whatever it carries; the event it carries goes to
+        // the controller's handler (EventHandler kind 1), after the acknowledgement it asks for.
+        val handler = EventHandler(controller, 1)
         scope.launch {
-            connection.eventSender.collect {
+            connection.eventSender.collect { text ->
                 pingCount++
                 markAlive()
+                val frame = FrameParser.parse(text) ?: return@collect
+                frame.ackId?.let { send(FrameParser.ack(it)) }
+                try {
+                    handler.emit(frame.event)
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    Log.w("LumenWs", "event ${frame.event} not handled", e)
+                }
             }
         }
     }

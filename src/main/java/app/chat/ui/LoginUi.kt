@@ -63,11 +63,11 @@ object LoginUi {
         // The SSO configuration decides which modes are offered; until it is loaded the card
         // shows the connecting state.
         LaunchedEffect(Unit) {
-            runCatching { controller.connector.loadConfig() }
-            val loaded = controller.connector.configFlow.value
-            if (loaded != null) {
-                if (!loaded.enabled) mode.value = LoginMode.LOCAL_LOGIN
-                ssoEnabled.value = loaded.enabled
+            // The config is kept only while SSO is usable, so without one the card offers the
+            // local account alone.
+            if (runCatching { controller.connector.loadConfig() }.getOrDefault(false) != true) {
+                mode.value = LoginMode.LOCAL_LOGIN
+                ssoEnabled.value = false
             }
             connecting.value = false
         }

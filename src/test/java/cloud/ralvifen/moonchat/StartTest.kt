@@ -2,6 +2,7 @@ package cloud.ralvifen.moonchat
 
 import host.Device
 import host.Phone
+import host.StandIns
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -13,14 +14,14 @@ class StartTest : Phone() {
 
     @Test
     fun startsOnTheLoginScreenAndSwitchesItsModes() {
+        StandIns.start()
         val device = Device().start()
-        device.shows("MoonChat", "使用 Moon 账号登录", "用户名", "密码", "登录", "在浏览器中登录", "没有 Orbit 账号？注册")
-        device.click("使用旧版用户名密码登录")
-        device.shows("旧版账号登录", "用户名", "密码", "登录", "没有账号？注册", "使用 Orbit 账号登录")
+        // the chat server offers no SSO, so the card offers the local account
+        device.shows("MoonChat", "登录", "用户名", "密码", "没有账号？注册")
+        device.click("以后再说")
         device.click("没有账号？注册")
         device.shows("注册新账号", "用户名", "昵称", "密码", "确认密码", "注册并登录", "已有账号？去登录")
-        device.click("使用 Orbit 账号登录")
-        device.click("没有 Orbit 账号？注册")
-        device.shows("注册 Moon 账号", "已有 Orbit 账号？去登录")
+        device.click("已有账号？去登录")
+        device.shows("登录", "用户名", "密码", "没有账号？注册")
     }
 }
