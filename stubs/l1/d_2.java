@@ -24,7 +24,7 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
     public final ComposableLambda impl;
 
     /** For a block of several arities (a label for slots with and without a scope): the lambda the runtime runs with a scope. */
-    private ComposableLambda scoped;
+    ComposableLambda scoped;
 
     public d_2(Object block, boolean tracked, int key) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, Block.of(block)));

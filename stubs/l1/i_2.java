@@ -19,10 +19,17 @@ public final class i_2 {
         return androidx.compose.runtime.internal.Thread_jvmKt.currentThreadId();
     }
 
-    /** rememberComposableLambda(key, tracked = true, block). */
+    /**
+     * rememberComposableLambda(key, tracked = true, block); for a block of several arities (a label
+     * for slots with and without a scope) also the lambda the runtime runs with a scope, as d_2 makes it.
+     */
     public static app.compose.ComposableLambdaImpl d(int key, Object block, Object composer) {
-        return new app.compose.ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true,
-                d_2.Block.of(block), d1.t_2.real(composer), 0));
+        app.compose.ComposableLambdaImpl lambda = new app.compose.ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key,
+                true, d_2.Block.of(block), d1.t_2.real(composer), 0));
+        if (block instanceof kotlin.jvm.functions.Function2 && block instanceof kotlin.jvm.functions.Function3) {
+            ((d_2) lambda).scoped = ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Block.Sized(block, 3), d1.t_2.real(composer), 0);
+        }
+        return lambda;
     }
 
     private static androidx.compose.runtime.internal.ThreadMap emptyThreadMap() {

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function2;
  * its default when null; c(modifier, selection, onSelectionChange, children, composer, changed) = the
  * SelectionContainer form with a selection (internal to foundation, public in its bytecode). R8 also put the cursor handle's drawing here: r(color, scope) is the
  * drawWithCache block of drawCursorHandle (the library's own lambda, private, so called by
- * reflection), and r(manager, size, anchor) is SelectionManager's magnifier center for an anchor.
+ * reflection), and r(manager, size, anchor) is SelectionManager's magnifier center for an anchor;
+ * g(isStartHandle, direction, manager, composer, changed) is the legacy text field's
+ * TextFieldSelectionHandle.
  */
 public final class w0 {
 
@@ -27,6 +29,12 @@ public final class w0 {
         SelectionContainerKt.SelectionContainer(p1.r_2.real(modifier),
                 (androidx.compose.foundation.text.selection.Selection) y_2.real(selection), (kotlin.jvm.functions.Function1) onSelectionChange,
                 (Function2) children.impl, d1.t_2.real(composer), changed, 0);
+    }
+
+    /** TextFieldSelectionHandle(isStartHandle, direction, manager) (internal to foundation, public in its bytecode). */
+    public static void g(boolean isStartHandle, k3.j_2 direction, o1_2 manager, Object composer, int changed) {
+        androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(isStartHandle,
+                k3.j_2.real(direction), o1_2.real(manager), d1.t_2.real(composer), changed);
     }
 
     /** The drawWithCache block of foundation's drawCursorHandle for a handle of color. */

@@ -66,7 +66,7 @@ class AccountJobsTest : Phone() {
         device.shows("消息", "通讯录", "我")
         assertEquals(ConnectionState.CONNECTED, device.graph().watchdog.connection.state.value)
         device.click("我")
-        device.shows("Alice", name)
+        device.shows("Alice", "用户名：$name")
     }
 
     @Test

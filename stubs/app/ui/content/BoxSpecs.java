@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier;
  */
 public interface BoxSpecs extends androidx.compose.foundation.layout.RowScope {
 
-    b0.b1_2 INSTANCE = b0.b1_2.a;
+    /** A wrapper of its own: b0.b1_2's initialisation reaches this interface before b0.b1_2.a is set. */
+    b0.b1_2 INSTANCE = b0.b1_2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
 
     /** weight(1, fill). */
     default p1.r_2 weight(Modifier modifier, boolean fill) {

@@ -25,7 +25,9 @@ object SpacerComponent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun boxWithConstraints(modifier: Modifier, contentAlignment: Alignment?, content: Any, composer: Any, changed: Int) {
-        val block = content as Function3<Any?, Any?, Any?, Any?>
+        // A lambda of its own (l1.d_2) is a Function2 and a Function3 at once, which a cast to a
+        // function type counts as arity 2, so it is taken by its class.
+        val block: Function3<Any?, Any?, Any?, Any?> = content as? l1.d_2 ?: content as Function3<Any?, Any?, Any?, Any?>
         val body: @Composable () -> Unit = {
             BoxWithConstraints(p1.r_2.real(modifier), p1.j_2.real(contentAlignment) ?: Alignment.TopStart) {
                 block.invoke(androidx.compose.foundation.layout.c_2(this, LocalDensity.current), currentComposer, 0)

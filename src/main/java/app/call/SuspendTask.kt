@@ -324,7 +324,7 @@ internal class SuspendTask private constructor(
                 val displayed = second as MutableState<String>
                 // A failed fetch leaves the displayed name unchanged.
                 runCatching { model.api.getUserDetail() }.onSuccess { detail: UserDetail ->
-                    val displayName = detail.nickname
+                    val displayName = detail.motto
                     val avatarUrl = detail.avatar
                     val nickname = detail.nickname
                     displayed.value = displayName

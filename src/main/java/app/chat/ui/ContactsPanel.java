@@ -7,7 +7,7 @@ import app.cache.ComposerEmpty;
 import app.cache.CompositionContext;
 import app.cache.CompositionLocal;
 import app.cache.MutableState;
-import app.cache.PanelScope;
+import app.cache.Task;
 import app.cache.State;
 import app.color.MoonColors;
 import app.color.MoonTheme;
@@ -125,12 +125,12 @@ public final class ContactsPanel implements Function3 {
                         boolean zChanged = composer.changed(selectedTab) | composer.changedInt(session.ordinal());
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
-                            objRememberedValue = new PanelScope(16, session, selectedTab);
+                            objRememberedValue = new Task(16, session, selectedTab);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         // Bits 14 forward the scope's change flags to the item.
-                        NavigationBarItem.item(navigationBar, z, (Function0) objRememberedValue, ComposableLambdaFactory.composableLambda(-266916023, new ConversationRecord(session, this.badgeCount, unreadCount, z), composer),
-                                null, false, ComposableLambdaFactory.composableLambda(-1155044378, new TabLabel(session, z, 0), composer), false, itemColors, composer,
+                        NavigationBarItem.item(navigationBar, z, (Function0) objRememberedValue, ComposableLambdaFactory.composableLambda(-266916023, new DialogContent(session, this.badgeCount, unreadCount, z), composer),
+                                null, false, ComposableLambdaFactory.composableLambda(-1155044378, new ContentLambda2(session, z, 0), composer), false, itemColors, composer,
                                 changed & 14 | 0x180c00);
                     }
                 } else {

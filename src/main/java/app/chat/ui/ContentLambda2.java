@@ -5,7 +5,7 @@ import app.color.MoonColors;
 import app.update.ReleaseManifest;
 
 /**
- * value holds a different type per kind: LabeledEntry, a String, ReleaseManifest, u0.o1_2, la.e_2,
+ * value holds a different type per kind: Session, a String, ReleaseManifest, u0.o1_2, la.e_2,
  * and y0.o4_2 for the default. A mismatched kind fails with ClassCastException on invocation.
  */
 public final class ContentLambda2 implements la.e_2 {
@@ -26,7 +26,7 @@ public final class ContentLambda2 implements la.e_2 {
         Object value = this.value;
         switch (this.kind) {
             case 0: {
-                LabeledEntry entry = (LabeledEntry) value;
+                Session entry = (Session) value;
                 d1.t_2 composer = (d1.t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -154,7 +154,8 @@ object E2eeUi {
     /** The confirmation before marking a peer verified; [busy] keeps it open. */
     @JvmStatic
     @Composable
-    fun showConfirmDialog(busy: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) = MarkVerifiedDialog(busy, onConfirm, onDismiss)
+    fun showConfirmDialog(busy: Boolean, onConfirm: () -> Any?, onDismiss: () -> Any?) =
+        MarkVerifiedDialog(busy, { onConfirm() }, { onDismiss() })
 
     /** A dialog with one button that closes it. */
     @JvmStatic

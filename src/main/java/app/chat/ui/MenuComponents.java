@@ -356,16 +356,19 @@ public final class MenuComponents {
                 .setPrompt(prompt).setBeepEnabled(false).setOrientationLocked(false));
     }
 
-    /* The route screens NavComposableLambda opens; the bodies are in RouteScreens. */
+    /* The route screens NavComposableLambda opens; the bodies are in RouteScreens (home's in HomeParts). */
 
-    /** "home": conversations, contacts and "我", with the entries to the other routes. */
+    /** "home" (ChatScaffold under the name NavComposableLambda calls), its callbacks as the la actions home hands on. */
     public static void SettingsMenuScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function2 openChat,
             kotlin.jvm.functions.Function0 openFavorites, kotlin.jvm.functions.Function0 openAddFriend, kotlin.jvm.functions.Function0 openApplies,
             kotlin.jvm.functions.Function1 openContact, kotlin.jvm.functions.Function0 openGroups, kotlin.jvm.functions.Function0 openCreateGroup,
             kotlin.jvm.functions.Function0 openEditProfile, kotlin.jvm.functions.Function0 openAppearance, kotlin.jvm.functions.Function0 openDevices,
             kotlin.jvm.functions.Function0 openLinkThis, app.cache.Composer composer, int changed) {
-        RouteScreens.HomeScreen(controller, openChat, openFavorites, openAddFriend, openApplies, openContact, openGroups, openCreateGroup,
-                openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0, 0);
+        ChatScaffold(controller, openChat instanceof la.e_2 ? (la.e_2) openChat : (la.e_2) openChat::invoke, ActionAdapter.of(openFavorites),
+                ActionAdapter.of(openAddFriend), ActionAdapter.of(openApplies),
+                openContact instanceof la.c_2 ? (la.c_2) openContact : (la.c_2) openContact::invoke, ActionAdapter.of(openGroups),
+                ActionAdapter.of(openCreateGroup), ActionAdapter.of(openEditProfile), ActionAdapter.of(openAppearance), ActionAdapter.of(openDevices),
+                ActionAdapter.of(openLinkThis), composer, changed);
     }
 
     /** "groups": the group list. */
@@ -449,16 +452,19 @@ public final class MenuComponents {
         RouteScreens.ContactsPage(controller, openApplies, openGroups, openAddFriend, openContact, d1.t_2.real(composer), 0);
     }
 
-    /** The settings page ("我"). */
-    public static void settingsPage(app.chat.service.ChatController controller, la.a_2 onOpenAccount, la.a_2 onOpenDevices,
-            la.a_2 onOpenAppearance, la.a_2 onOpenAbout, la.a_2 onSignOut, d1.t_2 composer, int changed) {
-        RouteScreens.SettingsPage(controller, onOpenAccount, onOpenDevices, onOpenAppearance, onOpenAbout, onSignOut, d1.t_2.real(composer), 0);
+    /**
+     * The "我" page: the profile card and the entries to the favorites, the profile editor, the
+     * appearance and the devices; signing out is its own, after a confirmation. The body is in HomeParts.
+     */
+    public static void settingsPage(app.chat.service.ChatController controller, la.a_2 openFavorites, la.a_2 openEditProfile,
+            la.a_2 openAppearance, la.a_2 openDevices, la.a_2 openLinkThis, d1.t_2 composer, int changed) {
+        HomeParts.SettingsPage(controller, openFavorites, openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0);
     }
 
-    /** The settings page under the name its recomposition (ComposeSlot) calls. */
-    public static void actionMenu(app.chat.service.ChatController controller, la.a_2 onOpenAccount, la.a_2 onOpenDevices,
-            la.a_2 onOpenAppearance, la.a_2 onOpenAbout, la.a_2 onSignOut, d1.t_2 composer, int changed) {
-        settingsPage(controller, onOpenAccount, onOpenDevices, onOpenAppearance, onOpenAbout, onSignOut, composer, changed);
+    /** The "我" page under the name its recomposition (ComposeSlot) calls. */
+    public static void actionMenu(app.chat.service.ChatController controller, la.a_2 openFavorites, la.a_2 openEditProfile,
+            la.a_2 openAppearance, la.a_2 openDevices, la.a_2 openLinkThis, d1.t_2 composer, int changed) {
+        settingsPage(controller, openFavorites, openEditProfile, openAppearance, openDevices, openLinkThis, composer, changed);
     }
 
     /** A group's members, five to a row; tapping one hands its user id to onOpen. */
@@ -516,11 +522,15 @@ public final class MenuComponents {
         GroupInfoScreen(groupId, changed, composer, onBack, afterLeave, openE2e, openContact, controller);
     }
 
-    /** Home under the name its recomposition (ScaffoldContent) calls. */
+    /**
+     * "home", under the name its recomposition (ScaffoldContent) calls: the page of the chosen tab
+     * (ProfileScaffoldContent: conversations, contacts or "我") over the tab bar (ContactsPanel). The
+     * body is in HomeParts.
+     */
     public static void ChatScaffold(app.chat.service.ChatController controller, la.e_2 openChat, la.a_2 openFavorites, la.a_2 openAddFriend,
             la.a_2 openApplies, la.c_2 openContact, la.a_2 openGroups, la.a_2 openCreateGroup, la.a_2 openEditProfile, la.a_2 openAppearance,
             la.a_2 openDevices, la.a_2 openLinkThis, d1.t_2 composer, int changed) {
-        RouteScreens.HomeScreen(controller, openChat, openFavorites, openAddFriend, openApplies, openContact, openGroups, openCreateGroup,
+        HomeParts.ChatScaffold(controller, openChat, openFavorites, openAddFriend, openApplies, openContact, openGroups, openCreateGroup,
                 openEditProfile, openAppearance, openDevices, openLinkThis, d1.t_2.real(composer), 0, 0);
     }
 

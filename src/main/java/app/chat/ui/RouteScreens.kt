@@ -28,15 +28,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,9 +62,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /*
- * The route screens NavComposableLambda opens (through MenuComponents): home, the group list, a
- * contact, a group, group creation, the profile editor, the favorites, adding a friend, the friend
- * requests and one page of the image gallery.
+ * The route screens NavComposableLambda opens (through MenuComponents): home's conversations and
+ * contacts pages, the group list, a contact, a group, group creation, the profile editor, the
+ * favorites, adding a friend, the friend requests and one page of the image gallery.
  */
 
 /** Runs a request; a failure (other than cancellation) goes to onError with its message. */
@@ -125,42 +122,6 @@ private fun NoteText(text: String) {
 private fun contactName(c: ContactDetail): String = c.contactRemark?.takeIf { it.isNotBlank() } ?: c.nickname ?: c.userId.toString()
 
 private fun sessionName(s: SessionItem): String = s.remark?.takeIf { it.isNotBlank() } ?: s.name ?: ""
-
-/**
- * Home ("home"): the conversations, the contacts (with "新的朋友" and "我的群聊") and "我" with the
- * settings entries.
- */
-@Composable
-fun HomeScreen(
-    controller: ChatController,
-    openChat: Function2<Any?, Any?, Any?>,
-    openFavorites: Function0<Any?>,
-    openAddFriend: Function0<Any?>,
-    openApplies: Function0<Any?>,
-    openContact: Function1<Any?, Any?>,
-    openGroups: Function0<Any?>,
-    openCreateGroup: Function0<Any?>,
-    openEditProfile: Function0<Any?>,
-    openAppearance: Function0<Any?>,
-    openDevices: Function0<Any?>,
-    openLinkThis: Function0<Any?>,
-) {
-    var tab by androidx.compose.runtime.saveable.rememberSaveable { mutableIntStateOf(0) }
-    val tabs = listOf("消息", "通讯录", "我")
-    Column(Modifier.fillMaxSize()) {
-        ScreenBar(tabs[tab], null)
-        Box(Modifier.weight(1f)) {
-            when (tab) {
-                0 -> SessionsPage(controller, openChat)
-                1 -> ContactsPage(controller, openApplies, openGroups, openAddFriend, openContact)
-                else -> MeTab(controller, openFavorites, openCreateGroup, openEditProfile, openAppearance, openDevices, openLinkThis)
-            }
-        }
-        TabRow(selectedTabIndex = tab) {
-            tabs.forEachIndexed { i, title -> Tab(selected = tab == i, onClick = { tab = i }, text = { Text(title) }) }
-        }
-    }
-}
 
 /** The conversations page of home: one row per conversation; tapping one opens it. */
 @Composable
@@ -238,69 +199,6 @@ fun ContactsPage(
         items(contacts ?: emptyList<ContactDetail>(), key = { it.userId }) { c ->
             TextRow(contactName(c), c.motto) { openContact(c.userId) }
         }
-    }
-}
-
-@Composable
-private fun MeTab(
-    controller: ChatController,
-    openFavorites: Function0<Any?>,
-    openCreateGroup: Function0<Any?>,
-    openEditProfile: Function0<Any?>,
-    openAppearance: Function0<Any?>,
-    openDevices: Function0<Any?>,
-    openLinkThis: Function0<Any?>,
-) {
-    val account = controller.authManager.userState.value
-    var confirmLogout by remember { mutableStateOf(false) }
-    LazyColumn(Modifier.fillMaxSize()) {
-        item("me") { TextRow(account?.nickname ?: "", account?.username) { openEditProfile() } }
-        item("divider") { HorizontalDivider() }
-        item("favorites") { TextRow("收藏") { openFavorites() } }
-        item("create_group") { TextRow("发起群聊") { openCreateGroup() } }
-        item("edit_profile") { TextRow("编辑资料") { openEditProfile() } }
-        item("appearance") { TextRow("外观与主题") { openAppearance() } }
-        item("devices") { TextRow("我的设备") { openDevices() } }
-        item("link_this") { TextRow("绑定这台设备") { openLinkThis() } }
-        // The update dialog over every screen (MenuHost) shows what the check finds.
-        item("update") { TextRow("检查更新") { controller.pushProvider.start() } }
-        item("logout") { TextRow("退出登录") { confirmLogout = true } }
-    }
-    if (confirmLogout) {
-        AlertDialog(
-            onDismissRequest = { confirmLogout = false },
-            title = { Text("退出登录") },
-            text = { Text("退出后将清除本机的聊天数据。") },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmLogout = false
-                    controller.scope.launch { controller.signOut() }
-                }) { Text("退出登录") }
-            },
-            dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text("取消") } },
-        )
-    }
-}
-
-/** The settings page of home ("我"): the account, devices, appearance and about entries, and signing out. */
-@Composable
-fun SettingsPage(
-    controller: ChatController,
-    onOpenAccount: Function0<Any?>,
-    onOpenDevices: Function0<Any?>,
-    onOpenAppearance: Function0<Any?>,
-    onOpenAbout: Function0<Any?>,
-    onSignOut: Function0<Any?>,
-) {
-    val account = controller.authManager.userState.value
-    LazyColumn(Modifier.fillMaxSize()) {
-        item("me") { TextRow(account?.nickname ?: "", account?.username) { onOpenAccount() } }
-        item("divider") { HorizontalDivider() }
-        item("account") { TextRow("编辑资料") { onOpenAccount() } }
-        item("devices") { TextRow("我的设备") { onOpenDevices() } }
-        item("appearance") { TextRow("外观与主题") { onOpenAppearance() } }
-        item("about") { TextRow("关于") { onOpenAbout() } }
-        item("logout") { TextRow("退出登录") { onSignOut() } }
     }
 }
 

@@ -5,14 +5,21 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The main screen's tabs, in display order: the session list, the contacts and the settings page.
- * The order matters: screens pick pages, badges and icons by ordinal.
+ * The main screen's tabs, in display order: the session list, the contacts and the settings page,
+ * each with the label its tab shows (ContentLambda2 kind 0). The order matters: screens pick pages,
+ * badges and icons by ordinal.
  */
 public enum Session {
-    CHATS,
-    CONTACTS,
-    SETTINGS;
+    CHATS("消息"),
+    CONTACTS("通讯录"),
+    SETTINGS("我");
 
     /** Every tab in declaration order (the enum's entries). */
     public static final List<Session> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final String label;
+
+    Session(String label) {
+        this.label = label;
+    }
 }
