@@ -111,13 +111,15 @@ public class a_2 {
     }
 
     /**
-     * The additional authenticated data for sealing and opening in a conversation: the
-     * conversation id with the target's formatted id (groups carry the "g" prefix).
+     * The additional authenticated data for sealing and opening in a conversation, the same on
+     * every member's side: the conversation id with the group's formatted id ("g" prefix), or "p"
+     * for a one-to-one chat, whose target is the peer and so differs between the two sides.
      */
     public static String m(long conversationId, Object target) {
         String ref;
         try {
-            ref = (String) target.getClass().getMethod("formatId").invoke(target);
+            boolean group = (Boolean) target.getClass().getMethod("getGroup").invoke(target);
+            ref = group ? (String) target.getClass().getMethod("formatId").invoke(target) : "p";
         } catch (ReflectiveOperationException e) {
             ref = String.valueOf(target);
         }

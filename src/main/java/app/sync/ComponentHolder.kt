@@ -51,6 +51,11 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
     /** The suspend block a search holder keeps in [first] (CallObserverJob variant 8 runs it for the search results). */
     val action: Any? get() = first
 
+    /** Runs the search holder's block ([action]) for the hit at seq. */
+    suspend fun onRefresh(seq: Long) {
+        (first as suspend (Long) -> Unit)(seq)
+    }
+
     constructor(one: Any?, two: Any?, three: Any?, i: Int) {
         kind = i
         first = one

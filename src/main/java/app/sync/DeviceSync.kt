@@ -3,8 +3,8 @@ package app.sync
 import android.content.Context
 import android.os.Build
 import java.util.Base64
-import app.model.ApiClient
 import app.model.ApiException
+import cloud.ralvifen.moonchat.LumenApp
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
@@ -14,7 +14,6 @@ import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +21,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -166,6 +167,9 @@ open class DeviceSync(
 
     private val syncLocks = ConcurrentHashMap<Long, Mutex>()
 
+    /** Held by the set-up and the checks of this device's place in the account log. */
+    private val setupLock = Mutex()
+
     val state: StateFlow<SyncStatus>
         get() = connectionState
     val status: StateFlow<SyncStatus>
@@ -191,7 +195,7 @@ open class DeviceSync(
      * there uploads key packages, delivers what was left pending and syncs the known conversations.
      * A device that is not in the log waits in SyncNeedsLink until it is linked.
      */
-    suspend fun start() {
+    suspend fun start() = setupLock.withLock {
         try {
             val own = executor.transaction(StoreAction(repository, 4)) as Roster
             identity = own
@@ -201,7 +205,7 @@ open class DeviceSync(
                 api.appendLog(entries)
                 log = applyDeviceLog(userId)
             }
-            checkOwnDevice()
+            readOwnDevice()
             if (connectionState.value == SyncReady) {
                 ensureKeyPackages()
                 for (cid in pendingConversations()) runCatching { sendPending(cid) }
@@ -220,17 +224,26 @@ open class DeviceSync(
     /** [start] under the name the retry of a failed set-up calls (the settings row's retry). */
     suspend fun refresh() = start()
 
-    /** Re-reads the own log and sets the engine state from it: ready when this device is listed. */
-    suspend fun checkOwnDevice() {
+    /**
+     * Re-reads the own log and sets the engine state from it: ready when this device is listed. It
+     * waits for a set-up that is running ([start]), whose log it would otherwise read half-written.
+     */
+    suspend fun checkOwnDevice() = setupLock.withLock { readOwnDevice() }
+
+    private suspend fun readOwnDevice() {
         val own = identity ?: (executor.transaction(StoreAction(repository, 4)) as Roster).also { identity = it }
         val log = devices.value[userId] ?: applyDeviceLog(userId)
         val listed = log?.devices?.any { (it as DeviceIdentity).device == own.device } == true
         connectionState.value = if (listed) SyncReady else SyncNeedsLink
     }
 
-    /** Uploads fresh key packages when fewer than 20 are left on the server. */
+    /**
+     * Uploads fresh key packages when fewer than 20 are left on the server; a device that is not in
+     * the account log yet has none to offer (the server takes only listed devices' signatures).
+     */
     suspend fun ensureKeyPackages() {
         val own = identity ?: return
+        if (connectionState.value != SyncReady) return
         val count = api.countKeyPackages(own.device)
         if (count.count >= KEY_PACKAGE_TARGET / 2 && count.lastResort) return
         val wanted = (KEY_PACKAGE_TARGET - count.count).coerceAtLeast(1)
@@ -819,7 +832,8 @@ open class DeviceSync(
                 val expected = expectedDevices(users, roster)
                 executor.transaction(JoinCommitTransaction(cursorPair, event, this, own, mine, cid, expected, target))
                 if (target.group) updateGroup(target.id) { ActionHandler("start", store.getString("conv/$cid") != null, 0).k(it) as GroupState }
-                else refreshStateQuietly(target.id)
+                // Outside this conversation's lock, which the refresh takes again to catch up.
+                else scope.launch { refreshStateQuietly(target.id) }
                 null
             }
             "commit" -> {
@@ -1135,11 +1149,12 @@ open class DeviceSync(
             request["extra"] = JsonPrimitive(Base64.getEncoder().encodeToString(extra.toByteArray()))
         }
         val result = executor.transaction { it.sendEncrypted(JsonObject(request), null) }.jsonObject
+        // The constructor takes the confirm code first, then kem_output and ciphertext.
         val sealed = KeyExchangeResult(
             LinkCode(mailboxId, ""),
-            result["ciphertext"]?.jsonPrimitive?.contentOrNull ?: "",
-            result["kem_output"]?.jsonPrimitive?.contentOrNull ?: "",
             result["sas"]!!.jsonPrimitive.content,
+            result["kem_output"]?.jsonPrimitive?.contentOrNull ?: "",
+            result["ciphertext"]?.jsonPrimitive?.contentOrNull ?: "",
         )
         result["device"]?.let { store.put("link/device/$mailboxId", it.toString()) }
         api.resumeSession(JsonObject(mapOf("mailbox_id" to JsonPrimitive(mailboxId), "kem_output" to JsonPrimitive(sealed.kemOutput), "ciphertext" to JsonPrimitive(sealed.ciphertext))))
@@ -1346,10 +1361,15 @@ open class DeviceSync(
         connectionState.value = SyncKeys
     }
 
-    /** Runs [block] as a coroutine that completes into [completion] (the continuation callers). */
+    /**
+     * Runs [block] to its end on the calling thread for the continuation callers (the socket
+     * tasks on [scope]), which read its results right after the call and are never resumed, so
+     * the block must not complete into [completion].
+     */
+    @Suppress("UNUSED_PARAMETER")
     private fun runFrom(completion: Continuation<Any?>, block: suspend () -> Unit): Any? {
-        val body: suspend () -> Any? = { block(); Unit }
-        return body.startCoroutineUninterceptedOrReturn(completion)
+        runBlocking { block() }
+        return Unit
     }
 
     companion object {
@@ -1382,7 +1402,9 @@ open class DeviceSync(
             dir.mkdirs()
             val cipher = CipherClient(context)
             val store = EncryptedKeyValueStore(ComponentHolder(File(dir, "store.db")), ProfileInstallCallback(0, cipher), File(dir, "kv"))
-            val sync = AuthRepository(user, E2eApi(ApiClient()), store, cipher, dir)
+            // The chat API client of the app, which holds the signed-in account's tokens.
+            val api = ((context.applicationContext ?: context) as LumenApp).getGraph().api
+            val sync = AuthRepository(user, E2eApi(api), store, cipher, dir)
             runCatching {
                 val text = store.getString("notices")
                 if (text != null) sync.notices.value = e2eJson.decodeFromString(ListSerializer(E2eNotice.Companion.serializer() as KSerializer<E2eNotice>), text)

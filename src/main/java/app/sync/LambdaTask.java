@@ -185,7 +185,7 @@ public final class LambdaTask implements la.c_2 {
          // expanded is set to false before the callback runs, so the callback already sees the
          // collapsed state.
          expanded.setValue(Boolean.FALSE);
-         ((la.c_2) callback).k(new d0.v_2(value, 1));
+         ((kotlin.jvm.functions.Function1) callback).invoke(new d0.v_2(value, 1));
          return w9.x_2.a;
       }
       case 11: {

@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config
 class ApiClientTest {
     private val server = MockWebServer()
     private lateinit var client: ApiClient
+    /** The setting the stand-ins' tests made, back after each test (they start their server once). */
+    private val standIns: String? = System.getProperty("moonchat.baseUrl")
 
     @Before
     fun setUp() {
@@ -32,7 +34,7 @@ class ApiClientTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("moonchat.baseUrl")
+        if (standIns == null) System.clearProperty("moonchat.baseUrl") else System.setProperty("moonchat.baseUrl", standIns)
         server.shutdown()
     }
 

@@ -95,6 +95,22 @@ object E2eeUi {
         )
     }
 
+    /** The same bubble for the decompiled row (EncryptedMessageBubbleRestart), which hands its actions on as la types. */
+    @JvmStatic
+    @Composable
+    fun EncryptedMessageBubble(
+        row: E2eRowInfo,
+        sync: DeviceSync?,
+        time: String,
+        mine: Boolean,
+        shape: Any?,
+        bubbleColor: Long,
+        textColor: Long,
+        onLongClick: la.a_2,
+        onOpenImage: la.c_2,
+        onFile: la.c_2,
+    ) = EncryptedMessageBubble(row, sync, time, mine, shape, bubbleColor, textColor, { onLongClick.a() }, { onOpenImage.k(it) }, { onFile.k(it) })
+
     @JvmStatic
     @Composable
     fun E2eeLabel(text: String?) = app.chat.ui.E2eeLabel(text ?: "端到端加密")
@@ -142,6 +158,41 @@ object E2eeUi {
     @JvmStatic
     @Composable
     fun GroupLinkStatusRow(state: GroupState?, onLink: () -> Unit) = GroupE2eBanner(state, onLink)
+
+    /* The same rows and banners for the decompiled screens, which hand their actions on as la.a_2. */
+
+    @JvmStatic
+    @Composable
+    fun PendingMessageItem(item: OutItem, onRetry: la.a_2, onDiscard: la.a_2) =
+        app.chat.ui.PendingMessageItem(item, { onRetry.a() }, { onDiscard.a() })
+
+    @JvmStatic
+    @Composable
+    fun LockedBanner(onDisable: la.a_2?) = app.chat.ui.UnsupportedDeviceNotice(onDisable?.let { f -> { f.a(); Unit } })
+
+    @JvmStatic
+    @Composable
+    fun NoticeBanner(title: String, text: String, actionText: String?, onAction: la.a_2) =
+        NoticeWithAction(title, text, actionText) { onAction.a() }
+
+    @JvmStatic
+    @Composable
+    fun NoticeBannerWithAction(title: String, text: String, actionText: String?, onAction: la.a_2, secondaryText: String?, onSecondary: la.a_2) =
+        NoticeWithActions(title, text, actionText, { onAction.a() }, secondaryText, { onSecondary.a() })
+
+    @JvmStatic
+    @Composable
+    fun SafetyCodeChangePrompt(name: String, onVerify: la.a_2, onAccept: la.a_2) =
+        SafetyCodeChangedBanner(name, { onVerify.a() }, { onAccept.a() })
+
+    @JvmStatic
+    @Composable
+    fun LinkStatusRow(peer: PeerState?, status: Any?, onLink: la.a_2, onEnable: la.a_2, enabling: Boolean) =
+        PeerE2eBanner(peer, status as? SyncStatus, { onLink.a() }, { onEnable.a() }, enabling)
+
+    @JvmStatic
+    @Composable
+    fun GroupLinkStatusRow(state: GroupState?, onLink: la.a_2) = GroupE2eBanner(state) { onLink.a() }
 
     @JvmStatic
     @Composable
@@ -217,7 +268,7 @@ object E2eeUi {
 
     @JvmStatic
     @Composable
-    fun AccountKeyRebuildScreen(controller: ChatController, onDone: () -> Unit) = AccountKeyScreen(controller, onDone)
+    fun AccountKeyRebuildScreen(controller: ChatController, onDone: () -> Unit) = LinkThisDeviceScreen(controller, onDone)
 
     @JvmStatic
     @Composable

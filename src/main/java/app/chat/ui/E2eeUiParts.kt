@@ -38,19 +38,25 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -67,6 +73,7 @@ import app.sync.GroupState
 import app.sync.LogState
 import app.sync.NoUsableDeviceException
 import app.sync.PendingRemoval
+import app.sync.ScopedName
 import app.sync.SyncNeedsLink
 import app.sync.SyncStatus
 import auth.Account
@@ -83,6 +90,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
@@ -334,6 +342,97 @@ fun LinkDeviceBody(
         }
         if (busy.value) CircularProgressIndicator(Modifier.size(24.dp))
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+// ------------------------------------------------------------------------------------------------
+// Linking this device (the new device's side)
+
+/**
+ * The link_this route (E2eeUi.AccountKeyRebuildScreen): this device opens a link mailbox and shows
+ * its bind code until a signed-in device answers, then the user compares the confirm code and binds
+ * (LinkDeviceContent draws the steps; a new code is made each time [attempt] moves on). A user
+ * without other devices rebuilds the account key instead.
+ */
+@Composable
+fun LinkThisDeviceScreen(controller: ChatController, onDone: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val sync = controller.syncState.collectAsState().value
+    val linkIntent = remember { d1.b_2.u(null) }
+    val confirmInfo = remember { d1.b_2.u(null) }
+    val confirmed = remember { d1.b_2.u(false) }
+    val importing = remember { d1.b_2.u(false) }
+    val notice = remember { d1.b_2.u(null) }
+    val attempt = remember { d1.b_2.u(0) }
+    val waiting = remember { d1.b_2.u(false) }
+    val status = remember { d1.b_2.u(null) }
+    val confirmReset = remember { d1.b_2.u(false) }
+    val resetting = remember { d1.b_2.u(false) }
+    LaunchedEffect(sync, attempt.value) { awaitLinkCode(sync, linkIntent, confirmInfo, status) }
+    Scaffold(
+        topBar = { BackTopBar("绑定这台设备", onDone) },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        LinkDeviceContent(
+            onDone, context, linkIntent, confirmInfo, confirmed, importing, notice, sync, controller, attempt, waiting, status,
+            confirmReset, resetting,
+        ).invoke(la.Bridges.`in`(padding), la.Bridges.`in`(currentComposer), 0)
+    }
+    if (confirmReset.value == true && sync != null) {
+        val onConfirm = remember(scope, sync, context, onDone) {
+            {
+                confirmReset.value = false
+                resetting.value = true
+                scope.launch {
+                    try {
+                        sync.resetAccountKey()
+                        ComponentsKt.showToast(context, "账户密钥已重建", false)
+                        onDone()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        ComponentsKt.showToast(context, "重建失败：${e.message}", true)
+                    } finally {
+                        resetting.value = false
+                    }
+                }
+                Unit
+            }
+        }
+        val onDismiss = remember { { confirmReset.value = false } }
+        ConfirmDialog(
+            "重建账户密钥？",
+            "只有在你丢失了全部旧设备时才这样做。你的所有联系人都会看到你的安全码变化；之前核对过你的人需要重新核对。旧设备上的加密消息不会转移到这台手机。",
+            "重建",
+            onConfirm,
+            onDismiss,
+        )
+    }
+}
+
+/**
+ * Opens a link mailbox for this device's new link key and waits for a signed-in device's answer,
+ * at most the ten minutes the code is valid: the code goes to [linkIntent], the answer with its
+ * confirm code to [confirmInfo], a failure to [status].
+ */
+suspend fun awaitLinkCode(sync: DeviceSync?, linkIntent: MutableState<Any?>, confirmInfo: MutableState<Any?>, status: MutableState<Any?>) {
+    linkIntent.value = null
+    confirmInfo.value = null
+    status.value = null
+    if (sync == null) {
+        status.value = "此设备不支持端到端加密"
+        return
+    }
+    try {
+        val code = sync.createLinkCode()
+        linkIntent.value = ScopedName(code, sync.readSetting("link/public") ?: "", sync.readSetting("link/private") ?: "")
+        val info = withTimeoutOrNull(10 * 60 * 1000L) { sync.awaitLink(code) }
+        if (info == null) status.value = "绑定码已过期，请重新生成" else confirmInfo.value = info
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        status.value = e.message ?: "无法生成绑定码"
     }
 }
 

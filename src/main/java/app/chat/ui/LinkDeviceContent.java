@@ -46,7 +46,6 @@ import nodes.NodeHelpers;
 import precondition.Preconditions;
 import scroll.ScrollModifiers;
 import style.TextAlignment;
-import surface.SurfaceComponent;
 import app.callback.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -306,7 +305,7 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                     if (invalid || objP2 == empty) {
                         // The task receives the waiting, confirmed, importing and error state
                         // holders, not their values.
-                        SideEffectTask task = new SideEffectTask(shortAuthInfo, deviceSync, chatController, waitingState, context, mutableState, mutableState2, mutableState3);
+                        SideEffectTask task = new SideEffectTask(shortAuthInfo, deviceSync, chatController, (d1.d1_2) waitingState, context, (d1.d1_2) mutableState, (d1.d1_2) mutableState2, (d1.d1_2) mutableState3);
                         composer.updateRememberedValue(task);
                         objP2 = task;
                     }
@@ -338,7 +337,7 @@ public final class LinkDeviceContent implements ComposableLambda3 {
                         composer.startReplaceGroup(1220663061);
                         MenuComponents.QrCodeImage(strE, "绑定二维码", 200, null, composer, 432);
                         SpacerComponent.spacer(composer, SizeKt.height(modifierFactory, 14));
-                        SurfaceComponent.Surface(null, ComposableLambdaFactory.remember(-1838531415, new ContentLambda(strE, 5), composer), composer, 48);
+                        u0.w0.b(null, ComposableLambdaFactory.remember(-1838531415, new ContentLambda(strE, 5), composer), composer, 48);
                         // The open-link action is rebuilt when the payload or context changes, so
                         // it always opens the current code.
                         boolean zI2 = composer.changedInstance(context) | composer.changed(strE);

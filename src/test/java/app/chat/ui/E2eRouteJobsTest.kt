@@ -1,0 +1,240 @@
+package app.chat.ui
+
+import android.provider.Settings
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.navigation.NavHostController
+import app.sync.CallStatus
+import app.sync.DeviceSync
+import app.sync.E2eTarget
+import app.sync.SyncNeedsLink
+import app.sync.SyncReady
+import cloud.ralvifen.moonchat.LumenApp
+import host.Account
+import host.Device
+import host.Phone
+import host.StandIns
+import host.otherPhone
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * The E2E routes from the start, with the chat server and the engine stand-ins: the devices list,
+ * adding a new device from this one (link_add) and binding this one to another (link_this, or
+ * rebuilding the account key without one), the safety code of a contact, and a group's encryption
+ * switched on and off by its owner. The other phone of a job is the app's own engine without a
+ * screen (host.otherPhone).
+ */
+class E2eRouteJobsTest : Phone() {
+
+    private lateinit var alice: Account
+    private lateinit var bob: Account
+
+    @Before
+    fun twoFriends() {
+        StandIns.start()
+        alice = Account("Alice")
+        bob = Account("Bob")
+        alice.befriend(bob)
+    }
+
+    private fun Device.engine(): DeviceSync? = (activity.get().application as LumenApp).graph.sessionFlow.value
+
+    private fun Device.until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what did not happen; the screen shows ${texts()}" }
+            settle(300)
+        }
+    }
+
+    private fun Device.shows(vararg expected: String) =
+        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
+
+    /** The bind code the screen shows under its QR code. */
+    private fun Device.bindCode() = texts().first { it.startsWith("moonchat-link:v1:") }
+
+    /**
+     * Opens [route] as the app's own navigation does (the NavController MainScreenContent remembers):
+     * the chat screen that leads to a contact's safety code does not show its entry yet, and the
+     * group page is opened without the group list.
+     */
+    private fun Device.navigate(route: String) {
+        fun composeView(view: View): AbstractComposeView? = view as? AbstractComposeView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+        val composition = ReflectionHelpers.getField<Any>(composeView(activity.get().window.decorView), "composition")
+        val table = ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(composition, "original"), "slotTable")
+        val nav = ReflectionHelpers.getField<Array<Any?>>(table, "slots").firstNotNullOf { slot ->
+            slot as? NavHostController ?: runCatching { ReflectionHelpers.getField<Any>(slot, "value") as? NavHostController }.getOrNull()
+        }
+        nav.navigate(route)
+        settle()
+    }
+
+    @Test
+    fun theDevicesRouteListsThisDeviceAddsANewOneByItsBindCodeAndRemovesIt() {
+        val device = alice.signIn(Device().start())
+        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncReady }
+        device.click("我")
+        device.click("我的设备")
+        device.shows("已登记的设备", "这台设备")
+        // a new phone of Alice's shows its bind code (link_this there); this device scans or pastes it
+        val fresh = alice.otherPhone("new")
+        runBlocking { fresh.start() }
+        assertEquals(SyncNeedsLink, fresh.connectionState.value)
+        val code = runBlocking { fresh.createLinkCode() }
+        var newSide: app.sync.ShortAuthInfo? = null
+        val waiting = Thread { newSide = runBlocking { fresh.awaitLink(code) } }.apply { start() }
+        device.click("添加新设备")
+        device.type("绑定码", DeviceSync.linkText(code))
+        device.click("使用绑定码")
+        device.waitFor("一致，绑定")
+        waiting.join(20_000)
+        // both sides show the same six digits
+        val sas = newSide!!.code
+        device.shows(sas.chunked(3).joinToString(" "))
+        device.click("一致，绑定")
+        device.waitFor("完成")
+        device.shows("已发送。新设备确认后完成登记，你的联系人会看到“新增了一台设备”。")
+        assertTrue(runBlocking { fresh.confirmLink(newSide!!, 20_000) })
+        assertEquals(SyncReady, fresh.connectionState.value)
+        device.click("完成")
+        val label = "设备 " + fresh.identity!!.toDeviceIdentity().fingerprint()
+        device.waitFor(label)
+        device.shows("这台设备")
+        // removing it: the new phone is no longer in the account's log
+        device.click("移除")
+        device.click("移除")
+        device.until("the removal") { label !in device.texts() }
+        assertEquals("已移除设备", ShadowToast.getTextOfLatestToast())
+        runBlocking { fresh.applyDeviceLog(alice.id); fresh.checkOwnDevice() }
+        assertEquals(SyncNeedsLink, fresh.connectionState.value)
+    }
+
+    @Test
+    fun linkThisShowsTheBindCodeAndBindsWithTheConfirmCodeAndTheHistory() {
+        // Alice's first phone has an encrypted chat with Bob
+        val old = alice.otherPhone("old")
+        val bobs = bob.otherPhone("bob")
+        runBlocking {
+            old.start()
+            bobs.start()
+            old.refreshState(bob.id)
+            old.sendText(E2eTarget(bob.id, false), "在旧手机上说的", null)
+        }
+        // the spinner that waits for the other device runs forever; with animations off (a device
+        // setting) the screen settles
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val device = alice.signIn(Device().start())
+        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncNeedsLink }
+        device.click("我")
+        device.click("我的设备")
+        device.shows("这台设备还没有绑定，暂时无法收发加密消息。")
+        device.click("绑定这台设备")
+        device.shows("用已登录的设备添加这台手机", "等待已登录设备确认…", "我没有其他设备了")
+        val code = device.bindCode()
+        // the old phone reads the code (link_add there) and seals the account to it, with the history
+        val mailbox = DeviceSync.parseLinkText(code)!!
+        val sealed = runBlocking { old.openLink(mailbox, true, DeviceSync.parseLinkCommitment(code)) }
+        device.waitFor("一致，绑定")
+        device.shows("确认码", sealed.sas.chunked(3).joinToString("  "), "绑定后会同时导入加密传输的聊天记录")
+        runBlocking { old.bindDevice(mailbox) }
+        device.click("一致，绑定")
+        device.waitFor("完成")
+        device.shows("确认码一致", "这台手机已登记，可以收发加密消息了", "已从其他设备导入 1 条聊天记录")
+        assertEquals(SyncReady, device.engine()?.connectionState?.value)
+        device.click("完成")
+        device.shows("这台设备", "设备 " + old.identity!!.toDeviceIdentity().fingerprint())
+    }
+
+    @Test
+    fun withoutOtherDevicesTheAccountKeyIsRebuilt() {
+        val old = alice.otherPhone("lost")
+        runBlocking { old.start() }
+        val before = old.loadLogEntry(alice.id)!!.accountKey
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val device = alice.signIn(Device().start())
+        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncNeedsLink }
+        device.click("我")
+        device.click("我的设备")
+        device.click("绑定这台设备")
+        device.click("我没有其他设备了")
+        device.shows("重建账户密钥？")
+        device.click("重建")
+        device.until("the rebuild") { ShadowToast.getTextOfLatestToast() == "账户密钥已重建" }
+        val sync = device.engine()!!
+        assertEquals(SyncReady, sync.connectionState.value)
+        assertTrue(before != sync.loadLogEntry(alice.id)!!.accountKey)
+        // the lost phone is not in the rebuilt log
+        runBlocking { old.applyDeviceLog(alice.id); old.checkOwnDevice() }
+        assertEquals(SyncNeedsLink, old.connectionState.value)
+    }
+
+    @Test
+    fun theSafetyRouteShowsTheCodeBothSidesComputeAndChecksAPastedOne() {
+        val phone = bob.otherPhone("bob")
+        runBlocking { phone.start() }
+        val device = alice.signIn(Device().start())
+        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncReady }
+        device.navigate("safety/${bob.id}?name=Bob")
+        device.waitFor("你与Bob的安全码")
+        val theirs = runBlocking { phone.getSafetyNumber(alice.id) }!!
+        device.shows("我的安全码二维码", "复制我的核对码", "粘贴对方的核对码")
+        assertTrue(device.texts().any { it.filter(Char::isDigit) == theirs.digits })
+        // a code that differs
+        device.click("粘贴对方的核对码")
+        device.type("核对码", "123456789012")
+        device.click("核对")
+        device.waitFor("安全码不一致")
+        device.click("知道了")
+        // Bob's code, pasted
+        device.click("粘贴对方的核对码")
+        device.type("核对码", theirs.qr)
+        device.click("核对")
+        device.waitFor("已核对")
+        assertEquals("安全码一致，已标记为已核对", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, device.engine()!!.peerStates.value[bob.id]?.verified)
+    }
+
+    @Test
+    fun theOwnerTurnsGroupEncryptionOnAndOffFromTheGroupsEncryptionPage() {
+        val phone = bob.otherPhone("bob")
+        runBlocking { phone.start() }
+        val gid = alice.post("group/create", """{"name":"读书会","user_ids":[${bob.id}]}""").getValue("group_id").jsonPrimitive.int
+        val device = alice.signIn(Device().start())
+        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncReady }
+        device.navigate("group/$gid")
+        device.shows("读书会")
+        device.click("端到端加密")
+        device.waitFor("未开启端到端加密")
+        device.shows("成员加密状态", "我", "Bob", "已就绪")
+        device.click("开启加密")
+        device.shows("开启端到端加密？")
+        device.click("开启加密")
+        device.waitFor("端到端加密已开启")
+        assertEquals("已开启端到端加密", ShadowToast.getTextOfLatestToast())
+        // Bob's phone joins the group's session and opens what the app sends there
+        runBlocking { phone.loadDevices(gid) }
+        assertEquals(CallStatus.ENCRYPTED, phone.groupStates.value[gid]?.mode)
+        val sent = runBlocking { device.engine()!!.sendText(E2eTarget(gid, true), "大家好", null) }!!
+        runBlocking { phone.resumeByOwner(gid) }
+        assertEquals("大家好", phone.entryFor(phone.groupId(gid)!!, sent.seq)?.payload?.text)
+        // and off
+        device.click("结束加密")
+        device.shows("关闭端到端加密？")
+        device.click("结束加密")
+        device.waitFor("未开启端到端加密")
+        assertEquals("已结束端到端加密", ShadowToast.getTextOfLatestToast())
+        runBlocking { phone.loadDevices(gid) }
+        assertEquals(CallStatus.DISABLED, phone.groupStates.value[gid]?.mode)
+    }
+}
