@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
  * Stand-in bridge: androidx.core.app.NotificationCompat.Builder as the decompiled code names it.
  * The code writes the builder's fields by their R8 names (e title, f text, g content intent, h
  * number, i priority, l group, m category, o public version, u silent, t the notification for icon,
- * when and flags); they are kept here and handed to the real setters by b() = build(). c is
+ * when and flags); they are kept here and handed to the real setters by build() (b()). c is
  * limitCharSequenceLength, d(flag) sets a notification flag, k the linked style and e(style)
  * setStyle.
  */
@@ -45,6 +45,12 @@ public class g_2 extends NotificationCompat.Builder {
     }
 
     public final Notification b() {
+        return build();
+    }
+
+    /** The real build(), after the fields written by their R8 names went to the setters. */
+    @Override
+    public Notification build() {
         setSmallIcon(this.t.icon);
         setWhen(this.t.when);
         setContentTitle(this.e);
@@ -59,6 +65,6 @@ public class g_2 extends NotificationCompat.Builder {
         setOngoing((this.t.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         setAutoCancel((this.t.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         setOnlyAlertOnce((this.t.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
-        return build();
+        return super.build();
     }
 }

@@ -1,8 +1,10 @@
 package app.push
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import app.model.ApiClient
+import app.sync.ActionDispatcher
 import app.sync.CipherClient
 import auth.AuthRepository
 import cloud.ralvifen.moonchat.LumenApp
@@ -12,12 +14,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.unifiedpush.android.connector.UnifiedPush
 
 /**
  * The UnifiedPush side of background delivery: which distributor is chosen and installed, the
  * endpoint it gave us, and whether the server has that endpoint. The state lives in [state]; the
  * endpoint and the registration flag are kept in [prefs] ("push_endpoint", "push_registered" =
- * "1"), and the chosen distributor's package under "push_distributor".
+ * "1"), and the chosen distributor's package is the one the UnifiedPush connector has saved.
  */
 class PushStore(
     @JvmField val app: LumenApp,
@@ -31,7 +34,7 @@ class PushStore(
     /** Loads the stored endpoint, then registers it with the server if that is still owed. */
     fun start() {
         state.value = PushStatus(
-            prefs.get("push_distributor"),
+            UnifiedPush.getSavedDistributor(app),
             installedDistributors(),
             prefs.get("push_endpoint"),
             prefs.get("push_registered") == "1",
@@ -106,7 +109,7 @@ class PushStore(
      * distributor choice may have changed; the endpoint, the registration flag and the error stay.
      */
     fun refresh() {
-        state.value = PushStatus.copyStatus(state.value, prefs.get("push_distributor"), installedDistributors(), null, false, null, 28)
+        state.value = PushStatus.copyStatus(state.value, UnifiedPush.getSavedDistributor(app), installedDistributors(), null, false, null, 28)
     }
 
     /**
@@ -114,6 +117,17 @@ class PushStore(
      * [state], as [refresh] does.
      */
     fun reset() = refresh()
+
+    /**
+     * Re-registration from the settings screen: takes the chosen distributor, or the device's
+     * default one (its link opens from the activity), and asks it for an endpoint again.
+     */
+    fun attach(activity: Activity) {
+        // The connector's answer goes to ActionDispatcher 12: on success it registers with the
+        // distributor, and either way it clears the error and refreshes the state.
+        @Suppress("UNCHECKED_CAST")
+        UnifiedPush.tryUseCurrentOrDefaultDistributor(activity, ActionDispatcher(12, this) as (Boolean) -> Unit)
+    }
 
     /** Packages that answer the UnifiedPush distributor registration broadcast. */
     private fun installedDistributors(): List<String> =

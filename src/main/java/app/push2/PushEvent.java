@@ -67,7 +67,7 @@ public abstract class PushEvent {
                 } else if (controller.authManager.isLoggedIn()) {
                     // Voice calls go to their own coroutine and skip all notification logic below.
                     if (Intrinsics.areEqual(payload.type, "voice_call") && !ua.n_2.Q(payload.msgId)) {
-                        xa.v_2.w(controller.scope, null, new E2eSuspendLambda(controller, payload, null, 19), 3);
+                        xa.v_2.w(controller.scope, null, new app.sync.E2eSuspendLambda23(controller, payload), 3);
                         return;
                     }
                     IntPair talk = null;
