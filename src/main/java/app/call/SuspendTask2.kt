@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  *   fifth.
  * - 6: deletes the contact (second) and its conversation, then runs the handler (fourth); fifth is
  *   the busy flag, on until it ends.
- * - 8: unblocks the user (second) through the client (first), reloads the blocked list into third
+ * - 8: blocks the user (second) through the client (first), reloads the blocked list into third
  *   and turns off fifth, the flag that asked for it; fourth is the busy flag.
  * A failure shows its message as a toast (variants 4 to 6) or is logged (8). completion is unused.
  */
@@ -94,12 +94,12 @@ class SuspendTask2(
                 val asked = fifth as d1.d1_2<Any?>
                 busy.value = true
                 try {
-                    if (userId != null) client.setContactBlocked(userId, false)
+                    if (userId != null) client.setContactBlocked(userId, true)
                     list.value = client.getBlockedContacts()
                     asked.value = false
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
-                    Log.w("SuspendTask2", "unblock failed", e)
+                    Log.w("SuspendTask2", "block failed", e)
                 } finally {
                     busy.value = false
                 }

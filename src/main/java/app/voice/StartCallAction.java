@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Starts a call to peer, first checking the audio recording permission.
  */
-public final class StartCallAction implements Function0 {
+public final class StartCallAction implements la.a_2 {
     public final Context context;
     public final CallSession manager;
     public final int peer;
@@ -24,6 +24,12 @@ public final class StartCallAction implements Function0 {
         this.manager = callSession;
         this.peer = peer;
         this.permissionRequester = permissionRequester;
+    }
+
+    /** The same body under la.a_2's name, for the dialog that hands this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

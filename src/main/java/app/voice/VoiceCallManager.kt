@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import io.livekit.android.room.Room
 import io.livekit.android.room.Room.State as CallSessionState
 import app.chat.ui.LoginStateProvider
+import app.chat.ui.startVoiceSession
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.R
 import cloud.ralvifen.moonchat.voice.CallService
@@ -188,12 +189,7 @@ class VoiceCallManager(
         } else if (effective.status != "ringing" && callId != notifiedCallId && serviceRunning) {
             notifiedCallId = callId
             ringingJob = scope.launch {
-                val player = RingtonePlayer(
-                    loopEnabled = true,
-                    ringEnabled = true,
-                    context = app,
-                )
-                player.play()
+                startVoiceSession(this@VoiceCallManager, effective)
             }
         }
     }
@@ -242,39 +238,13 @@ class VoiceCallManager(
         requestInFlight.value = true
         requestError.value = null
         scope.launch {
-            try {
-                val response = apiClient.executeRequest(
-                    "/api/v1/voice/$decline",
-                    json.encodeToString(VoiceInput.serializer(), voiceInput)
-                        .toRequestBody(ApiClient.JSON_MEDIA_TYPE),
-                    authenticated = true,
-                )
-                // A reply that cannot be parsed becomes ApiException -3, so it reaches
-                // requestError like any other failure.
-                val result = try {
-                    json.decodeFromString(VoiceCall.serializer(), response)
-                } catch (e: Exception) {
-                    throw ApiException(-3, "\u54cd\u5e94\u89e3\u6790\u5931\u8d25", e)
-                }
-                if (current_user_id() != uid || requestGeneration != gen) return@launch
-                handleCallState(result)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (requestGeneration == gen) {
-                    requestError.value = e.message
-                }
-            } finally {
-                if (requestGeneration == gen) {
-                    requestInFlight.value = false
-                }
-            }
+            CallJoinCoroutine(clipboardEnabled, this@VoiceCallManager, decline, voiceInput, uid, gen).run()
         }
     }
 
     /**
      * Failures other than cancellation are swallowed. Whatever the outcome, the notification for
-     * this id is cleared and the call state is read again from callUpdates.
+     * this id is cleared and the call state is read again from the server.
      */
     override suspend fun endCallRemote(decline: String) {
         try {
@@ -329,13 +299,11 @@ class VoiceCallManager(
     fun endCall(id: String) = declineCall(id)
 
     /**
-     * A call notification was acted on (MainActivity, answer or not): its notification and the
-     * ringing go away; the call state itself is left to the server's updates.
+     * A call notification was acted on (MainActivity, answer or not): its notification goes away;
+     * the call itself is left to the server's updates.
      */
     fun dismiss(callId: String) {
         notifier.clearNotification(callId)
-        ringingJob?.cancel()
-        ringingJob = null
     }
 
     fun getCallEnabledFlow(): StateFlow<Boolean> = callEnabledState
@@ -360,7 +328,7 @@ class VoiceCallManager(
     }
 
     /**
-     * Applies the latest callUpdates value, with at most one pass pending at a time. A call made
+     * Reads the call state from the server, with at most one pass pending at a time. A call made
      * while a pass is pending or a request is in flight only sets retryQueued, and a finishing
      * pass then starts one more.
      */
@@ -371,19 +339,7 @@ class VoiceCallManager(
             val gen = requestGeneration
             val uid = current_user_id()
             scope.launch {
-                try {
-                    // The pass does nothing if a new request started or the user changed after it
-                    // was scheduled.
-                    if (requestGeneration == gen && current_user_id() == uid) {
-                        handleCallState(callUpdates.value)
-                    }
-                } finally {
-                    pendingRetry = false
-                    if (retryQueued) {
-                        retryQueued = false
-                        requestCallEnd(id)
-                    }
-                }
+                CallStateRefresher(this@VoiceCallManager, id, gen, uid).run()
             }
             return
         }
