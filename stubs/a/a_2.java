@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  * contentAlignment, route and the transitions at their defaults. The controller comes as the
  * n4.z_2 wrapper. H = foundation's LazyColumn with the list scope and the state as the d0 bridges.
  * F = kotlinx.serialization's Json(builderAction) from the default Json, as the lb.o_2 bridge.
+ * N = kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters) with no
+ * elements (the builder at its default).
  * The class's other members are added by the areas that own them.
  */
 public final class a_2 {
@@ -20,6 +22,13 @@ public final class a_2 {
     /** Json { ... }: a new Json from Json.Default configured by builderAction. */
     public static lb.o_2 F(kotlin.jvm.functions.Function1 builderAction) {
         return new lb.o_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+    /** buildSerialDescriptor(serialName, kind, *typeParameters) with an empty builder. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor N(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
     }
 
     /** Default bits of NavHost's parameters 2 to 9 (modifier ... sizeTransform). */

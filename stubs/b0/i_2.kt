@@ -4,7 +4,7 @@ package b0
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-/** a = Start, c = Top, g(space) = spacedBy(space); values are ArrangementBridge wrappers. */
+/** a = Start, c = Top, g = SpaceBetween, g(space) = spacedBy(space); values are ArrangementBridge wrappers. */
 object i_2 {
 
     @JvmField
@@ -12,6 +12,9 @@ object i_2 {
 
     @JvmField
     val c: ArrangementBridge = ArrangementBridge.of(Arrangement.Top)!!
+
+    @JvmField
+    val g: ArrangementBridge = ArrangementBridge.of(Arrangement.SpaceBetween)!!
 
     /** spacedBy(space), the space a raw Dp. */
     @JvmStatic

@@ -13,6 +13,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -54,6 +55,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val lock = Any()
     private val http = OkHttpClient.Builder().callTimeout(5, TimeUnit.SECONDS).build()
+    private val pusher = Executors.newSingleThreadExecutor { Thread(it, "push").apply { isDaemon = true } }
 
     private val users = LinkedHashMap<Int, User>()
     private val groups = HashMap<Int, Group>()
@@ -66,6 +68,8 @@ class ChatServer(private val ssoIssuer: String? = null) {
     private val refreshTokens = HashMap<String, Grant>()
     private val sockets = HashMap<Int, MutableList<WebSocket>>()
     private var lastId = 0
+    private val e2e = E2e(users, groups, ::send, ::fail)
+    private val voice = Voice(users, ::send, ::fail, lock) { baseUrl }
 
     /** The server's RSA public key (X.509, Base64) the app encrypts passwords with. */
     val publicKey: String = Base64.getEncoder().encodeToString(keys.public.encoded)
@@ -89,6 +93,18 @@ class ChatServer(private val ssoIssuer: String? = null) {
 
     fun shutdown() = server.shutdown()
 
+    /** Closes every open socket ("going away"), as a restart of the server would; the apps have to connect again. */
+    fun dropSockets() = synchronized(lock) { sockets.values.flatten() }.forEach { it.close(1001, "restart") }
+
+    /** The owner of [username] sets a new password elsewhere: every session and socket of the account ends. */
+    fun resetPassword(username: String, password: String) = synchronized(lock) {
+        val user = users.values.first { it.username == username }
+        user.password = password
+        accessTokens.values.removeIf { it.uid == user.id }
+        refreshTokens.values.removeIf { it.uid == user.id }
+        sockets[user.id].orEmpty().toList()
+    }.forEach { it.close(1008, "signed out") }
+
     /** Makes every access token issued so far invalid; refresh tokens stay good. */
     fun expireAccessTokens() = synchronized(lock) { accessTokens.clear() }
 
@@ -104,6 +120,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
                 val user = synchronized(lock) { caller(request) }
                 MockResponse().withWebSocketUpgrade(Socket(user))
             }
+            path.startsWith("/api/v1/e2e/blob/") && path != "/api/v1/e2e/blob/init" -> synchronized(lock) { e2e.blob(caller(request), request) }
             request.method == "GET" -> synchronized(lock) { download(path, url.queryParameter("msg_id"), url.queryParameter("talk_mode")) }
             request.method == "POST" && path.startsWith("/api/v1/") -> json(200, handle(path.removePrefix("/api/v1/"), request))
             else -> fail(404, "接口不存在")
@@ -166,6 +183,8 @@ class ChatServer(private val ssoIssuer: String? = null) {
             "auth/logout" -> return logout(request, body)
         }
         val me = caller(request)
+        if (name.startsWith("e2e/")) return e2e.post(me, name.removePrefix("e2e/"), body)
+        if (name.startsWith("voice/")) return voice.post(me, name.removePrefix("voice/"), body)
         return when (name) {
             "user/setting" -> buildJsonObject { put("user_info", userInfo(me)) }
             "user/detail" -> userDetail(me)
@@ -188,7 +207,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
             "message/favorites/save" -> done { message(me, body).let { m -> if (me.favorites.none { it.msg == m }) me.favorites.add(Favorite(m, now())) } }
             "message/favorites/remove" -> done { me.favorites.removeIf { it.msg.id == body.str("msg_id") } }
             "message/favorites/list" -> favorites(me, body)
-            "contact/list" -> items(me.friends.keys.map { contactJson(me, users.getValue(it)) })
+            "contact/list" -> items(me.friends.keys.map { JsonObject(contactJson(me, users.getValue(it)) + ("remark" to JsonPrimitive(me.friends.getValue(it)))) })
             "contact/detail" -> contactJson(me, user(body.int("user_id")))
             "contact/online-status" -> buildJsonObject { put("online_status", if (online(user(body.int("user_id")).id)) "Y" else "N") }
             "contact/edit-remark" -> done { friend(me, body).let { me.friends[it.id] = body.str("remark").trim() } }
@@ -323,13 +342,13 @@ class ChatServer(private val ssoIssuer: String? = null) {
         put("gender", u.gender)
         put("motto", u.motto)
         put("email", u.email)
-        put("relation", if (u.id in me.friends) 1 else 0)
+        put("relation", when (u.id) { me.id -> 4; in me.friends -> 2; else -> 1 })
         put("contact_remark", me.friends[u.id] ?: "")
         put("online_status", if (online(u.id)) "Y" else "N")
     }
 
     private fun searchUser(username: String): JsonElement {
-        val u = users.values.find { it.username == username } ?: fail(404, "用户不存在")
+        val u = users.values.find { it.username == username } ?: fail(404, "没有找到“$username”")
         return buildJsonObject {
             put("user_id", u.id)
             put("mobile", u.username)
@@ -521,6 +540,15 @@ class ChatServer(private val ssoIssuer: String? = null) {
             if (uid != from.id) s.unread++
         }
         tell(msg, "message", "im.message", mapOf("from_id" to JsonPrimitive(from.id), "record" to record(msg)))
+        for (uid in members(c)) if (uid != from.id) pushTo(uid, buildJsonObject {
+            put("type", "message")
+            put("talk_mode", c.mode)
+            put("to_from_id", c.peerOf(uid))
+            put("msg_id", msg.id)
+            put("title", title(users.getValue(uid), c))
+            put("body", if (c.mode == 2) "${from.nickname}: ${preview(msg)}" else preview(msg))
+            put("time", msg.time / 1000)
+        })
         return msg
     }
 
@@ -606,6 +634,12 @@ class ChatServer(private val ssoIssuer: String? = null) {
         if (!msg.revoked) {
             msg.revoked = true
             tell(msg, "revoke", "im.message.revoke", mapOf("from_id" to JsonPrimitive(me.id), "msg_id" to JsonPrimitive(msg.id)))
+            for (uid in members(msg.conv)) if (uid != me.id) pushTo(uid, buildJsonObject {
+                put("type", "revoke")
+                put("talk_mode", msg.conv.mode)
+                put("to_from_id", msg.conv.peerOf(uid))
+                put("msg_id", msg.id)
+            })
         }
         return JsonObject(emptyMap())
     }
@@ -746,6 +780,12 @@ class ChatServer(private val ssoIssuer: String? = null) {
             put("body", "${me.nickname}，推送已连通")
             put("time", now() / 1000)
         }.toString()
+    }
+
+    /** Posts [payload] to the push endpoint of user [uid], if it registered one, after this request. */
+    private fun pushTo(uid: Int, payload: JsonObject) {
+        val endpoint = users.getValue(uid).pushEndpoint ?: return
+        pusher.execute { runCatching { deliver(endpoint, payload.toString()) } }
     }
 
     private fun deliver(endpoint: String, payload: String) {

@@ -7,7 +7,7 @@ package chatserver
 import kotlinx.serialization.json.JsonObject
 
 /** An account; [username] is what the app sends as `mobile`. */
-internal class User(val id: Int, val username: String, val password: String, var nickname: String) {
+internal class User(val id: Int, val username: String, var password: String, var nickname: String) {
     var avatar = ""
     var motto = ""
     var gender = 0

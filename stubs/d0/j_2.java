@@ -75,7 +75,13 @@ public class j_2 implements LazyListScope, lazy.LazyListScope, app.auth.session.
 
     @Override
     public void stickyHeader(Object key, Object contentType, Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> content) {
-        scope.stickyHeader(key, contentType, (Function4) lambda(content));
+        if ((Object) content instanceof l1.d_2) {
+            // A decompiled header takes the item scope alone, as the library's stickyHeader once did.
+            Function3 body = (Function3) lambda(content);
+            scope.stickyHeader(key, contentType, (Function4) (itemScope, index, composer, changed) -> body.invoke(itemScope, composer, changed));
+        } else {
+            scope.stickyHeader(key, contentType, (Function4) lambda(content));
+        }
         b.b++;
     }
 

@@ -170,12 +170,14 @@ public class t_2 implements Composer {
         return c.getSkipping();
     }
 
+    /** endNode (the chat input bar closes its layout nodes by this name). */
     public final void s() {
-        c.startNode();
+        c.endNode();
     }
 
+    /** endReplaceGroup (the chat input bar closes its replace groups by this name). */
     public final void t() {
-        c.endNode();
+        c.endReplaceGroup();
     }
 
     // Private ComposerImpl state that copies of its own code read and write (the code reads them as

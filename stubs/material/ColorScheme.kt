@@ -10,6 +10,10 @@ open class ColorScheme(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField
     val primary: Long = scheme.primary.value.toLong()
 
+    /** The error colour, in which a panel's message (a failure) shows. */
+    @JvmField
+    val messageColor: Long = scheme.error.value.toLong()
+
     /**
      * The navigation bar item colours the code derives from this scheme and keeps here (as the
      * library keeps them on its scheme). Every read of the scheme gives a new wrapper, so they are

@@ -37,6 +37,7 @@ internal object Real {
     /** A value or, for another helper's bridge, the library value behind it (its static real(Object)). */
     fun bridged(value: Any?): Any? = when (value) {
         null, is Shape, is Modifier -> value
+        is k3.k_2 -> value.real()
         else -> {
             val real = runCatching { value.javaClass.getMethod("real", Any::class.java) }.getOrNull()
             if (real != null) real.invoke(null, value) else value

@@ -101,12 +101,21 @@ class AuthRepositoryDispatcher(
         }
     }
 
-    /** The conversation is on screen: its unread count goes to 0 here and on the server. */
+    /**
+     * The conversation is on screen: its unread count goes to 0 here and on the server, and leaves
+     * the unread total unless the conversation is muted.
+     */
     fun markRead(key: IntPair) {
         val current = findSession(key) ?: return
         if (current.unreadNum == 0) return
         conversationList.value = conversationList.value.map {
             if (it === current) SessionItem.`copy$default`(it, it.isTop, it.isDisturb, 0, it.msgText, it.updatedAt, 3096) else it
+        }
+        if (current.isDisturb == 0) {
+            var unread: Any?
+            do {
+                unread = unreadCounter.value
+            } while (!unreadCounter.compareAndSet(unread, maxOf(0, (unread as Number).toInt() - current.unreadNum)))
         }
         scope.launch { runCatching { api.clearSessionUnread(key) } }
     }
@@ -249,18 +258,12 @@ class AuthRepositoryDispatcher(
     }
 
     /**
-     * Sends a plain text message to [key]; [quoteId] names the quoted message, "" for none. The
-     * message itself comes back through the socket like any other.
+     * Sends a plain text message to [key] (the chat's send, SendMessageCoroutine); [quoteId] names
+     * the quoted message, "" for none. It goes through the outbox (see sendPending), so a text the
+     * server did not take stays there to be sent again. The message itself comes back through the
+     * socket like any other.
      */
-    suspend fun deliver(key: IntPair, text: String, quoteId: String) {
-        val clientMsgId = java.util.UUID.randomUUID().toString()
-        pendingSends.add(clientMsgId)
-        try {
-            api.sendTextMessage(key, text, quoteId, clientMsgId)
-        } finally {
-            pendingSends.remove(clientMsgId)
-        }
-    }
+    suspend fun deliver(key: IntPair, text: String, quoteId: String) = sendPending(key, text, quoteId)
 
     /** Uploads an image and sends it to [key] as an image message. */
     suspend fun sendImage(key: IntPair, data: ByteArray, name: String, mimeType: String, width: Int, height: Int) {
@@ -526,20 +529,31 @@ class AuthRepositoryDispatcher(
         unreadCounter.value = sessions.filter { it.isDisturb == 0 }.sumOf { it.unreadNum } + requests
     }
 
-    /** Loads the stored outbox at startup (see resolveUrl). */
-    suspend fun bootstrapDatabase() = resolveUrl()
+    /** Why the conversation list could not be loaded ("会话加载失败" shows it), null once a load worked. */
+    @JvmField val sessionError = MutableStateFlow<String?>(null)
 
-    /**
-     * Rewrites the stored outbox in the current form once it is loaded, so texts queued by an
-     * older version are kept under today's conversation keys (mode and peer).
-     */
-    suspend fun migrateLegacyChatIds() {
-        resolveUrl()
-        outboxLock.withLock { saveOutbox(outbox.value) }
+    /** Loads the conversation list with the counters (see observeState); a failure goes to sessionError. */
+    private suspend fun loadSessions() {
+        try {
+            observeState()
+            sessionError.value = null
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            sessionError.value = e.message ?: "加载失败"
+        }
     }
 
-    /** Reloads the conversation list and the counters (see observeState). */
-    suspend fun refresh() = observeState()
+    /** The conversations page's first load: the stored outbox (see resolveUrl), then the list (see loadSessions). */
+    suspend fun bootstrapDatabase() {
+        resolveUrl()
+        loadSessions()
+    }
+
+    /** The conversations page's retry after a failed load ("重试"): the list again (see loadSessions). */
+    suspend fun migrateLegacyChatIds() = loadSessions()
+
+    /** The conversations page pulled down: the list again (see loadSessions). */
+    suspend fun refresh() = loadSessions()
 
     /** Sends again the outbox texts whose sending failed (see syncPages). */
     suspend fun retryFailed() = syncPages()

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Kinds 4-7, 11-14, 16-21 and 24 are the index lambdas of a lazy list's items(list, key,
  * contentType): the mapper in first applied to the item of the list in second at the given index.
  * Kind 10 is the checkbox handler of a contact row: it adds the contact's id to, or removes it
- * from, the set of selected ids in second. The project also names this group
+ * from, the set of selected ids in second. Kinds 2 (copy) and 3 (jump to a quote) are handlers of a
+ * message row. The project also names this group
  * app.cache.ItemBinding, app.cache.KeyLambda and runtime.ItemLambda.
  */
 public final class u0_2 implements la.c_2 {
@@ -51,9 +52,22 @@ public final class u0_2 implements la.c_2 {
                 selectedIds.setValue(((Boolean) arg).booleanValue() ? SetsKt.plus(ids, userId) : SetsKt.minus(ids, userId));
                 return kotlin.Unit.INSTANCE;
             }
+            case 2: {
+                // A message row's copy: the text goes to the clipboard and the row's menu (second) closes.
+                p2.k2_2.real(this.first).setText(new androidx.compose.ui.text.AnnotatedString((String) arg, java.util.Collections.emptyList()));
+                ((d1_2) this.second).setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                // A tap on a row's quote: the quoted message (its id) becomes the chat's jump target
+                // (second); first is the anchor the chat shows, which the jump leaves as it is.
+                String quoteId = (String) arg;
+                if (quoteId != null && quoteId.length() != 0) {
+                    ((d1_2) this.second).setValue(quoteId);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                // Kinds 2 (clipboard, copy state) and 3 (target id, scroll target) are handlers of a
-                // message row whose bodies are not in the project.
                 throw new IllegalStateException("u0_2 kind " + this.kind + " is not recovered");
         }
     }

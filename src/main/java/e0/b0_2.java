@@ -2,28 +2,18 @@ package e0;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import app.chat.service.ChatController;
 import app.chat.ui.ComponentsKt;
 import app.chat.ui.IconLibrary;
-import app.chat.ui.ListItemKeyLambda;
-import app.model.ContactItem;
-import app.model.IntPair;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared lambda over four captured values; {@code kind} selects the body. As a one-argument lambda:
- * 1 is the chat input's text handler, 2 the content of a list that loads (a progress row, the
- * failure with a retry action, or the loaded content), 3 the content of the friend picker, 5 the
- * picker's row key and 9 the frame callback of an InfiniteTransition. As an item of a lazy list
+ * 2 the content of a list that loads (a progress row, the failure with a retry action, or the
+ * loaded content), 3 the content of the friend picker (NavHostLambda 3) and 9 the frame
+ * callback of an InfiniteTransition. As an item of a lazy list
  * (three arguments): 4 is a notice row (icon, title, subtitle and an optional retry action).
  */
 public final class b0_2 implements la.c_2, la.f_2 {
-
-    /** The key R8 gives the item content of {@code items(list)}. */
-    private static final int ITEMS_KEY = 802480018;
 
     public final Object first;
     public final Object second;
@@ -42,44 +32,14 @@ public final class b0_2 implements la.c_2, la.f_2 {
     @Override
     public final Object k(Object arg) {
         switch (kind) {
-            case 1:
-                return onTextChange((String) arg);
             case 2:
                 return loadingList((d0.j_2) arg);
             case 3:
-                return friendPicker((d0.j_2) arg);
-            case 5:
-                return ((ContactItem) ((List) first).get(((Number) arg).intValue())).userId;
+                // The friend picker's list: NavHostLambda's letter sections (sections, error, contacts, picked ids).
+                return new app.screens.NavHostLambda(first, second, third, fourth, 3).k(arg);
             default:
                 return onFrame(((Number) arg).longValue());
         }
-    }
-
-    /**
-     * Kind 1 (target, controller, inputText, editCounter): shows the new text, keeps it as the
-     * conversation's draft (a blank text drops the draft) and counts the edit.
-     */
-    private Object onTextChange(String text) {
-        IntPair target = (IntPair) first;
-        ChatController controller = (ChatController) second;
-        d1.d1_2 inputText = (d1.d1_2) third;
-        d1.k1_2 editCounter = (d1.k1_2) fourth;
-        inputText.setValue(text);
-        MutableStateFlow<Map<IntPair, String>> drafts = controller.messenger.drafts;
-        while (true) {
-            Map<IntPair, String> current = drafts.getValue();
-            Map<IntPair, String> next = new LinkedHashMap<>(current);
-            if (text.isBlank()) {
-                next.remove(target);
-            } else {
-                next.put(target, text);
-            }
-            if (drafts.compareAndSet(current, next)) {
-                break;
-            }
-        }
-        editCounter.setLongValue(editCounter.getLongValue() + 1);
-        return w9.x_2.a;
     }
 
     /**
@@ -100,29 +60,6 @@ public final class b0_2 implements la.c_2, la.f_2 {
         } else {
             scope.k("content", null, new l1.d_2(new b0_2(content, null, null, null, 7), true, -624310862));
         }
-        return w9.x_2.a;
-    }
-
-    /**
-     * Kind 3 (shown, selectedIds, contacts, errorState): the contacts the search leaves (shown), each a
-     * row with a check box on selectedIds; above them the load failure, or a notice when none are
-     * left (no friends at all once contacts is loaded, else no match).
-     */
-    private Object friendPicker(d0.j_2 scope) {
-        ma.k_2.f("$this$LazyColumn", scope);
-        List shown = (List) first;
-        d1.d1_2 selectedIds = (d1.d1_2) second;
-        List contacts = (List) ((d1.d1_2) third).getValue();
-        String error = (String) ((d1.d1_2) fourth).getValue();
-        if (error != null && shown.isEmpty()) {
-            scope.k("error", null, new l1.d_2(new b0_2(ua.o_2.j(), "好友加载失败", error, null, 4), true, 1083472531));
-        } else if (contacts != null && shown.isEmpty()) {
-            c2.f_2 icon = contacts.isEmpty() ? (c2.f_2) IconLibrary.emptyStateIcon$delegate.getValue() : x9.y_2.g();
-            String title = contacts.isEmpty() ? "还没有好友" : "没有找到匹配的好友";
-            scope.k("empty", null, new l1.d_2(new b0_2(icon, title, null, null, 4), true, 1083472531));
-        }
-        scope.m(shown.size(), new b0_2(shown, null, null, null, 5), new ListItemKeyLambda(0, shown),
-                new l1.d_2(new ui.LazyListItemContent(shown, selectedIds, 0), true, ITEMS_KEY));
         return w9.x_2.a;
     }
 

@@ -1,5 +1,6 @@
 package ui;
 
+import app.chat.ui.E2eRowInfo;
 import app.sync.DeviceSync;
 
 // Re-invokes the bubble composable with updated changed flags on recomposition.

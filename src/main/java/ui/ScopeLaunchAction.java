@@ -3,6 +3,7 @@ package ui;
 import android.app.Activity;
 import android.content.Context;
 import app.call.SuspendTask;
+import app.chat.ui.StartupCoroutine;
 import app.chat.service.ChatController;
 
 /**

@@ -11,15 +11,14 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    /** A copy of list with the element equal to item replaced by it, or item added at the end. */
+    /**
+     * The list after an update of item that takes it out (Kotlin's list - item): a copy of list
+     * without its first element equal to item. The saved messages drop one this way once it is
+     * no longer saved (UpdateItemsCoroutine).
+     */
     public static <T> List<T> upsert(List<? extends T> list, T item) {
         ArrayList<T> result = new ArrayList<>(list);
-        int index = result.indexOf(item);
-        if (index >= 0) {
-            result.set(index, item);
-        } else {
-            result.add(item);
-        }
+        result.remove(item);
         return result;
     }
 }

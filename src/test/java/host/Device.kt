@@ -144,6 +144,26 @@ class Device {
         settle()
     }
 
+    /** Long-presses the control that shows [text], as [click] finds it (a node with a long-click action). */
+    fun longClick(text: String) {
+        val top = roots().reversed().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val control = top.filter { text in textOf(it) }.firstNotNullOfOrNull { found ->
+            generateSequence(found) { it.parent }.firstOrNull { SemanticsActions.OnLongClick in it.config }
+        }
+        checkNotNull(control) { "no long-clickable \"$text\" on the screen, which shows ${texts()}" }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle()
+    }
+
+    /** Scrolls the lists on the screen to their last item, as a finger swiping up would. */
+    fun scrollToEnd() {
+        nodes().filter { SemanticsActions.ScrollToIndex in it.config }.forEach { list ->
+            val rows = list.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: return@forEach
+            if (rows > 0) list.config[SemanticsActions.ScrollToIndex].action!!.invoke(rows - 1)
+        }
+        settle()
+    }
+
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String) {
         var node: SemanticsNode? = node(label)

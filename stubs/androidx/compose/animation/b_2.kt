@@ -22,8 +22,13 @@ object b_2 {
         composer: Any?,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
+        // A content lambda made by l1.i_2.d is a bridge of several arities: it is run with the scope.
         @Suppress("UNCHECKED_CAST")
-        val scoped = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val scoped: @Composable AnimatedVisibilityScope.() -> Unit = if (content is la.f_2) {
+            { content.g(this, androidx.compose.runtime.currentComposer, 0) }
+        } else {
+            content as @Composable AnimatedVisibilityScope.() -> Unit
+        }
         val body: @Composable () -> Unit = {
             val m = modifier as Modifier? ?: Modifier
             if (label == null) {

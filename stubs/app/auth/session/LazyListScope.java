@@ -18,9 +18,8 @@ public interface LazyListScope extends androidx.compose.foundation.lazy.LazyList
         d0.j_2.of(this).m(count, key, contentType, itemContent);
     }
 
-    /** stickyHeader(key, contentType, content), the content an l1.d_2 (handed on as the real lambda it holds). */
+    /** stickyHeader(key, contentType, content), the content an l1.d_2 (a header on the item scope alone, see d0.j_2). */
     default void stickyHeader(Object key, Object contentType, Object content) {
-        d0.j_2.of(this).stickyHeader(key, contentType,
-                (kotlin.jvm.functions.Function4) (content instanceof l1.d_2 ? ((l1.d_2) content).impl : content));
+        d0.j_2.of(this).stickyHeader(key, contentType, (kotlin.jvm.functions.Function4) content);
     }
 }

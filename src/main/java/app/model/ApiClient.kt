@@ -706,7 +706,7 @@ class ApiClient {
     }
 
     /** List the current user's contacts (the address book). */
-    suspend fun listContacts(): List<ContactDetail> {
+    suspend fun listContacts(): List<ContactItem> {
         val raw = executeRequest(
             "/api/v1/contact/list",
             json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
@@ -840,14 +840,14 @@ class ApiClient {
     }
 
     /** List the groups the current user has joined. */
-    suspend fun listGroups(): List<GroupDetail> {
+    suspend fun listGroups(): List<GroupItem> {
         val raw = executeRequest(
             "/api/v1/group/list",
             json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
-            json.decodeFromString<GroupListResponse>(raw).items as List<GroupDetail>
+            json.decodeFromString<GroupListResponse>(raw).items as List<GroupItem>
         } catch (exception: Exception) {
             throw ApiException(-3, "响应解析失败", exception)
         }

@@ -2,8 +2,8 @@ package app.model
 
 import kotlinx.serialization.KSerializer
 
-/** The answer of /api/v1/contact/list: {items?: [ContactDetail]}. */
-class ContactListResponse(@JvmField val items: List<ContactDetail>) {
+/** The answer of /api/v1/contact/list: {items?: [ContactItem]}. */
+class ContactListResponse(@JvmField val items: List<ContactItem>) {
 
     override fun equals(other: Any?): Boolean = other is ContactListResponse && items == other.items
 
@@ -15,7 +15,7 @@ class ContactListResponse(@JvmField val items: List<ContactDetail>) {
         @Suppress("UNCHECKED_CAST")
         private val serializer: KSerializer<ContactListResponse> = ItemsSerializer(
             "cloud.ralvifen.moonchat.net.ContactListResponse",
-            ContactDetailSerializer.INSTANCE as KSerializer<ContactDetail>,
+            ContactItemSerializer.INSTANCE as KSerializer<ContactItem>,
             ::ContactListResponse,
             ContactListResponse::items,
         )

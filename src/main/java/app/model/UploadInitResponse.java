@@ -1,7 +1,7 @@
 package app.model;
 
 public final class UploadInitResponse {
-    public static final SsoStatusSerializerProvider Companion = new SsoStatusSerializerProvider();
+    public static final UploadInitResponseCompanion Companion = new UploadInitResponseCompanion();
     public final int shardSize;
     public final int shardNum;
     public final String uploadId;

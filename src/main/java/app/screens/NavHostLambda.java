@@ -34,7 +34,7 @@ import app.chat.ui.CharItem;
 import app.chat.ui.ComposeSectionContent;
 import app.chat.ui.ErrorContent;
 import app.chat.ui.FloatPredicate;
-import app.chat.ui.ItemRowLambda;
+import ui.LazyListItemContent;
 import app.chat.ui.MenuComponents;
 
 import app.model.IntPair;
@@ -106,7 +106,7 @@ import syncengine.SyncTarget;
  * One Function1 whose switchId case decides how the four captured Objects and the argument are
  * cast. Each case must stay in step with whichever code builds it with that switchId.
  */
-public final class NavHostLambda implements Function1 {
+public final class NavHostLambda implements la.c_2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -119,6 +119,12 @@ public final class NavHostLambda implements Function1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** The same body under la.c_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object k(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -185,7 +191,7 @@ public final class NavHostLambda implements Function1 {
                 int itemCount = list.size();
                 ItemBinding keyBinding = new ItemBinding(13, keyMapper, list);
                 ItemBinding contentTypeBinding = new ItemBinding(14, contentTypeMapper, list);
-                ItemRowLambda itemRowLambda = new ItemRowLambda(list, (Function2) fourthValue, 1);
+                LazyListItemContent itemRowLambda = new LazyListItemContent(list, (Function2) fourthValue, 1);
                 lazyListScope.items(itemCount, keyBinding, contentTypeBinding, new ComposableLambdaImpl(itemRowLambda, true, 802480018));
                 return unit;
             case 3:
@@ -216,7 +222,7 @@ public final class NavHostLambda implements Function1 {
                     int size = letterItems.size();
                     ItemBinding letterKeyBinding = new ItemBinding(11, letterKeyMapper, letterItems);
                     ItemBinding letterTypeBinding = new ItemBinding(12, letterTypeMapper, letterItems);
-                    ItemRowLambda letterRowLambda = new ItemRowLambda(letterItems, (MutableState) fourthValue, 0);
+                    LazyListItemContent letterRowLambda = new LazyListItemContent(letterItems, (MutableState) fourthValue, 0);
                     letterListScope.items(size, letterKeyBinding, letterTypeBinding, new ComposableLambdaImpl(letterRowLambda, true, 802480018));
                 }
                 return unit;

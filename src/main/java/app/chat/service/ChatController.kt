@@ -21,6 +21,7 @@ import app.sync.E2eMessage
 import app.sync.AuthSuspendTask
 import app.sync.SessionIdle
 import app.sync.SessionReady
+import app.sync.SharedKey
 
 import app.storage.UpdateManager as SecureKeyStore
 
@@ -41,6 +42,7 @@ import app.update.UpdateManager
 
 import app.chat.ui.ChatImageLoader
 
+import app.voice.CallKeyRepository
 import app.voice.VoiceCall
 import app.voice.VoiceCallManager
 
@@ -133,6 +135,14 @@ class ChatController(@JvmField val app: LumenApp) {
             { backgroundEnabledFlow.value },
             callUpdates,
         )
+        // A call's key is exported from this device's E2E conversation with the peer.
+        pushManager.callRepository = CallKeyRepository { peer, callId ->
+            val sync = sessionFlow.value ?: throw IllegalStateException("端到端加密未就绪")
+            val conversation = sync.api.getPrivateConversation(peer).conversation
+            val key = sync.exportCallKey(conversation.id, conversation, callId)
+                ?: throw IllegalStateException("没有与对方的加密会话")
+            SharedKey(key.secret, key.index)
+        }
         pushProvider = UpdateManager(app, scope)
         keyStore = SecureKeyStore(app, scope)
         // Key store changes only re-resolve the mode and never start the background service.
@@ -233,6 +243,8 @@ class ChatController(@JvmField val app: LumenApp) {
         }
         if (sessionFlow.value?.userId == accountId) return
         val snapshot = withContext(Dispatchers.IO) { DeviceSync.open(app, accountId) }
+        // Another switch to the same account (sign-in and account state both switch) opened it meanwhile.
+        if (sessionFlow.value?.userId == accountId) return
         // The account may have changed while the session was loading.
         if (snapshot != null && authManager.userFlow.value?.uid == accountId) {
             sessionFlow.value = snapshot

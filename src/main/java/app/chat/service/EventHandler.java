@@ -227,7 +227,7 @@ public final class EventHandler implements FlowCollector {
                 // after the dispatcher update.
                 if (requestBody instanceof Connected) {
                     xa.v_2.w(chatController.scope, null, new PollingJob(chatController, null, 1), 3);
-                    chatController.pushManager.resetCallState();
+                    chatController.pushManager.requestCallEnd("");
                 }
                 if (requestBody instanceof VoiceCall) {
                     Log.d("MoonVoice", "call state notice received");

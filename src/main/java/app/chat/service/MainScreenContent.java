@@ -155,16 +155,16 @@ public final class MainScreenContent implements la.e_2 {
                             // The account is read again after the check above, so 0 is used only
                             // if that second read returns null.
                             int accountId = account != null ? account.uid : 0;
-                            w9.h_2 request = (w9.h_2) callRequestState.getValue();
+                            kotlin.Pair request = (kotlin.Pair) callRequestState.getValue();
                             String username;
                             if (request != null) {
                                 Account currentAccount = (Account) accountState.getValue();
                                 // Only a request addressed to the current account is shown
-                                if (currentAccount == null || ((Number) request.f).intValue() != currentAccount.uid) {
+                                if (currentAccount == null || ((Number) request.getSecond()).intValue() != currentAccount.uid) {
                                     request = null;
                                 }
                                 if (request != null) {
-                                    username = (String) request.e;
+                                    username = (String) request.getFirst();
                                 } else {
                                     username = null;
                                 }

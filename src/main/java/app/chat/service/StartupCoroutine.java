@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Resets call state on lifecycle changes. Kind 0 always resets, other kinds only when an end-call
- * state is pending.
+ * Reads the call state again on lifecycle changes. Kind 0 always does, other kinds only while a
+ * call is shown.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -60,14 +60,14 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         switch (this.kind) {
             case 0:
                 ub.g_2.l(obj);
-                chatController.pushManager.resetCallState();
+                chatController.pushManager.requestCallEnd("");
                 return unit;
             default:
                 ub.g_2.l(obj);
                 VoiceCallManager voiceCallManager = chatController.pushManager;
-                // Resets only when endCall holds a value, so an idle state is left alone.
+                // Only while a call is shown, so an idle state is left alone.
                 if (voiceCallManager.call.getValue() != null) {
-                    voiceCallManager.resetCallState();
+                    voiceCallManager.requestCallEnd("");
                 }
                 return unit;
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.core.AppServices;
-import app.data.ChatRepository;
-import app.data.ChatState;
-import app.model.Conversation;
+import app.chat.service.ChatController;
+import app.sync.E2eTarget;
+import app.sync.PeerState;
+import app.model.IntPair;
 
 /**
  * Handles a picked Uri by resolving a name and size, then launching either an image upload or a
@@ -17,18 +17,18 @@ public final class AttachmentPickedHandler implements la.c_2 {
     public final Context context;
     public final xa.t_2 scope;
     public final d1.d1_2 uploading;
-    public final ChatRepository repository;
-    public final AppServices services;
-    public final Conversation conversation;
+    public final E2eTarget repository;
+    public final ChatController services;
+    public final IntPair conversation;
     public final d1.d1_2 replyState;
     public final boolean isGroup;
     public final boolean silent;
     public final int chatType;
-    public final ChatState chatState;
+    public final PeerState chatState;
     public final d1.d1_2 uploadProgress;
 
-    public AttachmentPickedHandler(Context context, xa.t_2 scope, d1.d1_2 uploading, ChatRepository repository, AppServices services,
-            Conversation conversation, d1.d1_2 replyState, boolean isGroup, boolean silent, int chatType, ChatState chatState,
+    public AttachmentPickedHandler(Context context, xa.t_2 scope, d1.d1_2 uploading, E2eTarget repository, ChatController services,
+            IntPair conversation, d1.d1_2 replyState, boolean isGroup, boolean silent, int chatType, PeerState chatState,
             d1.d1_2 uploadProgress) {
         this.context = context;
         this.scope = scope;
@@ -113,17 +113,17 @@ public final class AttachmentPickedHandler implements la.c_2 {
             boolean isImage = x9.b0_2.v(new String[]{"jpg", "jpeg", "png", "gif", "webp"}).contains(DateTimeUtils.fileExtension(name));
             xa.t_2 scope = this.scope;
             d1.d1_2 uploading = this.uploading;
-            ChatRepository repository = this.repository;
-            AppServices services = this.services;
-            Conversation conversation = this.conversation;
+            E2eTarget repository = this.repository;
+            ChatController services = this.services;
+            IntPair conversation = this.conversation;
             d1.d1_2 replyState = this.replyState;
             boolean isGroup = this.isGroup;
             boolean silent = this.silent;
             int chatType = this.chatType;
-            ChatState chatState = this.chatState;
+            PeerState chatState = this.chatState;
             if (isImage) {
                 CallScreengetAudioDevicesStub.setSending(uploading, true);
-                xa.v_2.w(scope, null, new ImageUploadTask(repository, services, conversation, context, replyState, isGroup, silent, chatType, chatState, uri, uploading, null), 3);
+                xa.v_2.w(scope, null, new SendImageCoroutine(repository, services, conversation, context, replyState, isGroup, silent, chatType, chatState, uri, uploading, null), 3);
             } else if (size <= 0L) {
                 ChatWidgets.showToast(context, "\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\u5927\u5c0f", true);
             } else {
@@ -133,7 +133,7 @@ public final class AttachmentPickedHandler implements la.c_2 {
                 // Progress is reset to 0 before launch, so the new task does not start from the
                 // previous upload's value.
                 uploadProgress.setValue(zero);
-                xa.v_2.w(scope, null, new FileUploadTask(context, uri, repository, name, size, services, conversation, replyState, isGroup, silent, chatType, chatState, uploadProgress, uploading, null), 3);
+                xa.v_2.w(scope, null, new FileSender(context, uri, repository, name, size, services, conversation, replyState, isGroup, silent, chatType, chatState, uploadProgress, uploading, null), 3);
             }
         }
         return w9.x_2.a;

@@ -105,9 +105,9 @@ public final class CallScreenContent implements la.e_2 {
             d1.b_2.z(composer, modifier, o2.h_2.c);
             // The three slots are built with distinct fixed integer keys. They are handed to
             // y0.p.b as topBar, bottomBar, content in that argument order.
-            l1.d_2 topBar = l1.i_2.d(1024621971, new RequestFuture(this.$onAction, this.$settings, this.$phoneNumber, this.$isCallActive, this.$callController, this.$titleState, this.$isMuted, this.$label, this.$subtitleState), composer);
-            l1.d_2 bottomBar = l1.i_2.d(747051157, new AlertRecord(this.$subtitle, this.$activeState, this.$scope, this.$theme, this.$onDismiss), composer);
-            l1.d_2 content = l1.i_2.d(-494862914, new AlertEvent(this.$isCallActive, this.$callController, this.$count, this.$flagState, this.$hangupState, this.$timerState, this.$micState, this.$onAction, this.$speakerState, this.$isMuted, this.$onSpeaker, this.$callState, this.$holdState, this.$uiState, this.$pendingState, this.$scope, this.$context, this.$onHold), composer);
+            l1.d_2 topBar = l1.i_2.d(1024621971, new ContactItemContent(this.$onAction, this.$settings, this.$phoneNumber, this.$isCallActive, this.$callController, (app.cache.BooleanState) this.$titleState, this.$isMuted, this.$label, (app.cache.BooleanState) this.$subtitleState), composer);
+            l1.d_2 bottomBar = l1.i_2.d(747051157, new DistributorListContent(this.$subtitle, this.$activeState, this.$scope, this.$theme, this.$onDismiss), composer);
+            l1.d_2 content = l1.i_2.d(-494862914, new SearchTopBarContent(this.$isCallActive, this.$callController, this.$count, this.$flagState, this.$hangupState, this.$timerState, this.$micState, this.$onAction, this.$speakerState, this.$isMuted, this.$onSpeaker, this.$callState, this.$holdState, this.$uiState, this.$pendingState, this.$scope, this.$context, this.$onHold), composer);
             d1.a3_2 colorSchemeLocal = y0.l0_2.a;
             y0.p.b(topBar, null, bottomBar, content, 0.0F, null, y0.c6_2.b(((y0.k0_2) composer.k(colorSchemeLocal)).n, ((y0.k0_2) composer.k(colorSchemeLocal)).n, composer), composer, 3462, 178);
             ComponentsKt.showDivider(null, 0.0F, composer, 0, 3);

@@ -85,12 +85,12 @@ public final class ChatActionLambda extends ma.i_2 implements la.a_2 {
                 // An empty selection only shows a toast; busy is left unchanged and nothing is
                 // launched.
                 if (arrayList.isEmpty()) {
-                    ToastUtil.showToast(context, "至少选择一位好友", false);
+                    ComponentsKt.showToast(context, "至少选择一位好友", false);
                 } else {
                     String trim = ua.n_2.h0((String) this.nameState.getValue()).toString();
                     if (ua.n_2.Q(trim)) {
                         // No name entered: build one from the own nickname and the selected contacts
-                        Account account = (Account) this.appGraph.authManager.accountStore.accountState.getValue();
+                        Account account = (Account) this.appGraph.authManager.getAccountState().getValue();
                         String nickname = account != null ? account.nickname : null;
                         // Without an account or nickname, the generated name uses the selected
                         // contacts alone.

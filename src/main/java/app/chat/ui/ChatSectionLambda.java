@@ -149,7 +149,7 @@ public final class ChatSectionLambda implements la.f_2 {
                 ma.k_2.f("$this$SettingsGroup", this$SettingsGroup);
                 if (b02.S(i7 & 1, (i7 & 17) != 16)) {
                     int i8 = detail.relation;
-                    String motto = detail.signature;
+                    String motto = detail.motto;
                     // A blank signature shows the placeholder line instead.
                     SettingsComponentsKt.settingsRow("个性签名", null, ua.n_2.Q(motto) ? "这个人很懒，什么都没写" : motto, null, 0L, null, false, null, null, b02, 6, 506);
                     // Relation 4 hides the block-management row, and every other relation shows
@@ -172,7 +172,7 @@ public final class ChatSectionLambda implements la.f_2 {
                     if (i8 == 2) {
                         b02.a0(492333875);
                         SettingsComponentsKt.divider(6, 0, b02, false);
-                        String str2 = detail.remark;
+                        String str2 = detail.contactRemark;
                         if (ua.n_2.Q(str2)) {
                             str2 = "未设置";
                         }
@@ -393,7 +393,7 @@ public final class ChatSectionLambda implements la.f_2 {
                     i14 |= b07.g(this$SettingsGroup5) ? 4 : i4;
                 }
                 if (b07.S(i14 & 1, (i14 & 19) != 18)) {
-                    MenuComponents.statusRow("已绑定 Nimbus 统一账号", true, sso.summary(), null, b07, 54, 8);
+                    MenuComponents.statusRow("已绑定 Nimbus 统一账号", true, sso.getSsoHost(), null, b07, 54, 8);
                     String str5 = status2.accountUrl;
                     String str6 = str5;
                     // Fall back to the URL from the account configuration when the status has none.

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * A session sheet action (ConnectionStarter): variant 0 pins or unpins the conversation, 1 mutes or
- * unmutes it, 2 deletes it. completion is unused (the action is started as a suspend block).
+ * unmutes it, 2 deletes it; the conversation list follows (through the messenger). completion is
+ * unused (the action is started as a suspend block).
  */
 class CheckFlow(
     private val store: ChatController,
@@ -18,9 +19,12 @@ class CheckFlow(
     override suspend fun invoke() {
         val target = session.toTalkKey()
         when (variant) {
-            0 -> store.api.setSessionTop(target, !session.isPinned())
-            1 -> store.api.setSessionDisturb(target, !session.isDisturbOn())
-            else -> store.api.deleteSession(target)
+            0 -> store.messenger.sendFlagged(target, !session.isPinned())
+            1 -> {
+                store.api.setSessionDisturb(target, !session.isDisturbOn())
+                store.messenger.observeState()
+            }
+            else -> store.messenger.logoutAccount(target)
         }
     }
 }

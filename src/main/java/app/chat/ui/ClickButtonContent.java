@@ -18,7 +18,7 @@ public final class ClickButtonContent implements la.e_2 {
             if (this.kind == 0) {
                 y0.t3_2.i(this.onClick, null, false, null, null, null, DragUtils.cancelLabel, composer, 805306368, 510);
             } else {
-                y0.t3_2.e(this.onClick, null, false, null, null, MenuComponents.leadingContent, composer, 1572864, 62);
+                y0.t3_2.e(this.onClick, null, false, null, null, MenuComponents.backButtonContent, composer, 1572864, 62);
             }
         } else {
             composer.V();

@@ -539,6 +539,12 @@ public abstract class ComponentsKt {
      * Defaults: color comes from the theme value read below, and actions come from
      * ComponentsSingletons.defaultActions.
      */
+    /** The top bar as the profile editor's header calls it, its back action a plain Function0. */
+    public static final void showTextButton(String text, kotlin.jvm.functions.Function0 onClick, long color, la.f_2 actions,
+            d1.t_2 composer, int changed, int defaults) {
+        showTextButton(text, ActionAdapter.of(onClick), color, actions, composer, changed, defaults);
+    }
+
     public static final void showTextButton(String text, la.a_2 onClick, long color, la.f_2 actions,
             d1.t_2 composer, int changed, int defaults) {
         composer.b0(1236666908);

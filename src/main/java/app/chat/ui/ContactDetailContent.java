@@ -99,7 +99,7 @@ public final class ContactDetailContent implements la.e_2 {
                             onClick = task;
                         }
                         y0.t3_2.i((la.a_2) onClick, null, enabled, null, null, null,
-                                l1.i_2.d(698837962, new StoreProvider(busyState, 1), composer), composer, 805306368,
+                                l1.i_2.d(698837962, new ActionLambda2(busyState, 1), composer), composer, 805306368,
                                 506);
                     } else {
                         composer.V();

@@ -11,7 +11,6 @@ import app.cache.CompositionLocalMap;
 import app.cache.TaskFactory;
 import app.callback.TextStyle;
 import app.color.MoonColors;
-import app.color.ThemeLocals;
 import app.model.IntPair;
 import app.model.SessionItem;
 import app.ui.content.Alignment;
@@ -25,7 +24,7 @@ import app.unifiedpush.ComposeUiNode;
 import app.unifiedpush.LayoutNodeFactories;
 import app.unifiedpush.NodeFactory;
 import app.unifiedpush.NodeUpdater;
-import clipping.ShapeModifiers;
+import extensions.ShapeModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
@@ -193,7 +192,7 @@ public final class ContactItemContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1071399751);
                     TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
-                    long j2 = ((MoonColors) composer.consume(ThemeLocals.localColors)).textSecondary;
+                    long j2 = ((MoonColors) composer.consume(app.color.AppTheme.localColors)).textSecondary;
                     // The check always passes for 1.0. The weight gives the status the leftover
                     // width, which pushes the label to the end.
                     if (!(1.0F > 0.0)) {
@@ -223,7 +222,7 @@ public final class ContactItemContent implements Function2 {
                             j = E2eeUi.secureColor;
                         } else {
                             composer.startReplaceGroup(216701818);
-                            j = ((MoonColors) composer.consume(ThemeLocals.localColors)).textSecondary;
+                            j = ((MoonColors) composer.consume(app.color.AppTheme.localColors)).textSecondary;
                             composer.end(false);
                         }
                     } else {

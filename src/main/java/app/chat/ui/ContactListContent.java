@@ -179,7 +179,7 @@ public final class ContactListContent implements la.g_2 {
                 }
                 la.c_2 replyAction = (la.c_2) onReply;
                 // Reflect deletions, revocations and newer edits of the quoted message
-                QuoteInfo quote = (QuoteInfo) message.quoteInfo.getValue();
+                QuoteInfo quote = (QuoteInfo) message.displayText.getValue();
                 // A deleted quote takes precedence over a revoked one, and a revoked one over an
                 // edit. Both deleted and revoked quotes get empty text. An edit applies only when
                 // its editRevision is strictly greater. For example, a quote at revision 2 with an
@@ -214,7 +214,7 @@ public final class ContactListContent implements la.g_2 {
                 la.c_2 scrollAction = (la.c_2) onScroll;
                 // Map.get gives null when the message has no row info, and that null is passed on
                 // to renderContactRow.
-                E2eRowInfo rowInfo = (E2eRowInfo) ((Map) snapshot.rowInfoByMessageId).get(messageId);
+                E2eRowInfo rowInfo = (E2eRowInfo) snapshot.getLookup().get(messageId);
                 d1.d1_2 deviceSyncState = this.deviceSyncState;
                 DeviceSync deviceSync = (DeviceSync) deviceSyncState.getValue();
                 d1.d1_2 previewState = this.previewState;

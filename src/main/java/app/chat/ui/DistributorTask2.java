@@ -69,7 +69,7 @@ public final class DistributorTask2 implements la.a_2 {
                 Function0 function0 = (Function0) this.context;
                 CoroutineScope coroutineScope = (CoroutineScope) this.target;
                 MutableState mutableState = (MutableState) this.state;
-                ListScrollState listScrollState = (ListScrollState) this.callback;
+                ListScrollState listScrollState = new ListScrollState(d0.z_2.real(this.callback));
                 // A non-null string scrolls the list. The fallback function runs only when the
                 // string is null.
                 if (str != null) {

@@ -89,30 +89,6 @@ fun scrollToTop(scope: kotlinx.coroutines.CoroutineScope, list: app.auth.session
 }
 
 /**
- * Sends the typed text to the peer (as a reply to reply when set), unless it is blank, sending is
- * off or a send is running; the field is emptied once the server has it.
- */
-fun sendTyped(
-    reply: app.model.MessageRecord?, scope: kotlinx.coroutines.CoroutineScope, text: androidx.compose.runtime.MutableState<Any?>,
-    sending: androidx.compose.runtime.MutableState<Any?>, enabled: androidx.compose.runtime.MutableState<Any?>,
-    controller: app.chat.service.ChatController, peer: app.model.IntPair, context: android.content.Context,
-) {
-    val body = (text.value as? String)?.trim().orEmpty()
-    if (body.isEmpty() || sending.value == true || enabled.value == false) return
-    sending.value = true
-    scope.launch {
-        try {
-            controller.messenger.deliver(peer, body, reply?.msgId ?: "")
-            text.value = ""
-        } catch (e: Exception) {
-            android.widget.Toast.makeText(context, "发送失败：${e.message}", android.widget.Toast.LENGTH_SHORT).show()
-        } finally {
-            sending.value = false
-        }
-    }
-}
-
-/**
  * A notice card: icon, title and text in the given shape and colours, an action button with label
  * (active while enabled) and a close button.
  */

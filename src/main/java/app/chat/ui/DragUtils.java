@@ -19,19 +19,19 @@ public final class DragUtils {
     public static final app.compose.ComposableLambdaImpl dismissLabel = MenuLabel.of("知道了", 420347029);
     public static final app.compose.ComposableLambdaImpl okLabel = MenuLabel.of("确定", -1998230571);
     public static final app.compose.ComposableLambdaImpl inputLabel = MenuLabel.of("备注", 1241938220);
-    public static final app.compose.ComposableLambdaImpl messageButtonContent = MenuLabel.of("发消息", -1772520011);
-    public static final app.compose.ComposableLambdaImpl deleteButtonContent = MenuLabel.of("删除好友", 1367460852);
-    public static final app.compose.ComposableLambdaImpl addFriendButtonContent = MenuLabel.of("加为好友", 694617525);
+    public static final app.compose.ComposableLambdaImpl messageButtonContent = new app.compose.ComposableLambdaImpl(new FriendDialogContent(13), false, -1772520011);
+    public static final app.compose.ComposableLambdaImpl deleteButtonContent = new app.compose.ComposableLambdaImpl(new FriendDialogContent(14), false, 1367460852);
+    public static final app.compose.ComposableLambdaImpl addFriendButtonContent = new app.compose.ComposableLambdaImpl(new FriendDialogContent(15), false, 694617525);
     public static final app.compose.ComposableLambdaImpl emptyContent = MenuLabel.of("收起", -487391230);
     public static final app.compose.ComposableLambdaImpl loadingOlderItem = MenuLabel.of("加载中…", 1620137907);
 
     /* Field labels (the group name, nickname and signature fields) and the icon slots. */
-    public static final app.compose.ComposableLambdaImpl SEARCH_ICON = MenuLabel.of("群名称", 1463107890);
+    public static final app.compose.ComposableLambdaImpl SEARCH_ICON = new app.compose.ComposableLambdaImpl(new DialogActionLambda(5), false, 1463107890);
     public static final app.compose.ComposableLambdaImpl CLEAR_ICON = MenuLabel.of("昵称", -905219149);
     public static final app.compose.ComposableLambdaImpl HINT_ICON = MenuLabel.of("个性签名", 2081734196);
-    public static final app.compose.ComposableLambdaImpl EMPTY_CONTENT = MenuLabel.icon(IconLibrary.refreshIcon, "刷新", -1182741716);
+    public static final app.compose.ComposableLambdaImpl EMPTY_CONTENT = new app.compose.ComposableLambdaImpl(new DialogActionLambda(2), false, -1182741716);
     public static final app.compose.ComposableLambdaImpl CHECK_ICON = MenuLabel.icon(IconLibrary.checkIcon, "已绑定", -1688395403);
-    public static final app.compose.ComposableLambdaImpl remarkDialogIcon = MenuLabel.of("设置备注", 918472630);
+    public static final app.compose.ComposableLambdaImpl remarkDialogIcon = new app.compose.ComposableLambdaImpl(new DialogActionLambda(3), false, 918472630);
 
     private DragUtils() {
     }
@@ -74,21 +74,45 @@ public final class DragUtils {
         MenuActions.launchWork(scope, task);
     }
 
+    /** Starts an update of a list: pending while it runs, a failure's message in result (see MenuActions.launchBusy). */
     public static void launchUpdate(xa.t_2 scope, MutableState pending, MutableState result, Object task) {
-        pending.setValue(true);
-        result.setValue(null);
-        MenuActions.launchWork(scope, task);
+        MenuActions.launchBusy(scope, pending, result, task);
     }
 
-    /** Scrolls the list back to its top (the newest item) once a target has been found. */
+    /**
+     * Leaves a chat's anchored view (the title bar's back while a message is anchored): the anchor in
+     * target is cleared and the live list goes back to its newest item.
+     */
     public static void scrollList(CoroutineScope scope, MutableState target, ListScrollState list) {
+        target.setValue(null);
         DragParts.scrollToTop(scope, list);
     }
 
-    /** Sends the typed text when Enter is pressed (see DragParts.sendTyped). */
-    public static void sendMessage(app.model.MessageRecord reply, xa.t_2 scope, MutableState text, MutableState sending,
-            MutableState enabled, app.chat.service.ChatController controller, app.model.IntPair peer, android.content.Context context) {
-        DragParts.sendTyped(reply, scope, text, sending, enabled, controller, peer, context);
+    /**
+     * Saves the edit of a message when Enter is pressed in the edit field (KeyEventHandler), as the
+     * dialog's save does (see downloadMessageFile and MenuActions.launchEdit).
+     */
+    public static void sendMessage(app.model.MessageRecord record, xa.t_2 scope, MutableState busy, MutableState text,
+            MutableState editing, app.chat.service.ChatController controller, app.model.IntPair key, android.content.Context context) {
+        MenuActions.launchEdit(record, scope, busy, text, editing, controller, key, context);
+    }
+
+    /**
+     * Suspending: loads the messages around msgId of the chat key into state (FindMessageAction, the
+     * anchored view); gives Unit or COROUTINE_SUSPENDED. See ChatParts.findMessage.
+     */
+    public static Object findMessage(app.chat.service.ChatController controller, app.model.IntPair key, MutableState state, String msgId,
+            kotlin.coroutines.Continuation continuation) {
+        return ChatParts.findMessage(controller, key, state, msgId, continuation);
+    }
+
+    /**
+     * Saves the edit of a message, under the name the edit dialog's save (SideEffectTask 1) calls:
+     * see MenuActions.launchEdit (text is the edited text, editing the message being edited).
+     */
+    public static void downloadMessageFile(app.model.MessageRecord record, xa.t_2 scope, MutableState busy, MutableState text,
+            MutableState editing, app.chat.service.ChatController controller, app.model.IntPair key, android.content.Context context) {
+        MenuActions.launchEdit(record, scope, busy, text, editing, controller, key, context);
     }
 
     /** Opens a message's file in the browser, from its download address. */
@@ -133,7 +157,7 @@ public final class DragUtils {
     /** A contact's details ("contact/{uid}") under the name its recomposition (LambdaContent) calls. */
     public static void configure(app.chat.service.ChatController controller, int userId, la.a_2 onBack, la.e_2 openChat,
             la.a_2 afterDelete, d1.t_2 composer, int changed) {
-        RouteScreens.ContactScreen(controller, userId, onBack, openChat, afterDelete, d1.t_2.real(composer), 0);
+        ContactPage.ContactScreen(controller, userId, onBack, openChat, afterDelete, d1.t_2.real(composer), 0);
     }
 
     /** A plain label. */

@@ -157,7 +157,7 @@ public final class DropdownMenuContent implements Function3 {
                 if (z15 || obj5 == ComposerEmpty.EMPTY) {
                     // This handler captures the expanded state, scope, enable and error states,
                     // pair and context. All six are part of the change check above.
-                    obj5 = new DistributorTask((d1.d1_2) mutableState, k, (d1.d1_2) mutableState4, (d1.d1_2) errorState, a02, b1);
+                    obj5 = new DistributorTask((d1.d1_2) mutableState, (xa.t_2) xa.t_2.of(k), (d1.d1_2) mutableState4, (d1.d1_2) errorState, a02, b1);
                     o.updateRememberedValue(obj5);
                 }
                 MenuItems.dropdownMenuItem(enableLabel, (Function0) obj5, null, null, false, null, null, o, 6, 508);

@@ -48,7 +48,7 @@ public final class EditProfileContent implements Function2 {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The form is passed the same onBack as the header, so leaving through either path
             // runs the same callback. The saving state travels with the fields.
-            ComponentsKt.showTextButton("编辑资料", this.onBack, 0L, ComposableLambdaFactory.remember(-2123965588, new EditProfileForm(this.context, this.birthdayPickerState$delegate, this.nickname$delegate, this.bio$delegate, this.gender$delegate, this.birthday$delegate, this.saving$delegate, this.onBack, this.scope, this.container), composer), composer, 24582, 12);
+            ComponentsKt.showTextButton("编辑资料", this.onBack, 0L, ComposableLambdaFactory.remember(-2123965588, new MoonScreenContent(this.context, (d1.d1_2) this.birthdayPickerState$delegate, (d1.d1_2) this.nickname$delegate, (d1.d1_2) this.bio$delegate, (d1.d1_2) this.gender$delegate, (d1.d1_2) this.birthday$delegate, (d1.d1_2) this.saving$delegate, (la.a_2) this.onBack, (xa.t_2) this.scope, this.container), composer), composer, 24582, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -130,7 +130,7 @@ public final class FavoritesScreen implements la.f_2 {
             default: {
                 la.c_2 onFavoritesChanged = (la.c_2) this.$onFavoritesChanged;
                 ApiClient apiClient = (ApiClient) this.$settingsViewModel;
-                u1.i_2 lazyListState = (u1.i_2) this.$state;
+                focus.FocusManager lazyListState = (focus.FocusManager) this.$state;
                 d1.d1_2 searchText = (d1.d1_2) this.$searchText;
                 d1.d1_2 favorites = (d1.d1_2) this.$refreshing;
                 d1.d1_2 loading = (d1.d1_2) this.$groups;
@@ -219,7 +219,7 @@ public final class FavoritesScreen implements la.f_2 {
                     boolean queryChanged = composer.g(query);
                     Object onValueChange = composer.P();
                     if (queryChanged || onValueChange == empty) {
-                        onValueChange = new StateSetter(query, 24);
+                        onValueChange = new AuthCallback(query, 24);
                         composer.k0(onValueChange);
                     }
                     y0.g3_2.a(value, (la.c_2) onValueChange, fieldWeight, false, null, MenuComponents.textFieldStyle, null, null, null, keyboardOptions, keyboardActions, true,
@@ -286,7 +286,7 @@ public final class FavoritesScreen implements la.f_2 {
                             boolean undoChanged = composer.i(coroutineScope) | composer.i(apiClient) | composer.g(messageFavorite) | composer.g(query);
                             Object onUndo = composer.P();
                             if (undoChanged || onUndo == empty) {
-                                onUndo = new FavoritesRemoveLambda(apiClient, messageFavorite, removedFavorite, appliedQuery, query, searchText, favorites, coroutineScope, loading, message);
+                                onUndo = new ConversationStartAction(apiClient, messageFavorite, removedFavorite, appliedQuery, query, searchText, favorites, coroutineScope, loading, message);
                                 composer.k0(onUndo);
                             }
                             y0.t3_2.i((la.a_2) onUndo, null, enabled, null, null, null, MenuComponents.ungroupButtonContent, composer, 805306368, 506);

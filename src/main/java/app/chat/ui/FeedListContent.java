@@ -16,7 +16,7 @@ import java.util.List;
  * Adds the list sections in a fixed order: items, pinned items, suggestions, an optional intro and
  * an optional loading row.
  */
-public final class FeedListContent implements Function1 {
+public final class FeedListContent implements la.c_2 {
     public final String query;
     public final List items;
     public final List pinnedItems;
@@ -74,7 +74,7 @@ public final class FeedListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object k(Object p1) {
         d0.j_2 $this$LazyColumn = (d0.j_2) p1;
         ma.k_2.f("$this$LazyColumn", $this$LazyColumn);
         String str = this.query;
@@ -90,7 +90,7 @@ public final class FeedListContent implements Function1 {
         int count = items.size();
         // The count comes from the same list given to the key and content lambdas, so the three
         // stay in step.
-        $this$LazyColumn.m(count, new d1.u0_2(6, pickerMapper, items), new EventHandler(0, items), new l1.d_2(new ListItemContent(items, (xa.t_2) xa.t_2.of(scope), userId, loadingState), true, 802480018));
+        $this$LazyColumn.m(count, new d1.u0_2(6, pickerMapper, items), new ListItemKeyLambda(1, items), new l1.d_2(new ListItemContent(items, (xa.t_2) xa.t_2.of(scope), userId, loadingState), true, 802480018));
         List items2;
         if (str != null) {
             items2 = x9.t_2.e;
@@ -106,7 +106,7 @@ public final class FeedListContent implements Function1 {
         // into each row.
         List list = suggestions;
         int count3 = list.size();
-        $this$LazyColumn.m(count3, new d1.u0_2(4, pickerMapper3, list), new d1.u0_2(5, pickerMapper4, list), new l1.d_2(new ContactListContent(list, str, expandedState, isCompact, scrollFraction, theme, selectionState, context, avatar, actions, onItemClick, menuState, pager, filterState, loadingState, userId, sortState, searchState), true, 802480018));
+        $this$LazyColumn.m(count3, new d1.u0_2(4, pickerMapper3, list), new d1.u0_2(5, pickerMapper4, list), new l1.d_2(new ContactListContent(list, str, expandedState, isCompact, scrollFraction, theme, selectionState, context, avatar, actions, (la.c_2) onItemClick, menuState, pager, filterState, loadingState, userId, sortState, searchState), true, 802480018));
         // The intro row has the fixed key "e2e_intro" and appears only when showIntro is set and
         // there is no query.
         if (showIntro && str == null) {

@@ -33,8 +33,16 @@ class FileSender(
     private val options: PeerState,
     private val callback: d1.d1_2<Any?>,
     private val progress: d1.d1_2<Boolean>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the file picker builds it in (AttachmentPickedHandler), with an unused completion last. */
+    constructor(
+        context: Context, uri: Uri, target: E2eTarget, fileName: String, length: Long, controller: ChatController, account: IntPair,
+        sendingFile: d1.d1_2<DeviceSync?>, overwrite: Boolean, encrypted: Boolean, mode: Int, options: PeerState, callback: d1.d1_2<Any?>,
+        progress: d1.d1_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, uri, target, fileName, length, controller, account, sendingFile, overwrite, encrypted, mode, options, callback, progress)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         var stream: InputStream? = null
         try {
             // The stream is opened on the IO dispatcher; a null stream becomes an IOException and

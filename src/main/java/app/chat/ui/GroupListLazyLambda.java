@@ -17,7 +17,7 @@ import app.cache.MutableState;
  * Builds the lazy column content: one row per entry in items, then a trailing search item whenever
  * searchText is non-empty.
  */
-public final class GroupListLazyLambda implements Function1 {
+public final class GroupListLazyLambda implements la.c_2 {
     public final MutableState items;
     public final ZoneId timeZone;
     public final ZoneId fallbackZone;
@@ -46,6 +46,12 @@ public final class GroupListLazyLambda implements Function1 {
         this.selectedKey = selectedKey;
     }
 
+    /** The same body under la.c_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
@@ -54,10 +60,10 @@ public final class GroupListLazyLambda implements Function1 {
         // count and the keys always describe the same snapshot.
         List visible = (List) this.items.getValue();
         PickerMapper pickerMapper = new PickerMapper(29);
-        lazyListScope.items(visible.size(), new ItemLambda(21, pickerMapper, visible), new ListItemKeyLambda(5, visible), new ComposableLambdaImpl(new MessageListItem(visible, this.timeZone, this.fallbackZone, this.header, this.scope, this.viewModel, this.expanded, this.items, this.sortOrder, this.filter), true, 802480018));
+        lazyListScope.items(visible.size(), new ItemLambda(21, pickerMapper, visible), new ListItemKeyLambda(5, visible), new ComposableLambdaImpl(new MessageListItem(visible, this.timeZone, this.fallbackZone, (la.c_2) this.header, (xa.t_2) this.scope, this.viewModel, (d1.d1_2) this.expanded, (d1.d1_2) this.items, (d1.d1_2) this.sortOrder, (d1.d1_2) this.filter), true, 802480018));
         // searchText must hold a non-null String. Any non-empty text adds the search item.
         if (((String) this.searchText.getValue()).length() > 0) {
-            SearchScaffoldContent searchScaffoldContent = new SearchScaffoldContent(this.pinned, this.expanded, this.selectedKey, this.searchText, this.items, this.filter, this.viewModel, this.scope);
+            SearchScaffoldContent searchScaffoldContent = new SearchScaffoldContent((d1.d1_2) this.pinned, (d1.d1_2) this.expanded, (d1.d1_2) this.selectedKey, (d1.d1_2) this.searchText, (d1.d1_2) this.items, (d1.d1_2) this.filter, this.viewModel, (xa.t_2) this.scope);
             // The search item is added after all the rows, so it always comes last in the column.
             LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(searchScaffoldContent, true, -1963943748), 3);
         }

@@ -10,9 +10,9 @@ import intrinsics.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import layout.Arrangements;
+import app.ui.content.Arrangements;
 import layout.BlockedListItems;
-import layout.Columns;
+import app.ui.content.ContainerBuilder;
 import app.ui.content.MeasurePolicy;
 import material.ButtonComposable;
 import material.ColorScheme;
@@ -36,7 +36,6 @@ import app.cache.CompositionContext;
 import app.cache.EmptyMarker;
 import app.cache.MutableState;
 import app.chat.service.ChatController;
-import util.MathUtils;
 
 /**
  * One Function2 that serves three composable bodies, chosen by kind. Kind 0 draws the
@@ -83,7 +82,7 @@ public final class GroupSettingsLambda implements Function2 {
                     // Otherwise skipToGroupEnd keeps the earlier output and leaves the group
                     // structure balanced.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy measurePolicy = ContainerBuilder.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionContext compositionContext = composer.currentLocals();
                         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
@@ -159,7 +158,7 @@ public final class GroupSettingsLambda implements Function2 {
                                 objP2 = new BlockedListItems(list, coroutineScope, apiClient, mutableState3, mutableState, mutableState2);
                                 composer.updateRememberedValue(objP2);
                             }
-                            MathUtils.lazyColumn(6, 510, null, null, null, composer, (Function1) objP2, null, modifierG, null, null, false, false);
+                            a.a_2.H(6, 510, null, null, null, composer, (Function1) objP2, null, modifierG, null, null, false, false);
                             // Exactly one group is opened on every path from here: the empty group
                             // when there is no target, the button group, or the empty group after
                             // a match. The first end(false) below closes it, and the second closes

@@ -77,8 +77,9 @@ fun ChatScaffold(
 }
 
 /**
- * "我": the profile card (tapping it edits the profile), then "我的收藏", "外观与主题", "我的设备" and
- * "退出登录", each in a group of its own. Signing out asks first.
+ * "我": the profile card (tapping it edits the profile), then "我的收藏", "外观与主题", "我的设备", "拉黑名单" and
+ * "退出登录", each in a group of its own, with the background settings (BackgroundSettings) above
+ * "退出登录". Signing out asks first.
  */
 @Composable
 fun SettingsPage(
@@ -98,6 +99,8 @@ fun SettingsPage(
     val theme = d1.b_2.l(controller.theme, composer)
     // Set by the "退出登录" row; the dialog shows while it holds true.
     val confirmSignOut = remember { d1.b_2.u(false) }
+    // Set by the "拉黑名单" row; the block list shows while it holds true.
+    val blockList = remember { d1.b_2.u(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (account != null) {
             Spacer(Modifier.height(16.dp))
@@ -113,8 +116,13 @@ fun SettingsPage(
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(1470021501, ComposeSectionContent(5, openFavorites), composer), composer, 3072, 7)
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(-862157350, SettingsLambda(2, openAppearance, theme), composer), composer, 3072, 7)
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(1100578137, SettingsLambda(3, null, openDevices), composer), composer, 3072, 7)
+        ComponentsKt.settingsSection(null, null, null, l1.i_2.d(-587915604, ActionLambda2(blockList, 9), composer), composer, 3072, 7)
+        BackgroundSettings(controller)
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(-1232311192, ActionLambda2(confirmSignOut, 10), composer), composer, 3072, 7)
         Spacer(Modifier.height(32.dp))
+    }
+    if (blockList.value == true) {
+        BlockListDialog(controller, null, blockList)
     }
     if (confirmSignOut.value == true) {
         ComponentsKt.showConfirmDialog(

@@ -75,6 +75,7 @@ public final class IconLibrary {
     public static final w9.m_2 personIcon = material(13);
     public static final w9.m_2 chevronIcon = material(14);
     public static final w9.m_2 editIcon = material(15);
+    public static final w9.m_2 moreIcon = material(16);
 
     private IconLibrary() {
     }
@@ -129,6 +130,8 @@ public final class IconLibrary {
                     return c2.f_2.of(PersonKt.getPerson(filled));
                 case 14:
                     return c2.f_2.of(KeyboardArrowRightKt.getKeyboardArrowRight(filled));
+                case 16:
+                    return c2.f_2.of(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(filled));
                 default:
                     return c2.f_2.of(EditKt.getEdit(filled));
             }

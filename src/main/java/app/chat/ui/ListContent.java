@@ -55,11 +55,11 @@ public final class ListContent implements la.c_2 {
             ChatSectionLambda chatSectionLambda = new ChatSectionLambda(loaded, this.emptyAction, searchState, 6);
             lazyListScope.k("empty", "empty", new l1.d_2(chatSectionLambda, true, 1859178712));
         }
-        // items must hold w9.h_2 pairs with a Character in e and a List in f. Any other type
+        // items must hold pairs with a Character first and a List second. Any other type
         // throws ClassCastException.
-        for (w9.h_2 pair : (List<w9.h_2>) sections) {
-            char letter = ((Character) pair.e).charValue();
-            List group = (List) pair.f;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) sections) {
+            char letter = ((Character) pair.getFirst()).charValue();
+            List group = (List) pair.getSecond();
             // For 'A' the key is "h_A". Two groups with the same letter would produce the same
             // header key.
             String headerKey = "h_".concat(String.valueOf(letter));
@@ -83,7 +83,7 @@ public final class ListContent implements la.c_2 {
             int size = group.size();
             d1.u0_2 keyLambda = new d1.u0_2(18, keyMapper, group);
             d1.u0_2 typeLambda = new d1.u0_2(19, typeMapper, group);
-            ItemRowLambda itemRowLambda = new ItemRowLambda(group, this.itemAction, 2);
+            ui.LazyListItemContent itemRowLambda = new ui.LazyListItemContent(group, this.itemAction, 2);
             lazyListScope.m(size, keyLambda, typeLambda, new l1.d_2(itemRowLambda, true, 802480018));
         }
         return w9.x_2.a;

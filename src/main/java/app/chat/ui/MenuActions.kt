@@ -72,8 +72,34 @@ fun launchSheetAction(scope: CoroutineScope, sheet: MutableState<Any?>, context:
 }
 
 /**
+ * Saves the edit of [record] in the chat [key] (the edit dialog's save, SideEffectTask 1): the text
+ * of [text], trimmed, goes to the server (messenger.signInWithCredentials) while [busy] is on; the
+ * dialog ([editing], the message being edited) closes once the server took it, and a failure shows
+ * its message as a toast.
+ */
+fun launchEdit(
+    record: app.model.MessageRecord, scope: CoroutineScope, busy: MutableState<Any?>, text: MutableState<Any?>, editing: MutableState<Any?>,
+    controller: app.chat.service.ChatController, key: app.model.IntPair, context: Context,
+): Job {
+    val value = (text.value as String).trim()
+    busy.value = true
+    return scope.launch {
+        try {
+            controller.messenger.signInWithCredentials(key, record.msgId, value)
+            editing.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ComponentsKt.showToast(context, e.message ?: "操作失败", false)
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/**
  * Loads the saved messages ("收藏") into the list states: keyword is the search in effect, input the
- * search field, cursor the next page's last id (null when there is none) and items the loaded list.
+ * search field, cursor the next page's cursor ("" when there is none) and items the loaded list.
  * A new search (append false) takes the field's text as the keyword and replaces the list; append
  * adds the next page of the same search.
  */
@@ -90,16 +116,17 @@ suspend fun runSessionAction(
     val cursorState = cursor as MutableState<Any?>
     val itemsState = items as MutableState<Any?>
     if (append) {
-        val last = cursorState.value as String? ?: return
-        val page = api.listFavoriteMessages(keywordState.value as String? ?: "", last)
-        itemsState.value = (itemsState.value as List<Any?>? ?: emptyList()) + (page.items as List<Any?>)
-        cursorState.value = page.cursor?.takeIf { it.isNotEmpty() && page.items.isNotEmpty() }
+        val last = cursorState.value as String
+        if (last.isEmpty()) return
+        val page = api.listFavoriteMessages(keywordState.value as String, last)
+        itemsState.value = (itemsState.value as List<Any?>) + (page.items as List<Any?>)
+        cursorState.value = page.cursor
     } else {
         val text = (input.value as String? ?: "").trim()
         keywordState.value = text
         val page = api.listFavoriteMessages(text, "")
         itemsState.value = page.items as List<Any?>
-        cursorState.value = page.cursor?.takeIf { it.isNotEmpty() && page.items.isNotEmpty() }
+        cursorState.value = page.cursor
     }
 }
 

@@ -24,7 +24,7 @@ public final class MenuComponents {
     public static final app.compose.ComposableLambdaImpl updateButtonLabel = new app.compose.ComposableLambdaImpl(new TextButtonContent(10), false, -1409327251);
     public static final app.compose.ComposableLambdaImpl cancelButtonContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(4), false, 1838212004);
     public static final app.compose.ComposableLambdaImpl retryButtonContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(9), false, -1194735913);
-    public static final app.compose.ComposableLambdaImpl ungroupButtonContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(2), false, 603113094);
+    public static final app.compose.ComposableLambdaImpl ungroupButtonContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(0), false, 603113094);
     public static final app.compose.ComposableLambdaImpl DismissAction = MenuLabel.of("移除", -1611958744);
     public static final app.compose.ComposableLambdaImpl ConfirmAction = MenuLabel.of("粘贴", 1123513622);
     public static final app.compose.ComposableLambdaImpl CancelAction = MenuLabel.of("允许使用相机", -300716093);
@@ -42,11 +42,12 @@ public final class MenuComponents {
     public static final app.compose.ComposableLambdaImpl pasteCodeButtonLabel = MenuLabel.of("粘贴安全码", -1551566086);
     public static final app.compose.ComposableLambdaImpl scanCodeButtonLabel = MenuLabel.of("扫描对方二维码", 1806126855);
     public static final app.compose.ComposableLambdaImpl removeButtonLabel = MenuLabel.of("标记为已验证", -1206113208);
-    public static final app.compose.ComposableLambdaImpl openItemLabel = MenuLabel.of("查看资料", 1427540873);
-    public static final app.compose.ComposableLambdaImpl optionItemLabel = MenuLabel.of("搜索聊天记录", 161367626);
+    /* The items of the chat's menu (DropdownMenuContent): search (the person's, and the group's as restrictedItemLabel) and the safety code. */
+    public static final app.compose.ComposableLambdaImpl openItemLabel = new app.compose.ComposableLambdaImpl(new DialogActionLambda(9), false, 1427540873);
+    public static final app.compose.ComposableLambdaImpl optionItemLabel = MenuLabel.of("查看安全码", 161367626);
     public static final app.compose.ComposableLambdaImpl peerSettingsItemLabel = MenuLabel.of("端到端加密设置", -1104805621);
     public static final app.compose.ComposableLambdaImpl enablePeerItemLabel = MenuLabel.of("开启端到端加密", 1923989004);
-    public static final app.compose.ComposableLambdaImpl restrictedItemLabel = MenuLabel.of("清空聊天记录", -1245812467);
+    public static final app.compose.ComposableLambdaImpl restrictedItemLabel = new app.compose.ComposableLambdaImpl(new DialogActionLambda(9), false, -1245812467);
     public static final app.compose.ComposableLambdaImpl textFieldStyle = MenuLabel.of("搜索收藏的消息", 1017539942);
     public static final app.compose.ComposableLambdaImpl useDefaultValue = MenuLabel.of("搜索", -1048160665);
     public static final app.compose.ComposableLambdaImpl uidItemContent = MenuLabel.of("复制用户 ID", 488716232);
@@ -64,17 +65,17 @@ public final class MenuComponents {
     public static final app.compose.ComposableLambdaImpl codeFieldLabel = MenuLabel.of("绑定码", -1953099380);
     public static final app.compose.ComposableLambdaImpl pasteButtonContent = MenuLabel.of("粘贴", 1534716181);
     public static final app.compose.ComposableLambdaImpl sendButtonContent = MenuLabel.of("发送账户密钥", -864813674);
-    public static final app.compose.ComposableLambdaImpl loadButtonLabel = MenuLabel.of("加载", 2094398871);
-    public static final app.compose.ComposableLambdaImpl toggleButtonLabel = MenuLabel.of("修改", -1271093400);
-    public static final app.compose.ComposableLambdaImpl groupActionLabel = MenuLabel.of("进入群聊", 1067153529);
-    public static final app.compose.ComposableLambdaImpl contactActionLabel = MenuLabel.of("发消息", 2043215002);
+    public static final app.compose.ComposableLambdaImpl loadButtonLabel = new app.compose.ComposableLambdaImpl(new FriendDialogContent(21), false, 2094398871);
+    public static final app.compose.ComposableLambdaImpl toggleButtonLabel = new app.compose.ComposableLambdaImpl(new FriendDialogContent(22), false, -1271093400);
+    public static final app.compose.ComposableLambdaImpl groupActionLabel = new app.compose.ComposableLambdaImpl(new FriendDialogContent(23), false, 1067153529);
+    public static final app.compose.ComposableLambdaImpl contactActionLabel = new app.compose.ComposableLambdaImpl(new FriendDialogContent(16), false, 2043215002);
     public static final app.compose.ComposableLambdaImpl otpLabel = MenuLabel.of("6 位验证码", -1347713189);
     public static final app.compose.ComposableLambdaImpl backText = new app.compose.ComposableLambdaImpl(new ButtonLambda(25), false, -658131068);
     public static final app.compose.ComposableLambdaImpl accountLabel = MenuLabel.of("用户名", 1418218941);
     public static final app.compose.ComposableLambdaImpl passwordLabel = MenuLabel.of("密码", -1215018690);
     public static final app.compose.ComposableLambdaImpl confirmPasswordLabel = MenuLabel.of("确认密码", 1098127807);
     public static final app.compose.ComposableLambdaImpl legacyLoginText = new app.compose.ComposableLambdaImpl(new ButtonLambda(26), false, -1083615552);
-    public static final app.compose.ComposableLambdaImpl firstItemText = MenuLabel.of("拍照", 1576286913);
+    public static final app.compose.ComposableLambdaImpl firstItemText = MenuLabel.of("图片", 1576286913);
     public static final app.compose.ComposableLambdaImpl firstItemIcon = MenuLabel.icon(IconLibrary.imageIcon, null, -1306245182);
     public static final app.compose.ComposableLambdaImpl secondItemText = MenuLabel.of("文件", 1059215299);
     public static final app.compose.ComposableLambdaImpl secondItemIcon = MenuLabel.icon(IconLibrary.attachIcon, null, 1216573636);
@@ -86,15 +87,18 @@ public final class MenuComponents {
     public static final app.compose.ComposableLambdaImpl moreLabel = new app.compose.ComposableLambdaImpl(new ButtonLambda(24), false, 1418210570);
     public static final app.compose.ComposableLambdaImpl enabledBadge = MenuLabel.icon(IconLibrary.checkIcon, "已开启", 1971004555);
     public static final app.compose.ComposableLambdaImpl badgeIcon = MenuLabel.icon(IconLibrary.checkIcon, "抗量子", -2103590900);
-    public static final app.compose.ComposableLambdaImpl disabledLeaveButton = MenuLabel.of("退出群聊", 129163533);
-    public static final app.compose.ComposableLambdaImpl leadingContent = MenuLabel.icon(IconLibrary.backIcon, "返回", -695425074);
-    public static final app.compose.ComposableLambdaImpl trailingContent = MenuLabel.icon(IconLibrary.clearIcon, "清除", 1137106991);
-    public static final app.compose.ComposableLambdaImpl actionContent = MenuLabel.icon(IconLibrary.searchIcon, "搜索", 463616144);
-    public static final app.compose.ComposableLambdaImpl LeadingIconSlot = MenuLabel.of("备注", -1564389935);
-    public static final app.compose.ComposableLambdaImpl PlaceholderSlot = MenuLabel.of("附言（选填）", -1981498190);
-    public static final app.compose.ComposableLambdaImpl TrailingIconSlot = MenuLabel.of("加为好友", 1210187251);
-    public static final app.compose.ComposableLambdaImpl SupportingTextSlot = MenuLabel.of("发消息", -1093599980);
-    public static final app.compose.ComposableLambdaImpl EmptyContent = MenuLabel.of("还没有好友", 752937333);
+    public static final app.compose.ComposableLambdaImpl disabledLeaveButton = new app.compose.ComposableLambdaImpl(new FriendDialogContent(18), false, 129163533);
+    /* The chat's title bar actions (SearchTopBarContent): the call, the search and the menu. */
+    public static final app.compose.ComposableLambdaImpl leadingContent = MenuLabel.icon(IconLibrary.primaryIcon, "语音通话", -695425074);
+    public static final app.compose.ComposableLambdaImpl trailingContent = MenuLabel.icon(IconLibrary.searchIcon, "搜索聊天记录", 1137106991);
+    public static final app.compose.ComposableLambdaImpl actionContent = MenuLabel.icon(IconLibrary.moreIcon, "更多", 463616144);
+    /** The back arrow of a top bar (ClickButtonContent 1). */
+    public static final app.compose.ComposableLambdaImpl backButtonContent = MenuLabel.icon(IconLibrary.backIcon, "返回", 1310263527);
+    public static final app.compose.ComposableLambdaImpl LeadingIconSlot = new app.compose.ComposableLambdaImpl(new DialogActionLambda(0), false, -1564389935);
+    public static final app.compose.ComposableLambdaImpl PlaceholderSlot = new app.compose.ComposableLambdaImpl(new DialogActionLambda(6), false, -1981498190);
+    public static final app.compose.ComposableLambdaImpl TrailingIconSlot = new app.compose.ComposableLambdaImpl(new FriendDialogContent(8), false, 1210187251);
+    public static final app.compose.ComposableLambdaImpl SupportingTextSlot = new app.compose.ComposableLambdaImpl(new FriendDialogContent(9), false, -1093599980);
+    public static final app.compose.ComposableLambdaImpl EmptyContent = new app.compose.ComposableLambdaImpl(new FriendDialogContent(19), false, 752937333);
 
     private MenuComponents() {
     }
@@ -374,13 +378,13 @@ public final class MenuComponents {
     /** "groups": the group list. */
     public static void ChatListScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 createGroup, kotlin.jvm.functions.Function2 openChat, app.cache.Composer composer, int changed) {
-        RouteScreens.GroupsScreen(controller, onBack, createGroup, openChat, d1.t_2.real(composer), 0);
+        ContactScreens.GroupsScreen(controller, onBack, createGroup, openChat, d1.t_2.real(composer), 0);
     }
 
     /** "contact/{uid}": a contact's details. */
     public static void UserProfileScreen(app.chat.service.ChatController controller, int userId, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function2 openChat, kotlin.jvm.functions.Function0 afterDelete, app.cache.Composer composer, int changed) {
-        RouteScreens.ContactScreen(controller, userId, onBack, openChat, afterDelete, d1.t_2.real(composer), 0);
+        ContactPage.ContactScreen(controller, userId, onBack, openChat, afterDelete, d1.t_2.real(composer), 0);
     }
 
     /** "group/{gid}": a group's details (the arguments in the order the caller passes them). */
@@ -393,31 +397,31 @@ public final class MenuComponents {
     /** "create_group": pick friends and create a group. */
     public static void ContactsScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function2 openChat, app.cache.Composer composer, int changed) {
-        RouteScreens.CreateGroupScreen(controller, onBack, openChat, d1.t_2.real(composer), 0);
+        ContactScreens.CreateGroupScreen(controller, onBack, openChat, d1.t_2.real(composer), 0);
     }
 
     /** "edit_profile": the profile editor. */
     public static void AboutScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack, app.cache.Composer composer,
             int changed) {
-        RouteScreens.EditProfileScreen(controller, onBack, d1.t_2.real(composer), 0);
+        ContactScreens.EditProfileScreen(controller, onBack, d1.t_2.real(composer), 0);
     }
 
-    /** "favorites": the saved messages. */
+    /** "favorites": the saved messages (the body is in FavoritesParts). */
     public static void ServerSetupScreen(app.model.ApiClient api, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 openOriginal,
             app.cache.Composer composer, int changed) {
-        RouteScreens.FavoritesListScreen(api, onBack, openOriginal, d1.t_2.real(composer), 0);
+        FavoritesParts.MessageFavoritesScreen(api, onBack, openOriginal, d1.t_2.real(composer), 0);
     }
 
     /** "add_friend": find a user and apply. */
     public static void GroupListScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function2 openChat, app.cache.Composer composer, int changed) {
-        RouteScreens.AddFriendScreen(controller, onBack, openChat, d1.t_2.real(composer), 0);
+        ContactScreens.AddFriendScreen(controller, onBack, openChat, d1.t_2.real(composer), 0);
     }
 
     /** "applies": the friend requests. */
     public static void HelpScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function0 onBack, app.cache.Composer composer,
             int changed) {
-        RouteScreens.AppliesScreen(controller, onBack, d1.t_2.real(composer), 0);
+        ContactScreens.AppliesScreen(controller, onBack, d1.t_2.real(composer), 0);
     }
 
     /** The profile editor under the name its recomposition (ActionDispatcher2) calls. */
@@ -432,12 +436,17 @@ public final class MenuComponents {
         HelpScreen(controller, onBack, composer, changed);
     }
 
-    /* The three pages of home's scaffold (ProfileScaffoldContent); the bodies are in RouteScreens. */
+    /* The three pages of home's scaffold (ProfileScaffoldContent); the bodies are in SessionParts, RouteScreens and HomeParts. */
 
-    /** The conversations page; items are loaded by the page itself. */
+    /**
+     * The conversations page: items are the conversations; a tap opens one (openChat), and the empty
+     * list's "发起聊天" goes to the contacts tab (onToggle). onNavigate and onCreate (add a friend,
+     * create a group) are home's other entries, which this page does not show. The body is in
+     * SessionParts.
+     */
     public static void listPage(app.chat.service.ChatController controller, java.util.List items, la.e_2 openChat, la.a_2 onNavigate,
             la.a_2 onCreate, la.a_2 onToggle, d1.t_2 composer, int changed) {
-        RouteScreens.SessionsPage(controller, openChat, d1.t_2.real(composer), 0);
+        SessionParts.ConversationsPage(controller, items, openChat, onToggle, d1.t_2.real(composer), 0);
     }
 
     /** The conversations page under the name its recomposition (ComposeSlot) calls. */
@@ -449,7 +458,7 @@ public final class MenuComponents {
     /** The contacts page: friend requests (count is their unread number), groups, add friend, then the friends. */
     public static void detailPage(int count, int changed, d1.t_2 composer, la.a_2 openApplies, la.a_2 openGroups, la.a_2 openAddFriend,
             la.c_2 openContact, app.chat.service.ChatController controller) {
-        RouteScreens.ContactsPage(controller, openApplies, openGroups, openAddFriend, openContact, d1.t_2.real(composer), 0);
+        ContactScreens.ContactsPage(controller, count, openApplies, openGroups, openAddFriend, openContact, d1.t_2.real(composer), 0);
     }
 
     /**
@@ -536,33 +545,43 @@ public final class MenuComponents {
 
     /**
      * The conversation under the name its recomposition (ConfigurableFormContent) calls: the chat
-     * with target, its name, the anchor message (empty for the latest), back and the info page; the
-     * other callbacks belong to parts the conversation screen does not show.
+     * with target, its name, back, the contact or group page, a member's page (with the user id), the
+     * anchor message (empty for the latest), the safety code, the name the end-to-end notices use, the
+     * group's end-to-end settings, linking this device, the devices and adding a device. The body is
+     * in ChatParts.
      */
     public static void ConfigurableForm(app.chat.service.ChatController controller, IntPair target, String name,
-            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 openInfo, kotlin.jvm.functions.Function1 onOpen, String anchor,
-            kotlin.jvm.functions.Function0 third, String extra, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
-            kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, app.cache.Composer composer, int changed) {
-        ChatRouteScreen.ChatScreen(controller, target.first, target.second, name != null ? name : "", anchor != null ? anchor : "", onBack,
-                openInfo, d1.t_2.real(composer), 0);
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 openInfo, kotlin.jvm.functions.Function1 openContact, String anchor,
+            kotlin.jvm.functions.Function0 openSafetyCode, String peerName, kotlin.jvm.functions.Function0 openEncryption,
+            kotlin.jvm.functions.Function0 openLinkThis, kotlin.jvm.functions.Function0 openDevices, kotlin.jvm.functions.Function0 openLinkAdd,
+            app.cache.Composer composer, int changed) {
+        ChatParts.ChatScreen(controller, target, name != null ? name : "", onBack, openInfo, openContact, anchor, openSafetyCode, peerName,
+                openEncryption, openLinkThis, openDevices, openLinkAdd, d1.t_2.real(composer), 0, 0);
     }
 
-    /** A message's text in a bubble (shape, background and text colours); the record is the message shown. */
-    public static void runWithLoader(MessageRecord record, String text, i0.d_2 shape, long background, long content, la.a_2 onClick,
+    /** A message's text in a bubble (shape, background and text colours); a long press opens its sheet. */
+    public static void runWithLoader(MessageRecord record, String text, i0.d_2 shape, long background, long content, la.a_2 onLongPress,
             d1.t_2 composer, int changed) {
-        ScreenParts.TextBubble(text != null ? text : "", shape, background, content, onClick, d1.t_2.real(composer), 0);
+        ChatParts.TextBubble(text != null ? text : "", shape, background, content, onLongPress, d1.t_2.real(composer), 0);
     }
 
     /**
-     * A message row of the conversation list (see ChatRouteScreen.MessageRowContent): the quoted
-     * message (onScroll gets its id), then the message; a long press offers copy (onCopy gets the
-     * text) and reply (onReply gets the message). The other handlers belong to parts this row does
-     * not show.
+     * A message row of the chat (see ChatParts.MessageRowBody): whether the chat is a group, the
+     * bubbles' widest, copy, a file's download, a link's opening, the sheet (a long press), an image's
+     * gallery, the quote (a tap jumps to its id), the end-to-end row with its session, an end-to-end
+     * image's preview and an end-to-end file's opening.
      */
     public static void renderContactRow(MessageRow row, boolean isGroup, float maxWidth, kotlin.jvm.functions.Function1 onCopy, Object onOpen,
-            Object onContext, Object onAction, kotlin.jvm.functions.Function1 onReply, app.model.QuoteInfo quote, kotlin.jvm.functions.Function1 onScroll,
+            Object onContext, Object onAction, kotlin.jvm.functions.Function1 onOpenImage, app.model.QuoteInfo quote, kotlin.jvm.functions.Function1 onQuote,
             Object rowInfo, Object deviceSync, Object onPreview, Object onSelect, d1.t_2 composer, int changed) {
-        ChatRouteScreen.MessageRowContent(row.msg, row.mine, isGroup && row.first, quote, onScroll, onCopy, onReply, d1.t_2.real(composer), 0);
+        ChatParts.MessageRowBody(row, isGroup, maxWidth, (la.c_2) onCopy, (la.c_2) onOpen, (la.e_2) onContext, (la.c_2) onAction,
+                (la.c_2) onOpenImage, quote, (la.c_2) onQuote, (E2eRowInfo) rowInfo, (app.sync.DeviceSync) deviceSync, (la.c_2) onPreview,
+                (la.c_2) onSelect, d1.t_2.real(composer), 0, 0);
+    }
+
+    /** A text of mine in the outbox (PinnedItemContent) with its action. */
+    public static void pendingTextRow(auth.TextDelivery item, la.a_2 onAction, d1.t_2 composer, int changed) {
+        ChatParts.PendingTextRow(item, onAction, d1.t_2.real(composer), 0);
     }
 
     /** The message row under the name its recomposition (ContentRenderer) calls. */
@@ -574,18 +593,18 @@ public final class MenuComponents {
     }
 
     /**
-     * A conversation row (see RouteScreens.SessionRow): pinned draws the pinned background, today the
-     * date the time is shown against; onOpen on a tap, onMenu on a long press. The other flags and
-     * zones belong to parts the row does not show.
+     * A conversation row (see SessionParts.ConversationRow): whether it begins and ends a group of
+     * pinned rows, today and the two zones its time is placed with, whether it is the conversation
+     * on screen; onOpen on a tap, onMenu on a long press.
      */
-    public static void settingsPanel(app.model.SessionItem session, boolean pinned, boolean selected, java.time.LocalDate today,
-            java.time.ZoneId zone, java.time.ZoneId otherZone, boolean extra, la.a_2 onOpen, la.a_2 onMenu, d1.t_2 composer, int changed) {
-        RouteScreens.SessionRow(session, pinned, today, onOpen, onMenu, d1.t_2.real(composer), 0);
+    public static void settingsPanel(app.model.SessionItem session, boolean firstInGroup, boolean lastInGroup, java.time.LocalDate today,
+            java.time.ZoneId zone, java.time.ZoneId sourceZone, boolean selected, la.a_2 onOpen, la.a_2 onMenu, d1.t_2 composer, int changed) {
+        SessionParts.ConversationRow(session, firstInGroup, lastInGroup, today, zone, sourceZone, selected, onOpen, onMenu, d1.t_2.real(composer), 0);
     }
 
     /** One page of the image gallery pager. */
     public static void GalleryImagePage(app.model.ImageInfo image, kotlin.jvm.functions.Function0 onTap, app.cache.Composer composer, int changed) {
-        RouteScreens.GalleryPage(image, onTap, d1.t_2.real(composer), 0);
+        ChatParts.GalleryPage(image, onTap, d1.t_2.real(composer), 0);
     }
 
     /**

@@ -1,9 +1,7 @@
 package app.chat.ui;
 
-import app.data.DownloadRecord;
+import app.sync.E2eFile;
 import app.model.ChatMessage;
-import app.ui.theme.ExtraColors;
-import app.ui.theme.ThemeLocals;
 
 /**
  * Action sheet body: a title, a divider, then actions gated by flags and message type.
@@ -22,11 +20,11 @@ public final class MessageActionSheetContent implements la.f_2 {
     public final boolean canEdit;
     public final la.a_2 onEdit;
     public final la.a_2 onDownload;
-    public final DownloadRecord downloadRecord;
+    public final E2eFile downloadRecord;
     public final la.a_2 onDeleteForMe;
 
     public MessageActionSheetContent(boolean localOnly, ChatMessage message, boolean canRecall, la.a_2 onRecall, String copyText, la.c_2 onCopy, la.a_2 onReply, boolean readOnly, la.a_2 onFavorite,
-            boolean canEdit, la.a_2 onEdit, la.a_2 onDownload, DownloadRecord downloadRecord, la.a_2 onDeleteForMe) {
+            boolean canEdit, la.a_2 onEdit, la.a_2 onDownload, E2eFile downloadRecord, la.a_2 onDeleteForMe) {
         this.localOnly = localOnly;
         this.message = message;
         this.canRecall = canRecall;
@@ -63,7 +61,7 @@ public final class MessageActionSheetContent implements la.f_2 {
                 title = CallScreengetAudioDevicesStub.messagePreview(message);
             }
             z2.m0_2 titleStyle = ((y0.f6_2) composer.k(y0.g6_2.a)).k;
-            long titleColor = ((ExtraColors) composer.k(ThemeLocals.LocalExtraColors)).secondaryText;
+            long titleColor = ((app.color.MoonColors) composer.k(app.color.AppTheme.LocalColors)).secondaryText;
             p1.o_2 modifier = p1.o_2.b;
             y0.r5_2.b(title,
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifier, 24, 0.0F, 2),

@@ -150,7 +150,7 @@ public final class MoonScreenContent implements la.f_2 {
                     // P() returns the empty marker.
                     Object rememberedQueryChange = composer.P();
                     if (rememberedQueryChange == empty) {
-                        rememberedQueryChange = new StateUpdateLambda(query, 6);
+                        rememberedQueryChange = new StateUpdater(query, 6);
                         composer.k0(rememberedQueryChange);
                     }
                     la.c_2 onQueryChange = (la.c_2) rememberedQueryChange;
@@ -164,7 +164,7 @@ public final class MoonScreenContent implements la.f_2 {
                     // captured from the first build, so any new capture that can change must be
                     // added to this check.
                     if (invalid || rememberedSearch == empty) {
-                        rememberedSearch = new SearchUserAction(scope, query, searching, controller, foundUser, searchError);
+                        rememberedSearch = new AddFriendSearchAction(scope, query, searching, controller, foundUser, searchError);
                         composer.k0(rememberedSearch);
                     }
                     ComponentsKt.showInputField(queryText, onQueryChange, "输入对方的用户名", null,
@@ -235,7 +235,7 @@ public final class MoonScreenContent implements la.f_2 {
                         i0.d_2 cardShape = i0.e_2.a(18);
                         long cardColor = ((MoonColors) composer.k(AppTheme.localColors)).cardBackground;
                         y0.i5_2.a(androidx.compose.foundation.layout.d_2.a, cardShape, cardColor, 0L, 0.0F, 0.0F,
-                                l1.i_2.d(71733545, new UserResultCard(user, account, contactState, scope, controller, context,
+                                l1.i_2.d(71733545, new ContactDetailContent(user, account, contactState, scope, controller, context,
                                         onOpenChat, searching), composer),
                                 composer, 12582918, 120);
                     }
@@ -283,7 +283,7 @@ public final class MoonScreenContent implements la.f_2 {
                     y0.t3_2.i((la.a_2) rememberedValue, null,
                             (UserDetail) profile.getValue() != null && !(Boolean) editing.getValue()
                             && !(Boolean) saving.getValue(), null, null, null,
-                            l1.i_2.d(-2138445745, new StateActionLambda(editing, 11), composer), composer, 805306368, 506);
+                            l1.i_2.d(-2138445745, new ActionLambda2(editing, 11), composer), composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -463,7 +463,7 @@ public final class MoonScreenContent implements la.f_2 {
                         boolean invalid = composer.i(scope) | composer.i(activityContext) | composer.i(controller);
                         Object rememberedTestPush = composer.P();
                         if (invalid || rememberedTestPush == empty) {
-                            rememberedTestPush = new StartupLambda(scope, activityContext, controller);
+                            rememberedTestPush = new ui.ScopeLaunchAction(scope, activityContext, controller);
                             composer.k0(rememberedTestPush);
                         }
                         testPushAction = (la.a_2) rememberedTestPush;

@@ -34,11 +34,11 @@ public final class OpenUrlAction implements la.a_2 {
                     // produces it.
                     d1.v0 tabsIntentBuilder = new d1.v0(2);
                     ((Intent) tabsIntentBuilder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    o2.l1_2 build = tabsIntentBuilder.a();
+                    androidx.browser.customtabs.CustomTabsIntent build = tabsIntentBuilder.a();
                     Uri parse = Uri.parse(this.url);
-                    Intent intent = (Intent) build.f;
+                    Intent intent = build.intent;
                     intent.setData(parse);
-                    context.startActivity(intent, (Bundle) build.g);
+                    context.startActivity(intent, build.startAnimationBundle);
                     createFailure = unit;
                 } catch (Throwable th) {
                     // Any Throwable from building or starting the custom tab is kept from leaving

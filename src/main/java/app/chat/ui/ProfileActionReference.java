@@ -20,7 +20,7 @@ import kotlin.Unit;
  * favorites search. Fields change meaning by variant. In variant 1, owner is the focus manager,
  * dependency is the API client, and callback is a MutableState rather than a function.
  */
-public final class ProfileActionReference extends FunctionReferenceImpl implements Function0 {
+public final class ProfileActionReference extends ma.i_2 implements la.a_2 {
 
     public final int variant;
     public final Object owner;
@@ -60,6 +60,12 @@ public final class ProfileActionReference extends FunctionReferenceImpl implemen
         this.scope = coroutineScope;
         this.errorState = mutableState5;
         this.callback = mutableState6;
+    }
+
+    /** The same body under la.a_2's name, for the screens that hand this on as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -63,6 +63,16 @@ class PushRegistrationTask private constructor(private val label: Int, private v
     constructor(scope: CoroutineScope, flag: d1.d1_2<*>, controller: ChatController, item: Any?, context: Context, flag2: d1.d1_2<*>, extra: Any?, label: Int) :
         this(label, item, controller, scope, flag, flag2, context, extra)
 
+    /** The label 5 form as the block dialog's confirm button builds it, its states under their other name. */
+    constructor(scope: CoroutineScope, flag: app.cache.MutableState<*>, client: ApiClient, id: Int?, flag2: app.cache.MutableState<*>,
+        flag3: app.cache.MutableState<*>, flag4: app.cache.MutableState<*>) :
+        this(5, client, flag3, scope, flag, flag2, id, flag4)
+
+    /** The labels 3 and 4 form as the remark dialog's save button builds it, its states under their other name. */
+    constructor(scope: CoroutineScope, flag: app.cache.MutableState<*>, controller: ChatController, item: Any?, context: Context,
+        flag2: app.cache.MutableState<*>, extra: Any?, label: Int) :
+        this(label, item, controller, scope, flag, flag2, context, extra)
+
     /** The same body under la.a_2's name, for the screens that hand this on as one. */
     override fun a(): Any = invoke()
 

@@ -15,12 +15,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -28,11 +26,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.model.ContactItem
-import app.model.GroupItem
 
 /*
- * Rows of the contact and group lists (ItemRowLambda, ContactWidgets).
+ * Rows of the contact and group lists (ContactWidgets).
  */
 
 /** An entry of the contacts card: the icon on a tile of the given colour, the title, a badge count. */
@@ -49,44 +45,6 @@ fun EntryRow(icon: ImageVector, tile: Long, title: String, badge: Int, onClick: 
         if (badge > 0) {
             Box(Modifier.clip(RoundedCornerShape(10.dp)).background(Color(0xFFE53935)).padding(horizontal = 6.dp, vertical = 1.dp)) {
                 Text(if (badge > 99) "99+" else badge.toString(), color = Color.White, style = MaterialTheme.typography.labelSmall)
-            }
-        }
-    }
-}
-
-/**
- * A friend to pick for a new group: tapping the row or its box adds the user id to the picked set in
- * selected, or takes it out.
- */
-@Composable
-fun PickRow(item: ContactItem, selected: MutableState<Any?>) {
-    @Suppress("UNCHECKED_CAST")
-    val picked = (selected.value as? Set<Int>) ?: emptySet()
-    val checked = item.userId in picked
-    val toggle = { selected.value = if (checked) picked - item.userId else picked + item.userId }
-    Row(Modifier.fillMaxWidth().clickable { toggle() }.padding(horizontal = 8.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked, { toggle() })
-        ComponentsKt.showAvatar(item.avatar ?: "", item.getDisplayName(), null, 36f, false, false, composerBridge(), 0, 0x24)
-        Spacer(Modifier.width(12.dp))
-        Text(item.getDisplayName(), color = color(moonColors().textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis)
-    }
-}
-
-/** A group in the group list: avatar, name and intro; tapping opens it. */
-@Composable
-fun GroupRow(item: GroupItem, onClick: Function0<Any?>) {
-    val colors = moonColors()
-    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically) {
-        ComponentsKt.showAvatar(item.avatar ?: "", item.groupName ?: "", null, 40f, true, false, composerBridge(), 0, 0x24)
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(item.groupName ?: "", color = color(colors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val profile = item.profile
-            if (!profile.isNullOrBlank()) {
-                Text(profile, color = color(colors.textSecondary), style = MaterialTheme.typography.bodySmall, maxLines = 1,
-                    overflow = TextOverflow.Ellipsis)
             }
         }
     }

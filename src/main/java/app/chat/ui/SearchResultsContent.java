@@ -151,7 +151,7 @@ public final class SearchResultsContent implements la.e_2 {
             boolean changed2 = composer.i(this.viewModel) | composer.g(this.selectionState) | composer.i(coroutineScope) | composer.g(this.onClick) | composer.i(this.zoneStart) | composer.i(this.zoneEnd) | composer.g(this.errorState) | composer.i(this.onDismiss);
             Object nextSlotForCache3 = composer.P();
             if (changed2 || nextSlotForCache3 == emptyMarker) {
-                nextSlotForCache3 = new SearchLambda(this.viewModel, this.selectionState, coroutineScope, this.onClick, this.filtersValue, this.errorValue, this.zoneStart, this.zoneEnd, this.errorState, this.onDismiss);
+                nextSlotForCache3 = new LazyListContent(this.viewModel, this.selectionState, coroutineScope, this.onClick, this.filtersValue, this.errorValue, this.zoneStart, this.zoneEnd, this.errorState, this.onDismiss);
                 composer.k0(nextSlotForCache3);
             }
             a.a_2.H(6, 508, null, null, this.theme, composer, (la.c_2) nextSlotForCache3, null, listModifier, null, null, false, false);

@@ -121,7 +121,7 @@ public final class SearchScaffoldContent implements la.f_2 {
                         nextSlotForCache = new SideEffectTask(mutableState7, mutableState5, mutableState8, mutableState9, mutableState6, mutableState10, apiClient, coroutineScope2);
                         composer2.k0(nextSlotForCache);
                     }
-                    y0.t3_2.i((la.a_2) nextSlotForCache, null, z3, null, null, null, l1.i_2.d(931015071, new StateContent(mutableState7, 12), composer2), composer2, 805306368, 506);
+                    y0.t3_2.i((la.a_2) nextSlotForCache, null, z3, null, null, null, l1.i_2.d(931015071, new ActionLambda2(mutableState7, 12), composer2), composer2, 805306368, 506);
                 } else {
                     composer2.V();
                 }

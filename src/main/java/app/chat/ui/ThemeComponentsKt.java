@@ -341,7 +341,7 @@ public abstract class ThemeComponentsKt {
             SettingsViewModel updateAppearance = (SettingsViewModel) rememberedUpdate;
             long background = moonColors.background;
             ScaffoldComponent.scaffold(null, MathUtilsRss.composableLambda(-1283892766, new ComposeLambdaDispatcher(6, onBack, moonColors), composer), null, null, null, 0, background, 0L, null,
-                    MathUtilsRss.composableLambda(865739949, new SystemClock2(updateAppearance, moonColors, appearance, showPicker, 0), composer), composer, 805306416, 445);
+                    MathUtilsRss.composableLambda(865739949, new SettingsContentLambda(updateAppearance, moonColors, appearance, (d1.d1_2) showPicker, 0), composer), composer, 805306416, 445);
             if ((Boolean) showPicker.getValue()) {
                 // Closing the sheet switches to the other replace group (key -201243324), which
                 // discards ColorSwatch's remembered slots. Each opening therefore seeds its color
@@ -376,7 +376,7 @@ public abstract class ThemeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileLambda(chatController, onBack, i, 0);
+            scope.block = new ActionDispatcher2(chatController, onBack, i, 0);
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class ThemeComponentsKt {
             // that row when either amount changes. cardRadius (20) is reused here as a size, not a
             // radius.
             SpacerComponent.boxWithConstraints(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.m(fillWidth, labelWidth + sliderPadding,
-                    0.0F, 2), cardRadius), null, MathUtilsRss.composableLambda(-77573351, new SystemClock2(enumEntries, fontConfig, moonColors, onChange), composer), composer, 3078);
+                    0.0F, 2), cardRadius), null, MathUtilsRss.composableLambda(-77573351, new SettingsContentLambda(enumEntries, fontConfig, moonColors, (la.c_2) onChange), composer), composer, 3078);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import app.chat.service.ChatController;
 import app.sync.ActionDispatcher3;
 import app.sync.E2eTarget;
-import e2ee.GroupLinkStatus;
+import app.sync.CallStatus;
 import app.sync.GroupState;
 import app.sync.PeerMode;
 import app.sync.PeerState;
@@ -298,7 +298,7 @@ public final class ChatInputContent implements la.f_2 {
             // The list content is rebuilt only when contentChanged is true or nothing has been
             // stored yet. Otherwise the stored instance is reused with its earlier captures.
             if (contentChanged || listContent == empty) {
-                listContent = new ChatInputContent3(anchorId, members, localMessages, sections, isGroup, scope, markerId,
+                listContent = new FeedListContent(anchorId, members, localMessages, sections, isGroup, scope, markerId,
                         selectionState, controller, inputText, focusRequester, expandedState, readOnly, scale, keyboard,
                         menuState, context, target, onMessageAction, dialogState, snapshot, highlightState, chatState,
                         this.itemState, onShowEncryptionStatus, onShowSafetyCode);
@@ -313,11 +313,11 @@ public final class ChatInputContent implements la.f_2 {
                 // state appears only while localMessages is empty, so locally held messages hide a
                 // load failure. If the chat is not loaded, not loading and has no error, no
                 // placeholder appears at all.
-                if (!((ChatState) chatState.getValue()).loaded && ((ChatState) chatState.getValue()).loading) {
+                if (!((ChatState) chatState.getValue()).loadedOnce && ((ChatState) chatState.getValue()).loading) {
                     composer.a0(-2058610287);
                     y0.r3_2.a(boxScope.a(modifier, centerAlignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                     composer.q(false);
-                } else if (!((ChatState) chatState.getValue()).loaded && ((ChatState) chatState.getValue()).error != null
+                } else if (!((ChatState) chatState.getValue()).loadedOnce && ((ChatState) chatState.getValue()).error != null
                         && localMessages.isEmpty()) {
                     composer.a0(-2058605191);
                     c2.f_2 errorIcon = ua.o_2.j();
@@ -337,7 +337,7 @@ public final class ChatInputContent implements la.f_2 {
                 } else {
                     // The empty state needs both the loaded messages and localMessages to be
                     // empty. A chat holding only local messages never shows it.
-                    if (((ChatState) chatState.getValue()).loaded && ((ChatState) chatState.getValue()).messages.isEmpty()
+                    if (((ChatState) chatState.getValue()).loadedOnce && ((ChatState) chatState.getValue()).messages.isEmpty()
                             && localMessages.isEmpty()) {
                         composer.a0(-2058589940);
                         w9.m_2 icons = IconLibrary.icons;
@@ -464,10 +464,10 @@ public final class ChatInputContent implements la.f_2 {
                         la.a_2 onLinkDevice = this.onLinkDevice;
                         // Group encryption can block sending until the device is verified or linked
                         if (groupState != null) {
-                            GroupLinkStatus groupStatus = groupState.status;
+                            CallStatus groupStatus = groupState.status;
                             String groupBlockedReason = groupState.blockedReason;
-                            if (groupBlockedReason != null || groupStatus == GroupLinkStatus.WAITING
-                                    || groupStatus == GroupLinkStatus.NOT_LINKED) {
+                            if (groupBlockedReason != null || groupStatus == CallStatus.WAITING
+                                    || groupStatus == CallStatus.NOT_LINKED) {
                                 composer.a0(1704927259);
                                 p1.r_2 barModifier = androidx.compose.foundation.a_2.b(modifier,
                                         ((y0.k0_2) composer.k(y0.l0_2.a)).n, rectangleShape);
@@ -494,7 +494,7 @@ public final class ChatInputContent implements la.f_2 {
                                     E2eeUi.NoticeBanner(groupState.blockedReason, "为了安全，本群暂停发送。请联系群主核对。",
                                             "查看加密状态", onShowEncryptionStatus, composer, 432);
                                     composer.q(false);
-                                } else if (groupStatus == GroupLinkStatus.WAITING) {
+                                } else if (groupStatus == CallStatus.WAITING) {
                                     composer.a0(1214155880);
                                     // This action is created once with no keys, since it captures
                                     // nothing that changes between compositions.
@@ -761,7 +761,7 @@ public final class ChatInputContent implements la.f_2 {
                         boolean inputChanged = composer.g(inputText) | composer.g(target) | composer.i(controller);
                         Object valueChange = composer.P();
                         if (inputChanged || valueChange == empty) {
-                            valueChange = new e0.b0_2(target, controller, inputText, this.editCounter, 1);
+                            valueChange = new app.screens.NavHostLambda(target, controller, inputText, this.editCounter, 1);
                             composer.k0(valueChange);
                         }
                         la.c_2 onTextChange = (la.c_2) valueChange;

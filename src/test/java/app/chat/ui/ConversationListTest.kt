@@ -1,0 +1,99 @@
+package app.chat.ui
+
+import host.Account
+import host.Device
+import host.Phone
+import host.StandIns
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** Home's conversation list (job B9) from the start, with a second user acting through the chat server stand-in. */
+class ConversationListTest : Phone() {
+
+    private lateinit var me: Account
+    private lateinit var bob: Account
+
+    @Before
+    fun users() {
+        StandIns.start()
+        me = Account("Alice")
+        bob = Account("Bob")
+        me.befriend(bob)
+    }
+
+    private fun Account.say(to: Account, text: String) =
+        post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${to.id},"body":{"content":"$text"}}""")
+
+    /** MainActivity started, once its first screen (with the battery-optimisation dialog) is up. */
+    private fun started() = Device().start().apply { waitFor("以后再说") }
+
+    private fun Device.shows(vararg expected: String) =
+        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
+
+    /** The session of [peer] on the server, as [me] sees it. */
+    private fun session(peer: Account) = (me.post("talk/session-list")["items"] as JsonArray).map { it.jsonObject }
+        .firstOrNull { it.getValue("to_from_id").jsonPrimitive.int == peer.id }
+
+    @Test
+    fun theListShowsPreviewsAndUnreadCountsAndOpensAConversation() {
+        bob.say(me, "早上好")
+        bob.say(me, "在吗")
+        val device = me.signIn(started())
+        device.waitFor("Bob")
+        device.shows("Bob", "在吗", "2")
+        device.click("Bob")
+        device.waitFor("在吗")
+        assertFalse("the list is left", "通讯录" in device.texts())
+    }
+
+    @Test
+    fun aMessageArrivingOverTheSocketComesToTheTop() {
+        val device = me.signIn(started())
+        device.waitFor("还没有会话")
+        bob.say(me, "刚到的消息")
+        device.waitFor("刚到的消息")
+        device.shows("Bob", "1")
+    }
+
+    @Test
+    fun theSheetPinsMarksReadAndDeletes() {
+        bob.say(me, "周末见")
+        val device = me.signIn(started())
+        device.waitFor("周末见")
+        device.longClick("Bob")
+        device.shows("置顶聊天", "消息免打扰", "标为已读", "删除会话")
+        device.click("置顶聊天")
+        assertEquals(1, session(bob)!!.getValue("is_top").jsonPrimitive.int)
+        device.longClick("Bob")
+        device.shows("取消置顶")
+        device.click("标为已读")
+        assertFalse("the unread counts are gone: ${device.texts()}", "1" in device.texts())
+        assertEquals(0, session(bob)!!.getValue("unread_num").jsonPrimitive.int)
+        device.longClick("Bob")
+        device.click("删除会话")
+        device.waitFor("还没有会话")
+        assertEquals(null, session(bob))
+    }
+
+    @Test
+    fun theSearchNarrowsTheList() {
+        val carol = Account("Carol")
+        me.befriend(carol)
+        bob.say(me, "一")
+        carol.say(me, "二")
+        val device = me.signIn(started())
+        device.waitFor("Carol")
+        device.type("搜索", "Car")
+        device.shows("Carol")
+        assertFalse("Bob is filtered out", "Bob" in device.texts())
+        device.type("Car", "Dave")
+        device.waitFor("没有找到“Dave”")
+    }
+}
