@@ -41,7 +41,7 @@ public class j_2 implements LazyListScope, lazy.LazyListScope, app.auth.session.
 
     /** item(key, contentType, content). */
     public final void k(Object key, Object contentType, Object content) {
-        item(key, contentType, (Function3) lambda(content));
+        item(key, contentType, (Function3) (content instanceof l1.d_2 ? ((l1.d_2) content).withScope() : content));
     }
 
     /** items(count, key, contentType, itemContent). */

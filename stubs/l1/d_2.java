@@ -37,6 +37,11 @@ public class d_2 implements la.e_2, la.f_2, la.g_2 {
         this.impl = impl;
     }
 
+    /** The real lambda for a slot that passes a scope (a list item's content). */
+    public ComposableLambda withScope() {
+        return scoped != null ? scoped : impl;
+    }
+
     @Override
     public Object i(Object composer, Object changed) {
         return impl.invoke(d1.t_2.real(composer), (Integer) changed);
