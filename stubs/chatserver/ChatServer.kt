@@ -108,11 +108,15 @@ class ChatServer(private val ssoIssuer: String? = null) {
     /** Makes every access token issued so far invalid; refresh tokens stay good. */
     fun expireAccessTokens() = synchronized(lock) { accessTokens.clear() }
 
+    /** While true the server is down for a moment (as during its restart): every request is answered 503. */
+    @Volatile var unavailable = false
+
     private class ApiError(val status: Int, override val message: String) : Exception(message)
 
     private fun fail(status: Int, message: String): Nothing = throw ApiError(status, message)
 
     private fun answer(request: RecordedRequest): MockResponse = try {
+        if (unavailable) fail(503, "服务暂不可用")
         val url = request.requestUrl!!
         val path = url.encodedPath
         when {
@@ -140,6 +144,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
             if (ssoIssuer != null) {
                 put("issuer", ssoIssuer)
                 put("app_client_id", "moonchat-app")
+                put("account_url", "$ssoIssuer/account")
             }
             put("local_login_allowed", true)
             put("local_register_allowed", true)
@@ -181,11 +186,14 @@ class ChatServer(private val ssoIssuer: String? = null) {
             "auth/register" -> return register(body)
             "auth/refresh" -> return refresh(body)
             "auth/logout" -> return logout(request, body)
+            "auth/sso/exchange" -> return ssoExchange(body)
         }
         val me = caller(request)
         if (name.startsWith("e2e/")) return e2e.post(me, name.removePrefix("e2e/"), body)
         if (name.startsWith("voice/")) return voice.post(me, name.removePrefix("voice/"), body)
         return when (name) {
+            "auth/sso/bind" -> done { ssoBind(me, body) }
+            "auth/sso/status" -> buildJsonObject { put("enabled", ssoIssuer != null); put("bound", me.ssoSubject != null); ssoIssuer?.let { put("account_url", "$it/account") } }
             "user/setting" -> buildJsonObject { put("user_info", userInfo(me)) }
             "user/detail" -> userDetail(me)
             "user/detail-update" -> updateUser(me, body)
@@ -264,6 +272,35 @@ class ChatServer(private val ssoIssuer: String? = null) {
         accessTokens.values.removeIf { it.refreshToken == token }
         accessTokens.remove(bearer(request))
         return JsonObject(emptyMap())
+    }
+
+    /** The subject and name of a valid access token of the SSO provider, from its introspection endpoint; 401 otherwise. */
+    private fun ssoIdentity(body: JsonObject): Pair<String, String> {
+        val issuer = ssoIssuer ?: fail(404, "未启用统一账号登录")
+        val form = "token=" + URLEncoder.encode(body.str("access_token"), "UTF-8")
+        val reply = http.newCall(Request.Builder().url("$issuer/oauth/introspect")
+            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute()
+            .use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+        if (reply["active"]?.jsonPrimitive?.booleanOrNull != true) fail(401, "统一账号登录已失效，请重新登录")
+        val subject = reply.str("sub")
+        return subject to reply.str("name").ifEmpty { subject }
+    }
+
+    /** The chat account bound to the SSO token's subject, made on its first sign-in. */
+    private fun ssoExchange(body: JsonObject): JsonElement {
+        val (subject, name) = ssoIdentity(body)
+        val user = users.values.find { it.ssoSubject == subject } ?: run {
+            val username = generateSequence(1) { it + 1 }.map { if (it == 1) subject else "$subject$it" }
+                .first { candidate -> users.values.none { it.username == candidate } }
+            User(++lastId, username, newId(), name).also { it.ssoSubject = subject; users[it.id] = it }
+        }
+        return issue(user)
+    }
+
+    private fun ssoBind(me: User, body: JsonObject) {
+        val (subject, _) = ssoIdentity(body)
+        if (users.values.any { it.ssoSubject == subject && it.id != me.id }) fail(409, "该统一账号已绑定其他账号")
+        me.ssoSubject = subject
     }
 
     /** A new token pair for [user], as TokenResponse. */
@@ -850,10 +887,10 @@ class ChatServer(private val ssoIssuer: String? = null) {
         private const val SHARD_SIZE = 1 shl 20
         private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-        /** Starts a server and prints where it listens and its public key, for a person to try. */
+        /** Starts a server and prints where it listens and its public key, for a person to try; an argument is the SSO issuer it announces. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = ChatServer().start()
+            val server = ChatServer(args.firstOrNull()).start()
             println("baseUrl   ${server.baseUrl}")
             println("socketUrl ${server.socketUrl}")
             println("publicKey ${server.publicKey}")

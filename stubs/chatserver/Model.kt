@@ -25,6 +25,8 @@ internal class User(val id: Int, val username: String, var password: String, var
     val favorites = ArrayList<Favorite>()
     var unreadApplies = 0
     var pushEndpoint: String? = null
+    /** The SSO provider's subject this account is bound to. */
+    var ssoSubject: String? = null
 }
 
 /** One line of a user's conversation list. */

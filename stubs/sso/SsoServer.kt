@@ -2,8 +2,8 @@
  * Stand-in of the SSO provider (the OIDC identity provider of the "统一账号") for this machine, used
  * by the start command and the tests: discovery, the browser sign-in (authorization code with PKCE),
  * the first-party sign-in (authorization challenge, with a one-time password step), the token
- * endpoint with DPoP, the JWKS, revocation, native registration and the user events, on a free port
- * of the loopback address, with all state in memory.
+ * endpoint with DPoP, the JWKS, revocation, introspection (for the chat server), native registration
+ * and the user events, on a free port of the loopback address, with all state in memory.
  */
 package sso
 
@@ -103,6 +103,9 @@ class SsoServer {
     /** The subject (the username) of a valid access token, or null when it is unknown, expired or revoked. */
     fun introspect(accessToken: String): String? = synchronized(lock) { activeToken(accessToken)?.grant?.username }
 
+    /** How many sign-ins of [username] are still live (their refresh token neither used up nor revoked). */
+    fun sessions(username: String): Int = synchronized(lock) { refreshTokens.values.count { it.username == username } }
+
     /** Changes the profile of [username] (null leaves a field) and records a profile.updated event. */
     fun updateProfile(username: String, displayName: String? = null, nickname: String? = null, picture: String? = null) = synchronized(lock) {
         val account = accounts[username] ?: throw IllegalArgumentException("no account $username")
@@ -158,6 +161,7 @@ class SsoServer {
             "POST $CHALLENGE" -> synchronized(lock) { json(200, challenge(request, fields(request))).noStore() }
             "POST $TOKEN" -> synchronized(lock) { json(200, token(request, fields(request))).noStore() }
             "POST $REVOKE" -> synchronized(lock) { revoke(request, fields(request)); MockResponse().setResponseCode(200) }
+            "POST $INTROSPECT" -> synchronized(lock) { json(200, introspection(fields(request))).noStore() }
             "POST $REGISTER" -> synchronized(lock) { json(200, register(request, fields(request))).noStore() }
             "GET $EVENTS" -> synchronized(lock) { json(200, events(request, url)) }
             else -> fail(404, "not_found", "接口不存在")
@@ -186,6 +190,7 @@ class SsoServer {
         put("token_endpoint", issuer + TOKEN)
         put("jwks_uri", issuer + JWKS)
         put("revocation_endpoint", issuer + REVOKE)
+        put("introspection_endpoint", issuer + INTROSPECT)
         put("authorization_challenge_endpoint", issuer + CHALLENGE)
         put("moon_events_endpoint", issuer + EVENTS)
         put("response_types_supported", strings("code"))
@@ -362,6 +367,27 @@ class SsoServer {
             if (grant.clientId == clientId) revoke(grant)
         } else if (accessTokens[token]?.grant?.clientId == clientId) {
             accessTokens.remove(token)
+        }
+    }
+
+    /**
+     * RFC 7662, for the resource servers (the chat server): {active:false} for a token that is
+     * unknown, expired or revoked, else its subject, name, client, scope, expiry and DPoP key (cnf.jkt).
+     */
+    private fun introspection(form: Map<String, String>): JsonObject {
+        val access = activeToken(form.required("token")) ?: return buildJsonObject { put("active", false) }
+        val account = accounts.getValue(access.grant.username)
+        return buildJsonObject {
+            put("active", true)
+            put("iss", issuer)
+            put("sub", account.username)
+            put("username", account.username)
+            put("name", account.displayName)
+            put("client_id", access.grant.clientId)
+            put("scope", access.grant.scope)
+            put("token_type", if (access.grant.jkt != null) "DPoP" else "Bearer")
+            put("exp", access.expiresAt)
+            access.grant.jkt?.let { put("cnf", buildJsonObject { put("jkt", it) }) }
         }
     }
 
@@ -573,6 +599,7 @@ class SsoServer {
         private const val TOKEN = "/oauth/token"
         private const val JWKS = "/oauth/jwks"
         private const val REVOKE = "/oauth/revoke"
+        private const val INTROSPECT = "/oauth/introspect"
         private const val REGISTER = "/api/v1/native/register"
         private const val EVENTS = "/api/v1/me/events"
         private val SCOPES = listOf("openid", "profile", "offline_access")

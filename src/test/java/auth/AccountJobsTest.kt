@@ -5,6 +5,7 @@ import cloud.ralvifen.moonchat.LumenApp
 import host.Device
 import host.Phone
 import host.StandIns
+import host.useLocalAccount
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,6 +48,7 @@ class AccountJobsTest : Phone() {
 
     private fun Device.signIn(password: String) {
         click("以后再说")
+        useLocalAccount()
         type("用户名", name)
         type("密码", password)
         click("登录")
@@ -56,6 +58,7 @@ class AccountJobsTest : Phone() {
     fun registerLandsOnHomeWithTheSocketConnected() {
         val device = Device().start()
         device.click("以后再说")
+        device.useLocalAccount()
         device.click("没有账号？注册")
         device.type("用户名", name)
         device.type("昵称", "Alice")
@@ -102,6 +105,7 @@ class AccountJobsTest : Phone() {
         registerElsewhere("secret-4")
         val device = Device().start()
         device.click("以后再说")
+        device.useLocalAccount()
         device.click("登录")
         device.shows("请输入用户名")
         device.type("用户名", name)

@@ -69,7 +69,10 @@ class Account(val nickname: String) {
 
     /** Signs this user in on [device] (from the login screen of a first start) and waits for home. */
     fun signIn(device: Device): Device {
+        device.waitFor("以后再说")
         device.click("以后再说")
+        device.waitFor("登录")
+        device.useLocalAccount()
         device.type("用户名", username)
         device.type("密码", password)
         device.click("登录")
@@ -80,4 +83,13 @@ class Account(val nickname: String) {
     private companion object {
         val http = OkHttpClient()
     }
+}
+
+/**
+ * Where the login screen offers the Moon account first (the server announces its SSO provider),
+ * switches to the form of a local account, as the user does with "使用旧版用户名密码登录".
+ */
+fun Device.useLocalAccount(): Device {
+    if ("使用旧版用户名密码登录" in texts()) click("使用旧版用户名密码登录")
+    return this
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend blocks that need the controller and the Activity on screen; variant picks the body.
- * Variant 4 (the login screen's second button): signs in through the browser unless a session
- * exists already (ChatController.ensureSession). completion is unused.
+ * Variant 4 (the login screen's "在浏览器中登录"): starts the browser sign-in with the Moon account
+ * (not a bind: there is no chat session to bind to yet). completion is unused.
  */
 class ActivityTask(
     private val controller: ChatController,
@@ -18,7 +18,7 @@ class ActivityTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            else -> controller.ensureSession(activity)
+            else -> controller.connector.launchBrowserLogin(activity, false)
         }
     }
 }

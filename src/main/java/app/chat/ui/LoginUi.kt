@@ -1,8 +1,6 @@
 package app.chat.ui
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -27,6 +25,8 @@ import app.auth.session2.InsufficientAuthorizationException
 import app.auth.session2.OtpChallenge
 import app.chat.service.ChatController
 import app.model.TokenResponse
+import auth.SignedIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -70,6 +70,18 @@ object LoginUi {
                 ssoEnabled.value = false
             }
             connecting.value = false
+            // A browser sign-in ends when its redirect arrives (MoonSsoRedirectActivity tells the
+            // client's events): its tokens become the chat session, as a Moon sign-in does.
+            controller.connector.client?.events?.collect {
+                try {
+                    val result = controller.connector.signInSilently()
+                    if (result is SignedIn) runLogin(controller, done, result.token)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = e.message ?: "登录失败"
+                }
+            }
         }
         val colors = moonColors()
         Scaffold(containerColor = color(colors.page)) { padding ->
@@ -138,8 +150,8 @@ object LoginUi {
     /**
      * Submits the card: the two-step code when a challenge is pending, otherwise the account form
      * of the current mode. Empty fields and mismatched passwords are reported without a request;
-     * a Moon sign-in that needs a second step shows the code field. Registering a Moon account
-     * opens the account site.
+     * a Moon sign-in that needs a second step shows the code field. A Moon account is registered
+     * at the SSO provider (the nickname as its display name) and signed in like a Moon sign-in.
      */
     @JvmStatic
     fun submit(
@@ -152,21 +164,12 @@ object LoginUi {
         val secret = password.value as String
         val pending = challenge.value as OtpChallenge?
         val current = mode.value as LoginMode
-        if (current == LoginMode.MOON_REGISTER) {
-            val url = controller.connector.configFlow.value?.webRegisterUrl
-            if (url.isNullOrBlank()) {
-                error.value = "暂时无法注册 Moon 账号"
-            } else {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
-            return
-        }
         if (pending == null) {
             when {
                 name.isEmpty() -> { error.value = "请输入用户名"; return }
                 secret.isEmpty() -> { error.value = "请输入密码"; return }
                 current == LoginMode.LOCAL_REGISTER && (nickname.value as String).isBlank() -> { error.value = "请输入昵称"; return }
-                current == LoginMode.LOCAL_REGISTER && confirm.value != secret -> { error.value = "两次输入的密码不一致"; return }
+                isRegisterMode(current) && confirm.value != secret -> { error.value = "两次输入的密码不一致"; return }
             }
         } else if ((code.value as String).trim().length != 6) {
             error.value = "请输入 6 位验证码"
@@ -179,6 +182,8 @@ object LoginUi {
                 when {
                     pending != null -> runLogin(controller, onLoggedIn, controller.connector.startAuthFlow(pending, (code.value as String).trim()))
                     current == LoginMode.MOON_LOGIN -> runLogin(controller, onLoggedIn, controller.connector.loginWithPassword(name, secret))
+                    current == LoginMode.MOON_REGISTER ->
+                        runLogin(controller, onLoggedIn, controller.connector.loginWithCredentials(name, secret, nickname.value as String))
                     current == LoginMode.LOCAL_REGISTER -> {
                         controller.authManager.register((nickname.value as String).trim(), name, secret)
                         controller.onLoggedIn()
