@@ -39,7 +39,7 @@ object ReleaseManifestVerifier {
         }
     }
 
-    private suspend fun fetchBytes(client: OkHttpClient, url: String): ByteArray {
+    suspend fun fetchBytes(client: OkHttpClient, url: String): ByteArray {
         val (ok, _, body) = withContext(Dispatchers.IO, E2eSuspendLambda14(client, url))
         if (!ok) throw IOException("无法下载 ${url.substringAfterLast('/')}")
         return body

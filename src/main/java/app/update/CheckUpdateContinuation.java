@@ -50,7 +50,7 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            xa.t_2 coroutineScope = (xa.t_2) this.scope;
+            xa.t_2 coroutineScope = (xa.t_2) xa.t_2.of(this.scope);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ub.g_2.l(result);
             UpdateParams updateParams = this.$request;

@@ -37,10 +37,10 @@ public final class ManifestVerifier {
         if (!appId.equals(manifest.app) || !platform.equals(manifest.platform)) {
             throw new UpdateException("protocol", "版本信息与本应用不符", null);
         }
-        if (manifest.sha256 == null || !pattern.c(manifest.sha256) || manifest.file == null || manifest.size <= 0L) {
+        if (!pattern.c(manifest.sha256) || manifest.file.isEmpty() || manifest.size <= 0L) {
             throw new UpdateException("protocol", "版本信息不完整", null);
         }
-        if (manifest.signature == null || manifest.keyId == null) {
+        if (manifest.signature.isEmpty() || manifest.keyId.isEmpty()) {
             throw new UpdateException("signature_invalid", "版本信息没有签名", null);
         }
         byte[] signature;
@@ -72,7 +72,9 @@ public final class ManifestVerifier {
 
     /**
      * The signed form of a manifest: every field but the signature, one per line in
-     * this order, a missing value as an empty line.
+     * this order, a missing value as an empty line. Key and signature are as the E2E engine's
+     * verify_signature takes them (raw Ed25519 public key and signature, Base64), and the
+     * signature covers these bytes as the web release manifest's covers its file's.
      */
     public static String signedPayload(ReleaseManifest manifest) {
         return text(manifest.app) + '\n' + text(manifest.platform) + '\n' + text(manifest.channel) + '\n'

@@ -145,6 +145,9 @@ class ChatController(@JvmField val app: LumenApp) {
         }
         pushProvider = UpdateManager(app, scope)
         keyStore = SecureKeyStore(app, scope)
+        // The image loader's disk cache, which the storage manager clears when memory runs low and
+        // with its own caches.
+        keyStore.updateState = la.a_2 { coil3.SingletonImageLoader.get(app).diskCache?.let { z4.s_2(it) } }
         // Key store changes only re-resolve the mode and never start the background service.
         keyStore.onChanged = { updateBackgroundMode(false) }
         backgroundController = EncryptedKeyValueStore(app, api, authManager, storage, scope)

@@ -15,16 +15,27 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.call.SuspendTask
 import app.chat.service.ChatController
+import app.model.SsoStatus
 import app.scroll.SettingsLambda
 import app.storage.IconProvider
 import app.ui.content.ComposeLambdaDispatcher
+import app.update.Available
+import app.update.Checking
+import app.update.Downloading
+import app.update.Failed
+import app.update.UpToDate
+import auth.Bound
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /*
@@ -78,8 +89,8 @@ fun ChatScaffold(
 
 /**
  * "我": the profile card (tapping it edits the profile), then "我的收藏", "外观与主题", "我的设备", "拉黑名单" and
- * "退出登录", each in a group of its own, with the background settings (BackgroundSettings) above
- * "退出登录". Signing out asks first.
+ * "退出登录", each in a group of its own, with the background settings (BackgroundSettings) and the
+ * about group ("版本", "检查更新": SettingsContentLambda 5) above "退出登录". Signing out asks first.
  */
 @Composable
 fun SettingsPage(
@@ -117,7 +128,15 @@ fun SettingsPage(
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(-862157350, SettingsLambda(2, openAppearance, theme), composer), composer, 3072, 7)
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(1100578137, SettingsLambda(3, null, openDevices), composer), composer, 3072, 7)
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(-587915604, ActionLambda2(blockList, 9), composer), composer, 3072, 7)
+        MoonAccountSettings(controller)
         BackgroundSettings(controller)
+        val updates = d1.b_2.l(controller.pushProvider.state, composer)
+        val activity = LocalContext.current as android.app.Activity
+        ComponentsKt.settingsSection(
+            null, null, null,
+            l1.i_2.d(-1962571047, SettingsContentLambda(controller, updateStatus(updates.value), activity, updates, 5), composer),
+            composer, 3072, 7,
+        )
         ComponentsKt.settingsSection(null, null, null, l1.i_2.d(-1232311192, ActionLambda2(confirmSignOut, 10), composer), composer, 3072, 7)
         Spacer(Modifier.height(32.dp))
     }
@@ -135,4 +154,47 @@ fun SettingsPage(
             false, composer, 0, 32,
         )
     }
+}
+
+/**
+ * The Moon account group of "我", while the server offers SSO (its status says enabled): bound, the
+ * status row and the account centre (ChatSectionLambda 7); not bound, "未绑定" and "绑定 Moon 账号",
+ * which binds through the browser (FriendPanelLambda 4). That bind ends when the browser's redirect
+ * arrives (the SSO client's events); the status is then read again.
+ */
+@Composable
+private fun MoonAccountSettings(controller: ChatController) {
+    val composer = composerBridge()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val status = remember { d1.b_2.u(null) }
+    val binding = remember { d1.b_2.u(false) }
+    val error = remember { d1.b_2.u(null) }
+    LaunchedEffect(controller) {
+        runCatching { refreshSsoStatus(controller, status) }
+        controller.connector.client?.events?.collect {
+            try {
+                if (controller.connector.signInSilently() === Bound) refreshSsoStatus(controller, status)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message ?: "绑定失败"
+            }
+        }
+    }
+    val current = status.value as SsoStatus? ?: return
+    if (!current.enabled) return
+    val rows: Any = if (current.bound) ChatSectionLambda(controller, current as Any, context as Any, 7)
+    else FriendPanelLambda(context, error, binding, status, xa.t_2.of(scope) as xa.t_2, controller)
+    ComponentsKt.settingsSection(null, null, null, l1.i_2.d(-1417045339, rows, composer), composer, 3072, 7)
+}
+
+/** The subtitle of "检查更新": where the update check stands (the update manager's state). */
+private fun updateStatus(state: Any?): String = when (state) {
+    is Checking -> "正在检查…"
+    is UpToDate -> "已是最新版本"
+    is Available -> "发现新版本 " + state.manifest.version
+    is Downloading -> "正在下载"
+    is Failed -> state.message
+    else -> ""
 }

@@ -128,21 +128,20 @@ fun MenuHost(manager: UpdateManager) {
         is Downloading -> s.manifest to s.mandatory
         is NeedsInstallPermission -> s.manifest to s.mandatory
         is Installing -> s.manifest to s.mandatory
-        is Failed -> s.manifest to s.mandatory
+        // A failed check has no release to offer; the "检查更新" row tells of it.
+        is Failed -> (s.manifest ?: return) to s.mandatory
         else -> return
     }
     val activity = LocalContext.current as Activity
-    val title = androidx.compose.runtime.internal.rememberComposableLambda(
-        -1907153012, true, ContentLambda2(manifest, mandatory, 2),
-    )
-    val body = androidx.compose.runtime.internal.rememberComposableLambda(
-        1522317251, true, UpdateStatusContent(mandatory, manifest, stateHolder),
-    )
+    // The decompiled bodies take the composer wrapper (composerBridge) the other screens hand them.
+    val title = ContentLambda2(manifest, mandatory, 2)
+    val body = UpdateStatusContent(mandatory, manifest, stateHolder)
     AlertDialog(
         onDismissRequest = { if (!mandatory) manager.dismiss() },
         confirmButton = {
             when (state) {
-                is Available, is Failed -> ui.UpdateLambda(manager, 0).i(composer, 0)
+                // "更新" downloads, checks and installs the offered release in this activity.
+                is Available, is Failed -> TextButton(onClick = { manager.installUpdate(activity) }) { Text("更新") }
                 is NeedsInstallPermission -> TextButton(onClick = { OpenInstallSettingsAction(manager, activity, 0).a() }) {
                     Text("去允许")
                 }
@@ -155,7 +154,7 @@ fun MenuHost(manager: UpdateManager) {
         dismissButton = if (mandatory) null else {
             { TextButton(onClick = { manager.dismiss() }) { Text("以后再说") } }
         },
-        title = { title.invoke(currentComposer, 1) },
-        text = { body.invoke(currentComposer, 1) },
+        title = { title.i(composerBridge(), 1) },
+        text = { body.invoke(composerBridge(), 1) },
     )
 }
