@@ -274,7 +274,7 @@ class AuthRepositoryDispatcher(
     /**
      * Uploads a file in the chunks the server asks for and sends it to [key] as a file message.
      * [read] fills the buffer it is given and returns how many bytes it put there (0 at the end);
-     * [progress] hears the bytes sent so far after each chunk.
+     * [progress] hears the share sent so far (0 to 1, as the screen's bar shows it) after each chunk.
      */
     suspend fun sendFile(key: IntPair, name: String, size: Long, read: Function1<*, *>, progress: Function1<*, *>?) {
         @Suppress("UNCHECKED_CAST")
@@ -295,7 +295,7 @@ class AuthRepositoryDispatcher(
             }
             api.uploadMultipartChunk(upload.uploadId, index, upload.shardNum, name, if (filled == chunk.size) chunk else chunk.copyOf(filled))
             sent += filled
-            listener?.invoke(sent)
+            listener?.invoke(sent.toFloat() / size)
         }
         api.sendFileMessage(key, upload.uploadId)
     }

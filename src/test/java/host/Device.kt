@@ -5,6 +5,9 @@ import android.graphics.Canvas
 import android.os.Build
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,12 +40,17 @@ class Device {
      * (moonchat.nativeLibrary), reports the ABI it is built for; then starts MainActivity and lets
      * the screen settle.
      */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     fun start(): Device {
         keystore.AndroidKeyStoreProvider.install()
         if (!System.getProperty("moonchat.nativeLibrary").isNullOrEmpty()) {
             ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_ABIS", arrayOf("arm64-v8a"))
             ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_64_BIT_ABIS", arrayOf("arm64-v8a"))
         }
+        // Robolectric runs a frame as soon as one is asked for, so what asks for every frame for
+        // ever (a Popup following its anchor, an endless animation) would keep the main looper
+        // from ever being idle: as in Compose's own test rule, such a loop stops at its first frame.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoEndlessFrames) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this
@@ -180,4 +188,10 @@ class Device {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** The policy for what would run a frame for ever (see [Device.start]): it ends at once. */
+private object NoEndlessFrames : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+        throw kotlinx.coroutines.CancellationException("no endless frames on this device")
 }

@@ -51,6 +51,9 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
     /** The suspend block a search holder keeps in [first] (CallObserverJob variant 8 runs it for the search results). */
     val action: Any? get() = first
 
+    /** A search holder's sender names by user id, a (Int) -> String (MessageItem's rows). */
+    @JvmField var nameLookup: Any? = null
+
     /** Runs the search holder's block ([action]) for the hit at seq. */
     suspend fun onRefresh(seq: Long) {
         (first as suspend (Long) -> Unit)(seq)

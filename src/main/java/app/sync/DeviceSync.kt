@@ -182,6 +182,8 @@ open class DeviceSync(
         get() = peerStates
     val peers: Map<Long, E2eTarget>
         get() = targets
+    /** [groupStates] under the name (and flow type) the group page reads. */
+    @JvmField val groupSettings: ab.i0_2 = ab.x0_2.of(groupStates)
 
     private val repository: AuthRepository
         get() = this as AuthRepository
@@ -640,8 +642,9 @@ open class DeviceSync(
 
     /**
      * Encrypts an attachment read through [read] (the number of bytes it put into the buffer, 0 at
-     * the end) and uploads it to a new blob of conversation [cid], reporting the uploaded plaintext
-     * bytes to [progress]. The returned file carries what the receivers need to decrypt it.
+     * the end) and uploads it to a new blob of conversation [cid], reporting the share of the
+     * plaintext uploaded (0 to 1) to [progress]. The returned file carries what the receivers need
+     * to decrypt it.
      */
     suspend fun uploadAttachment(
         cid: Long,
@@ -677,7 +680,7 @@ open class DeviceSync(
             digest.update(sealed)
             part.write(sealed)
             @Suppress("UNCHECKED_CAST")
-            (progress as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(readTotal)
+            (progress as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(readTotal.toFloat() / size)
             if (part.size() >= partSize || last) {
                 val bytes = part.toByteArray()
                 part.reset()

@@ -667,8 +667,9 @@ fun ChatImage(url: String, width: Int, height: Int) {
 
 /**
  * A text of mine still in the outbox (PinnedItemContent): the bubble, "发送中…" while it is sent,
- * otherwise the failure with the row's action: "重试" sends it again, a text the server refused
- * goes back into the field ("编辑").
+ * otherwise the failure with the row's action (ActionContinuation 5): a text the server refused goes
+ * back into the field ("编辑"), another one, which goes out again by itself once the connection is
+ * back (retryFailed), can be dropped ("删除").
  */
 @Composable
 fun PendingTextRow(item: TextDelivery, onAction: la.a_2) {
@@ -684,7 +685,7 @@ fun PendingTextRow(item: TextDelivery, onAction: la.a_2) {
                 else -> {
                     Text("发送失败：${item.item.failure ?: ""}", color = color(colors.danger), fontSize = 11.sp,
                         maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.widthIn(max = 200.dp))
-                    TextButton(onClick = { onAction.a() }) { Text(if (item.item.rejected) "编辑" else "重试") }
+                    TextButton(onClick = { onAction.a() }) { Text(if (item.item.rejected) "编辑" else "删除") }
                 }
             }
         }
@@ -694,6 +695,7 @@ fun PendingTextRow(item: TextDelivery, onAction: la.a_2) {
 /* The search and the gallery. */
 
 /** The search in this chat (SearchResultsContent); a result opens its message anchored. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatSearch(
     controller: ChatController,
@@ -709,6 +711,32 @@ fun ChatSearch(
     zone: ZoneId,
     sourceZone: ZoneId,
 ) {
+    // What SearchResultsContent hands its loader (SearchResultsLoader) and its list
+    // (LazyListContent): the query searched and the one typed, the end-to-end source's list, its
+    // next position and its hits (unused: the server searches this chat), the server's cursor and
+    // hits, the busy flag and the last failure.
+    val searched = remember(target) { d1.b_2.u("") }
+    val typed = remember(target) { d1.b_2.u("") }
+    val cached = remember(target) { d1.b_2.u(emptyList<Any?>()) }
+    val next = remember(target) { d1.b_2.u(null) }
+    val hits = remember(target) { d1.b_2.u(emptyList<Any?>()) }
+    val cursor = remember(target) { d1.b_2.u(null) }
+    val items = remember(target) { d1.b_2.u(emptyList<Any?>()) }
+    val busy = remember(target) { d1.b_2.u(false) }
+    val error = remember(target) { d1.b_2.u(null) }
+    val listReal = rememberLazyListState()
+    val list = remember(listReal) { d0.z_2.of(listReal) }
+    // A result shows its message anchored (findMessage), then the search closes.
+    val open = remember(findMessage) { la.e_2 { msgId, continuation -> findMessage.invoke(msgId, continuation) } }
+    val close = remember { la.a_2 { searchOpen.value = false; kotlin.Unit } }
+    val more = !(cursor.value as String?).isNullOrEmpty()
+    ModalBottomSheet(onDismissRequest = { searchOpen.value = false }, containerColor = color(moonColors().card)) {
+        Column(Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp)) {
+            SearchResultsContent(false, scope, searched, null, cached, next, hits, controller.api, target, cursor, items, list,
+                (items.value as List<*>).isEmpty() && busy.value != true, more, close, zone, sourceZone, open, typed, busy, error)
+                .invoke(composerBridge(), 0)
+        }
+    }
 }
 
 /**

@@ -1,9 +1,9 @@
 package app.chat.ui;
 
 /**
- * The progress function an upload reports to: it stores the bytes sent so far in the state the
- * screen shows. Kind 2 serves the encrypted upload and kind 3 the plain one; both store the value
- * as given.
+ * The progress function an upload reports to: it stores the share sent so far (0 to 1) in the
+ * state the screen's bar shows. Kind 2 serves the encrypted upload and kind 3 the plain one;
+ * both store the value as given.
  */
 public final class ProgressUpdater implements la.c_2 {
     public final int kind;
