@@ -92,6 +92,38 @@ class VoiceCallJobsTest : Phone() {
         assertEquals(1, stoppedServices().callService().size)
     }
 
+    /** The call Bob's phone sees now (ringing for him), with its id and who made it. */
+    private fun bobsCall() = bob.post("voice/state", """{"device":"bob-phone"}""").getValue("call").jsonObject
+
+    /** Alice calls Bob from his contact page, cancels, then calls him from their chat's top bar. */
+    @Test
+    fun startACallFromTheContactAndFromTheChat() {
+        device.click("通讯录")
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("个性签名")
+        device.click("语音通话")
+        device.click("拨打")
+        device.answerPermissionRequest(true)
+        device.waitFor("等待接听…")
+        val first = bobsCall()
+        assertEquals(alice.id.toString(), first.getValue("caller").jsonPrimitive.content)
+        assertEquals("ringing", first.getValue("status").jsonPrimitive.content)
+        device.click("取消")
+        until("the call is canceled") { status(first.getValue("id").jsonPrimitive.content) == "canceled" }
+
+        device.click("发消息")
+        device.waitFor("输入消息")
+        device.click("语音通话")
+        device.click("拨打")
+        device.waitFor("等待接听…")
+        val second = bobsCall().getValue("id").jsonPrimitive.content
+        assertEquals("ringing", status(second))
+        bob.post("voice/end", """{"device":"bob-phone","id":"$second"}""")
+        until("the call ends") { "等待接听…" !in device.texts() }
+        assertEquals("declined", status(second))
+    }
+
     @Test
     fun answerInAppAndFromTheNotification() {
         val first = ring()

@@ -6,11 +6,13 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.cache.ColorHolder
 import app.chat.service.ChatController
+import app.voice.VoiceCallUi
 
 /*
  * A contact's route ("contact/{uid}") and its block list, put together from their decompiled
@@ -20,7 +22,8 @@ import app.chat.service.ChatController
 /**
  * "联系人资料" ("contact/{uid}"): the contact (FriendDetailScreen), loaded (fetchContactDetail) as
  * the screen opens and again on "重试"; "发消息" opens the chat (openChat), deleting the friend goes
- * back (afterDelete). Its "拉黑管理" row opens the block list.
+ * back (afterDelete). Its "拉黑管理" row opens the block list. The top bar's call button
+ * (ActionSlotLambda) opens the call with the contact (VoiceCallUi.endedScreen), as the chat's does.
  */
 @Composable
 fun ContactScreen(
@@ -42,6 +45,8 @@ fun ContactScreen(
     val remarkDialog = remember { d1.b_2.u(false) }
     val busy = remember { d1.b_2.u(false) }
     val deleteDialog = remember { d1.b_2.u(false) }
+    val callOpen = remember { d1.b_2.u(false) }
+    val myUid = controller.authManager.userState.collectAsState().value?.uid ?: 0
     val online = d1.b_2.l(controller.messenger.readPositions, composer)
     LaunchedEffect(userId, loads.intValue) {
         @Suppress("UNCHECKED_CAST")
@@ -51,9 +56,13 @@ fun ContactScreen(
     val open = openChat as? la.e_2 ?: la.e_2 { key, name -> openChat(key, name) }
     val panel = l1.i_2.d(-1474396311, FriendDetailScreen(userId, scope, controller, context, ActionAdapter.of(afterDelete), contact, error, loads,
         online, blockList, remarkDialog, open, busy, deleteDialog), composer)
-    RouteScaffold("联系人资料", onBack, null, panel)
+    val actions = remember { la.f_2 { _, actionsComposer, changed -> ActionSlotLambda(15, la.a_2 { callOpen.value = true; Unit }).i(actionsComposer, changed) } }
+    RouteScaffold("联系人资料", onBack, actions, panel)
     if (blockList.value == true) {
         BlockListDialog(controller, userId, blockList)
+    }
+    if (callOpen.value == true) {
+        VoiceCallUi.endedScreen(controller.pushManager, userId, myUid, la.a_2 { callOpen.value = false; Unit }, composer, 0)
     }
 }
 

@@ -11,8 +11,33 @@ import app.sync.DeviceSync
 import app.sync.E2eApi
 import app.sync.PrivateConversation
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class E2eSessionCoroutine {
+/**
+ * The group screens' coroutine blocks. Made with the arguments of [disableEncryption] (and an unused
+ * completion), it is the block ClickAction's variant 1 launches: i() runs that with the coroutine's
+ * continuation p2.
+ */
+internal class E2eSessionCoroutine() : la.e_2 {
+    private var disable: (suspend () -> Unit)? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        device: DeviceSync,
+        groupId: Int,
+        context: Context,
+        onDismiss: Function0<*>,
+        resultState: MutableState<Boolean?>,
+        flag: MutableState<Boolean?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this() {
+        disable = { disableEncryption(device, groupId, context, resultState, { onDismiss() }, flag) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        disable!!.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
     /**
      * Detail is stored before members are read, so if the member read fails, the new detail stays
      * and the error message is set.

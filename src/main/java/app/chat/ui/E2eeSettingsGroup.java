@@ -33,7 +33,7 @@ public final class E2eeSettingsGroup implements la.f_2 {
             // text. A ready group gives the enabled text. Mode OFF gives the off text, with a tap
             // hint only when canEnable is true. A null groupState never equals OFF, so it gets a
             // null summary.
-            String summary = deviceSync == null && !this.controller.isFeatureEnabled() ? "此设备不支持端到端加密"
+            String summary = deviceSync == null && !this.controller.getFeatureEnabled() ? "此设备不支持端到端加密"
                     : groupState != null && groupState.isReady() ? "已开启 · 只有成员的设备能读取消息"
                     : (groupState != null ? groupState.mode : null) == GroupMode.OFF
                     ? this.canEnable ? "未开启 · 点按开启" : "未开启" : null;

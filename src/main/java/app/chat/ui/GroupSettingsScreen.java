@@ -9,9 +9,8 @@ import app.model.GroupDetail;
 import app.model.GroupMember;
 import app.model.IntPair;
 import app.model.SessionItem;
-import app.shared.ValueLambda;
+import app.sync.DeviceSync;
 import app.sync.GroupState;
-import app.sync.GroupSyncInfo;
 import app.sync.StringUtils;
 import app.sync.SyncLambda;
 import app.ui.util.StringBuilders;
@@ -106,7 +105,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                     // marker, so later passes reuse the same instance.
                     Object retry = composer.P();
                     if (retry == empty) {
-                        retry = new RetryLambda(this.retryTarget, 1);
+                        retry = new CounterIncrement(this.retryTarget, 1);
                         composer.k0(retry);
                     }
                     ComponentsKt.errorView(icon, "加载失败", null, message, "重试", (la.a_2) retry, composer, 221232, 4);
@@ -181,7 +180,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                     StringBuilders.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                 }
                 d1.b_2.z(composer, headerMaterialized, setModifier);
-                ComponentsKt.groupAvatar(groupDetail.avatar, groupDetail.name, null, 80, true, false, composer, 27648, 36);
+                ComponentsKt.showAvatar(groupDetail.avatar, groupDetail.name, null, 80, true, false, composer, 27648, 36);
                 p1.o_2 base = p1.o_2.b;
                 b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 12));
                 String groupName = groupDetail.name;
@@ -197,10 +196,10 @@ public final class GroupSettingsScreen implements la.f_2 {
                         composer, 0, 0, 131066);
                 composer.q(true);
 
-                ComponentsKt.settingsSection(null, "成员", null, l1.i_2.d(-1989863059, new SectionContent(this.onSearch, this.searchState, memberListState, 3), composer), composer, 3120, 5);
+                ComponentsKt.settingsSection(null, "成员", null, l1.i_2.d(-1989863059, new ChatSectionLambda(this.onSearch, this.searchState, memberListState, 3), composer), composer, 3120, 5);
 
                 ChatController controller = this.group;
-                d1.d1_2 syncState = d1.b_2.l(controller.syncState, composer);
+                d1.d1_2 syncState = d1.b_2.l(controller.sessionFlow, composer);
                 // The fallback flow is built once and remembered. It is used whenever the sync
                 // state or its groupSettings is null, so the map read below always has a source.
                 Object fallback = composer.P();
@@ -209,7 +208,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                     composer.k0(fallback);
                 }
                 ab.v0 settingsFlow = (ab.h0_2) fallback;
-                GroupState state = (GroupState) syncState.getValue();
+                DeviceSync state = (DeviceSync) syncState.getValue();
                 if (state != null) {
                     ab.i0_2 groupSettings = state.groupSettings;
                     if (groupSettings != null) {
@@ -220,8 +219,8 @@ public final class GroupSettingsScreen implements la.f_2 {
                 int id = this.groupId;
                 // This is null when the settings map has no entry for this group id; the security
                 // section receives it as is.
-                GroupSyncInfo groupSync = (GroupSyncInfo) settingsById.get(id);
-                GroupState effectKey = (GroupState) syncState.getValue();
+                GroupState groupSync = (GroupState) settingsById.get(id);
+                DeviceSync effectKey = (DeviceSync) syncState.getValue();
                 Integer idKey = id;
                 // The loader is rebuilt when syncState or the group id changes, and the effect
                 // below is keyed on the same state value and id.
@@ -237,11 +236,11 @@ public final class GroupSettingsScreen implements la.f_2 {
                 // owner.
                 ComponentsKt.settingsSection(null, "安全",
                         !isCurrentUserOwner ? "仅群主可更改本群的加密设置。" : null,
-                        l1.i_2.d(-1331433770, new SecuritySectionContent(controller, groupSync, isCurrentUserOwner, this.onSettingsClick, syncState), composer), composer, 3120, 1);
-                ComponentsKt.settingsSection(null, "群资料", null, l1.i_2.d(1583748213, new ValueLambda(2, groupDetail), composer), composer, 3120,
+                        l1.i_2.d(-1331433770, new E2eeSettingsGroup(controller, groupSync, isCurrentUserOwner, this.onSettingsClick, syncState), composer), composer, 3120, 1);
+                ComponentsKt.settingsSection(null, "群资料", null, l1.i_2.d(1583748213, new fb.b_2(2, groupDetail), composer), composer, 3120,
                         5);
                 ComponentsKt.settingsSection(null, "设置", null,
-                        l1.i_2.d(203962900, new SettingsSectionContent(this.settingsProvider, groupDetail, this.navigator, controller, this.config, this.context, groupStateHolder), composer),
+                        l1.i_2.d(203962900, new SettingsGroupContent(this.settingsProvider, groupDetail, this.navigator, controller, this.config, this.context, groupStateHolder), composer),
                         composer, 3120, 5);
                 d1.d1_2 leaveDialog = this.showLeaveDialog;
                 // Owners get a disabled leave button with a note; everyone else gets a button that
@@ -252,7 +251,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                     composer.q(false);
                 } else {
                     composer.a0(3194044);
-                    ComponentsKt.settingsSection(null, null, null, l1.i_2.d(302152265, new LeaveButtonContent(leaveDialog, 2), composer), composer, 3072, 7);
+                    ComponentsKt.settingsSection(null, null, null, l1.i_2.d(302152265, new ActionLambda2(leaveDialog, 2), composer), composer, 3072, 7);
                     composer.q(false);
                 }
                 b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 32));
@@ -270,7 +269,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                     boolean anyChanged = depsChanged | composer.g(back);
                     Object confirm = composer.P();
                     if (anyChanged || confirm == empty) {
-                        LeaveGroupAction action = new LeaveGroupAction(this.navigator, leaveDialog, controller, id, this.config, this.context, back);
+                        ClickAction action = new ClickAction(this.navigator, leaveDialog, controller, id, this.config, this.context, back);
                         composer.k0(action);
                         confirm = action;
                     }
@@ -279,7 +278,7 @@ public final class GroupSettingsScreen implements la.f_2 {
                     // The dismiss action is created once and never rebuilt, so it keeps the
                     // leaveDialog holder from its first pass.
                     if (dismiss == empty) {
-                        dismiss = new DismissDialogAction(leaveDialog, 0);
+                        dismiss = new ToggleStateAction(leaveDialog, 0);
                         composer.k0(dismiss);
                     }
                     ComponentsKt.confirmDialog("退出群聊", prompt, "退出", onConfirm, (la.a_2) dismiss, false, composer, 24966, 32);

@@ -170,10 +170,19 @@ public final class MenuComponents {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    /** Reads once into buffer; the end of the stream counts as 0 bytes. */
-    public static int readInto(InputStream stream, byte[] buffer) throws IOException {
-        int read = stream.read(buffer);
-        return read < 0 ? 0 : read;
+    /** Reads once into buffer; the end of the stream counts as 0 bytes. A failed read throws on, as from Kotlin. */
+    public static int readInto(InputStream stream, byte[] buffer) {
+        try {
+            int read = stream.read(buffer);
+            return read < 0 ? 0 : read;
+        } catch (IOException e) {
+            throw MenuComponents.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** Fills buffer as far as the stream goes and returns how many bytes it got. */
@@ -360,7 +369,7 @@ public final class MenuComponents {
                 .setPrompt(prompt).setBeepEnabled(false).setOrientationLocked(false));
     }
 
-    /* The route screens NavComposableLambda opens; the bodies are in RouteScreens (home's in HomeParts). */
+    /* The route screens NavComposableLambda opens; the bodies are in ContactScreens, ContactPage and GroupPage (home's in HomeParts). */
 
     /** "home" (ChatScaffold under the name NavComposableLambda calls), its callbacks as the la actions home hands on. */
     public static void SettingsMenuScreen(app.chat.service.ChatController controller, kotlin.jvm.functions.Function2 openChat,
@@ -391,7 +400,7 @@ public final class MenuComponents {
     public static void GroupInfoScreen(int groupId, int changed, app.cache.Composer composer, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 afterLeave, kotlin.jvm.functions.Function0 openE2e, kotlin.jvm.functions.Function1 openContact,
             app.chat.service.ChatController controller) {
-        RouteScreens.GroupScreen(controller, groupId, onBack, afterLeave, openE2e, openContact, d1.t_2.real(composer), 0);
+        GroupPage.GroupScreen(controller, groupId, onBack, afterLeave, openE2e, openContact, d1.t_2.real(composer), 0);
     }
 
     /** "create_group": pick friends and create a group. */
@@ -436,7 +445,7 @@ public final class MenuComponents {
         HelpScreen(controller, onBack, composer, changed);
     }
 
-    /* The three pages of home's scaffold (ProfileScaffoldContent); the bodies are in SessionParts, RouteScreens and HomeParts. */
+    /* The three pages of home's scaffold (ProfileScaffoldContent); the bodies are in SessionParts, ContactScreens and HomeParts. */
 
     /**
      * The conversations page: items are the conversations; a tap opens one (openChat), and the empty

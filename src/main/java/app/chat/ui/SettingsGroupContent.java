@@ -54,7 +54,7 @@ public final class SettingsGroupContent implements la.f_2 {
             // The pin icon colour is a fixed literal rather than a theme value, so theme changes
             // never affect it.
             ComponentsKt.showSettingsItem("\u7f6e\u9876\u804a\u5929", null, null, (c2.f_2) IconLibrary.pinIcon.getValue(), w1.e0_2.d(4294286859L), null,
-                    false, null, l1.i_2.d(-705762993, new LoginParams(pinned, this.$scope, this.$repository, this.$controller, this.$context), composer), composer, 100687878, 230);
+                    false, null, l1.i_2.d(-705762993, new ButtonContent(pinned, this.$scope, this.$repository, this.$controller, this.$context), composer), composer, 100687878, 230);
         } else {
             composer.V();
         }

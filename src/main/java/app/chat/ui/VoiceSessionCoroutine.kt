@@ -170,7 +170,7 @@ class VoiceSessionCoroutine private constructor(
         groupId: Int,
         member: IntPair,
         context: Context,
-        onLeft: () -> Unit,
+        onLeft: Function0<*>,
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(0, app, groupId, member, context, onLeft)
 
@@ -185,7 +185,7 @@ class VoiceSessionCoroutine private constructor(
                     third as MutableState<Boolean>,
                 )
             } else {
-                leaveGroup(third as Context, first as AppContainer, id, second as IntPair, fourth as () -> Unit)
+                leaveGroup(third as Context, first as AppContainer, id, second as IntPair) { (fourth as Function0<*>)() }
             }
         }
         return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
