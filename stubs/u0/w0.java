@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
  * SelectionContainer form with a selection (internal to foundation, public in its bytecode). R8 also put the cursor handle's drawing here: r(color, scope) is the
  * drawWithCache block of drawCursorHandle (the library's own lambda, private, so called by
  * reflection), and r(manager, size, anchor) is SelectionManager's magnifier center for an anchor;
+ * e(modifier, iconVisible, isLeft, composer, changed) is SelectionHandleIcon;
  * g(isStartHandle, direction, manager, composer, changed) is the legacy text field's
  * TextFieldSelectionHandle.
  */
@@ -35,6 +36,12 @@ public final class w0 {
     public static void g(boolean isStartHandle, k3.j_2 direction, o1_2 manager, Object composer, int changed) {
         androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(isStartHandle,
                 k3.j_2.real(direction), o1_2.real(manager), d1.t_2.real(composer), changed);
+    }
+
+    /** SelectionHandleIcon(modifier, iconVisible, isLeft) (internal to foundation, public in its bytecode). */
+    public static void e(androidx.compose.ui.Modifier modifier, la.a_2 iconVisible, boolean isLeft, Object composer, int changed) {
+        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon(p1.r_2.real(modifier),
+                (kotlin.jvm.functions.Function0) iconVisible, isLeft, d1.t_2.real(composer), changed);
     }
 
     /** The drawWithCache block of foundation's drawCursorHandle for a handle of color. */

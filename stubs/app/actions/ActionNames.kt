@@ -20,6 +20,9 @@ class c0_2(private val downstream: FlowCollector<Any?>, private val kind: Int) :
     override suspend fun emit(value: Any?) {
         downstream.emit(value)
     }
+
+    /** emit, as the decompiled continuations of this collector (app.chat.service) resume it. */
+    suspend fun b(value: Any?) = emit(value)
 }
 
 /**

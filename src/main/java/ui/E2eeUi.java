@@ -18,4 +18,9 @@ public final class E2eeUi {
         app.chat.ui.E2eeUi.EncryptedMessageBubble(row, sync, time, mine, shape, bubbleColor, textColor, onLongClick, onOpenImage, onFile,
                 d1.t_2.real(composer), 0, 0);
     }
+
+    /** An attachment image decoded with both sides at most about maxSide pixels (see app.chat.ui.E2eeUi). */
+    public static android.graphics.Bitmap decodeSampledBitmap(int maxSide, byte[] bytes) {
+        return app.chat.ui.E2eeUi.decodeSampledBitmap(maxSide, bytes);
+    }
 }

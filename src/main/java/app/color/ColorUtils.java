@@ -227,10 +227,11 @@ public final class ColorUtils {
    }
 
    /**
-    * The opaque colour of a hue (degrees), saturation and brightness (0..1), as ARGB.
+    * The colour of a hue (degrees) on the hue slider, with the slider's HSL saturation and
+    * lightness (0..1), as ARGB: the slider's stops are HSL colours (ThemeComponentsKt.HueGradientBar).
     */
    public static int fromHsv(double hue, double saturation, double brightness) {
-      return android.graphics.Color.HSVToColor(new float[]{(float) hue, (float) saturation, (float) brightness});
+      return hslToRgb(hue, saturation, brightness);
    }
 
    // Returns {hue in degrees, saturation, lightness}.

@@ -14,12 +14,12 @@ public final class CallbackContinuationE extends c_2 {
 
    /**
     * Stores the result and sets the top bit of signBit, then calls resolveChatImage again with
-    * this object, null and false; ApiException from that call propagates.
+    * null, false and this object; ApiException from that call propagates.
     */
    @Override
    public final Object u(Object result) throws ApiException {
       this.result = result;
       this.signBit |= Integer.MIN_VALUE;
-      return this.client.resolveChatImage(this, null, false);
+      return this.client.resolveChatImage(null, false, this);
    }
 }

@@ -15,9 +15,9 @@ public final class InitMultipartUploadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption. This call takes the continuation as its middle
+        // The sign bit marks a resumption. This call takes the continuation as its last
         // argument.
         this.state |= Integer.MIN_VALUE;
-        return this.apiClient.initMultipartUpload(0L, this, null);
+        return this.apiClient.initMultipartUpload(0L, null, this);
     }
 }

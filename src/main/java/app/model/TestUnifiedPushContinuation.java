@@ -19,6 +19,6 @@ public final class TestUnifiedPushContinuation extends ca.c_2 {
         // The sign bit of label marks a resumption. The call below re-enters testUnifiedPush with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.testUnifiedPush(null, 0, 0, null, null, this);
+        return this.apiClient.testUnifiedPush(this);
     }
 }

@@ -19,7 +19,7 @@ public final class CursorTripleMapper implements Function1 {
 
     public final int thirdColumn;
 
-    public CursorTripleMapper(int i, ExportedKey key, int i2, int i3) {
+    public CursorTripleMapper(int i, qc.d_2 key, int i2, int i3) {
         this.firstColumn = i;
         this.secondColumn = i2;
         this.thirdColumn = i3;

@@ -29,7 +29,7 @@ import app.chat.service.ChatController;
 import app.chat.service.ChatRouteContent;
 import app.chat.service.NavComposableLambda;
 
-import app.chat.ui.BatteryOptimizationObserver;
+import app.chat.ui.ResumeObserver;
 import app.chat.ui.CharItem;
 import app.chat.ui.ComposeSectionContent;
 import app.chat.ui.ErrorContent;
@@ -234,7 +234,7 @@ public final class NavHostLambda implements la.c_2 {
             case 5:
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", (CacheScope) arg);
                 x_2 lifecycle = (x_2) firstValue;
-                BatteryOptimizationObserver batteryOptimizationObserver = new BatteryOptimizationObserver((ChatController) secondValue, (MutableState) thirdValue, (MutableState) fourthValue);
+                ResumeObserver batteryOptimizationObserver = new ResumeObserver((ChatController) secondValue, (d1.d1_2) thirdValue, (d1.d1_2) fourthValue);
                 // The observer is attached immediately, and the returned result keeps both the
                 // lifecycle and the observer for the dispose side.
                 lifecycle.a(batteryOptimizationObserver);

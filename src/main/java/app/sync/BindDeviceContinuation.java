@@ -25,6 +25,6 @@ public final class BindDeviceContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and the null and false arguments are placeholders only.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.bindDevice(null, this);
+        return this.this$0.bindDevice((String) null, this);
     }
 }

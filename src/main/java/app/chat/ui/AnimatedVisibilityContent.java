@@ -15,7 +15,7 @@ public final class AnimatedVisibilityContent implements la.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        s.v_2 animatedVisibilityScope = (s.v_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         d1.t_2 composer = (d1.t_2) composerArg;
         ma.k_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
         MenuComponents.ActionItem(this.$value, this.$content, composer, 0);

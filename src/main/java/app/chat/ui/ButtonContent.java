@@ -52,7 +52,7 @@ public final class ButtonContent implements Function2 {
             case 0:
                 d1.t_2 composer = (d1.t_2) p1;
                 ((Integer) p2).intValue();
-                ThemeComponentsKt.SettingsItem((String) label, enabled, (Modifier) modifier, (Function0) onClick, (l1.d_2) content, composer, d1.b_2.C(24577));
+                ThemeComponentsKt.SettingsItem((String) label, enabled, (Modifier) modifier, (Function0) onClick, (app.ui.lambda.ComposableLambdaImpl) content, d1.t_2.of(composer), d1.b_2.C(24577));
                 return Unit.INSTANCE;
             default:
                 d1.t_2 composer2 = (d1.t_2) p1;

@@ -128,7 +128,7 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                 {
                     ub.g_2.l(result);
                     // Reconnect when a server is available, the user is signed in and the link is down or forced.
-                    if ((((ChatController) this.target).getAppInForeground() || ((ChatController) this.target).backgroundModeFlow.getValue() == PushMode.BUILT_IN)
+                    if ((((ChatController) this.target).appInForeground || ((ChatController) this.target).backgroundModeFlow.getValue() == PushMode.BUILT_IN)
                             && ((ChatController) this.target).authManager.isLoggedIn()
                             && (this.flag || ((ChatController) this.target).watchdog.getConnection().getState().getValue() != ConnectionState.CONNECTED)) {
                         ((ChatController) this.target).watchdog.start();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.chat.service.ChatController;
 import app.sync.DeviceState;
-import sync.DeviceStates;
+import app.sync.SyncKeys;
 import app.sync.DeviceSync;
 import app.sync.FailedResult;
 import app.sync.KeyExchangeResult;
@@ -513,7 +513,7 @@ public final class DeviceVerifyContent implements la.f_2 {
                             // The idle state and a FailedResult each get a "this device" item. Any
                             // other state opens an empty group so the group sequence stays in
                             // place.
-                            if (ma.k_2.b((DeviceState) stateHolder.getValue(), DeviceStates.idle)) {
+                            if (ma.k_2.b((DeviceState) stateHolder.getValue(), SyncKeys.INSTANCE)) {
                                 composer.a0(1533840002);
                                 ComponentsKt.showListItem(null, "这台设备", null,
                                         l1.i_2.d(1555773843, new ComposeSectionContent(2, onDismiss), composer),
@@ -570,13 +570,13 @@ public final class DeviceVerifyContent implements la.f_2 {
                         }
                         // Closes the group opened for whichever of the two paths above ran.
                         composer.q(false);
-                        d1.d1_2 webState = d1.b_2.l(chat.webIntegrity, composer);
+                        d1.d1_2 webState = d1.b_2.l(chat.getIntegrityResult(), composer);
                         ComponentsKt.showListItem(null, "网页端安全说明",
                                 "已登录的 Windows / Android 客户端会定期核对网页代码与离线签名的发布清单是否一致，不一致时在所有设备上提醒你。",
                                 l1.i_2.d(-576841772, new WebVersionSettings(chat, webState, 0), composer), composer, 3504, 1);
                         ComponentsKt.showListItem(null, "通知预览",
                                 "推送服务只收到“有新消息”的唤醒信号。MoonChat 收到后在本机解密，再显示发送者和内容；锁屏时可以设置为只显示“新消息”。",
-                                l1.i_2.d(1732533885, new WebVersionSettings(chat, previewState, 1), composer), composer, 3504,
+                                l1.i_2.d(1732533885, new WebVersionSettings(chat, (d1.d1_2) previewState, 1), composer), composer, 3504,
                                 1);
                         b0.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 32));
                         // Closes the outer column node for the settings screen.

@@ -241,6 +241,10 @@ object E2eeUi {
     @Composable
     fun DeviceInfoSheet(sync: DeviceSync?, file: E2eFile, seq: Long, onClose: () -> Unit) = AttachmentDialog(sync, file, seq, onClose)
 
+    @JvmStatic
+    @Composable
+    fun DeviceInfoSheet(sync: DeviceSync?, file: E2eFile, seq: Long, onClose: la.a_2) = AttachmentDialog(sync, file, seq) { onClose.a() }
+
     /** The thumbnail an attachment's envelope carries, decoded once per file. */
     @JvmStatic
     @Composable

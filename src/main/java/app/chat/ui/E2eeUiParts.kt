@@ -532,6 +532,13 @@ fun DeviceListBody(
         if (status.value != SyncNeedsLink) {
             OutlinedButton(onClick = openAddDevice, modifier = Modifier.fillMaxWidth()) { Text("添加新设备") }
         }
+        // The web client's integrity, as the security settings show it (DeviceVerifyContent 1):
+        // the current web version and its check, which a tap runs again.
+        val composer = composerBridge()
+        val webState = d1.b_2.l(controller.integrityResult, composer)
+        ComponentsKt.showListItem(null, "网页端安全说明",
+            "已登录的 Windows / Android 客户端会定期核对网页代码与离线签名的发布清单是否一致，不一致时在所有设备上提醒你。",
+            l1.i_2.d(-576841772, WebVersionSettings(controller, webState, 0), composer), composer, 3504, 1)
     }
 }
 
@@ -565,7 +572,9 @@ suspend fun loadAttachmentPreview(sync: DeviceSync?, file: E2eFile, seq: Long, f
         val out = ByteArrayOutputStream()
         sync.downloadAttachment(file, seq, out)
         val bytes = out.toByteArray()
-        withContext(Dispatchers.Default) { decodeSampledBitmap(2048, bytes)?.asImageBitmap() }
+        // The decode (ui.DecodeBitmapLambda 1) gives the image under its bridge; drawing takes the real one.
+        @Suppress("UNCHECKED_CAST")
+        w1.e_2.real(withContext(Dispatchers.Default, ui.DecodeBitmapLambda(bytes, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -5,9 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.cache.MutableState;
 import app.cache.i1_2;
-import ui.pointer.PointerInputScope;
-import ui.pointer.e0_2;
-import app.unifiedpush.f_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import x.i2_2;
 
@@ -33,7 +31,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Read once per invoke and passed as the coroutine's first argument.
-        float density = f_2.v((e0_2) scope).C.d();
+        float density = scope.getViewConfiguration().getTouchSlop();
         Object outcome = i2_2.c(scope, new PointerDragCoroutine(density, this.startValue, this.endValue, this.stepValue, this.valueState, this.dragState, null), continuation);
         // A suspension marker is returned unchanged so the caller resumes later. Any other outcome
         // becomes Unit.

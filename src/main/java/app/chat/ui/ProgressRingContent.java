@@ -64,7 +64,7 @@ public final class ProgressRingContent implements la.f_2 {
             } else {
                 // The two handlers differ only in the last argument: 0 here and 1 for the drag
                 // handler below.
-                tapHandlerObject = new HueGestureHandler(callback = onHueChange, maxWidth, saturation, brightness, 0);
+                tapHandlerObject = new PointerGestureHandler(callback = onHueChange, maxWidth, saturation, brightness, 0);
                 composer.k0(tapHandlerObject);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHandlerObject;
@@ -74,7 +74,7 @@ public final class ProgressRingContent implements la.f_2 {
             boolean dragChanged = composer.g(callback) | composer.d(maxWidth) | composer.c(saturation) | composer.c(brightness);
             Object cachedDrag = composer.P();
             if (dragChanged || cachedDrag == empty) {
-                HueGestureHandler newDragHandler = new HueGestureHandler(callback, maxWidth, saturation, brightness, 1);
+                PointerGestureHandler newDragHandler = new PointerGestureHandler(callback, maxWidth, saturation, brightness, 1);
                 composer.k0(newDragHandler);
                 cachedDrag = newDragHandler;
             }

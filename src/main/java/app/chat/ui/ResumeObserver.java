@@ -6,17 +6,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import core.AppContainer;
+import app.chat.service.ChatController;
 
 /**
  * On every ON_RESUME both states are re-read and the refresher runs; all other events are ignored.
  */
 public final class ResumeObserver implements LifecycleEventObserver {
-    public final AppContainer container;
+    public final ChatController container;
     public final d1.d1_2 enabledState;
     public final d1.d1_2 batteryExemptState;
 
-    public ResumeObserver(AppContainer container, d1.d1_2 enabledState, d1.d1_2 batteryExemptState) {
+    public ResumeObserver(ChatController container, d1.d1_2 enabledState, d1.d1_2 batteryExemptState) {
         this.container = container;
         this.enabledState = enabledState;
         this.batteryExemptState = batteryExemptState;
@@ -25,14 +25,14 @@ public final class ResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            AppContainer container = this.container;
-            Boolean enabled = container.statusChecker.isEnabled();
+            ChatController container = this.container;
+            Boolean enabled = container.notifier.canPost();
             enabledState.setValue(enabled);
-            Context context = container.context;
+            Context context = container.app;
             // Checks the exemption for this app's own package name.
             Boolean ignoringOptimizations = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
             batteryExemptState.setValue(ignoringOptimizations);
-            container.refresher.refresh();
+            container.backgroundController.refresh();
         }
     }
 }

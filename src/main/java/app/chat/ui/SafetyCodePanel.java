@@ -212,7 +212,7 @@ public final class SafetyCodePanel implements la.f_2 {
 				boolean changed = composer.i(context) | composer.g(nullable);
 				Object copyAction = composer.P();
 				if (changed || copyAction == empty) {
-					copyAction = new SafetyCodeAction(context, nullable, 0);
+					copyAction = new ShowToastTask(context, nullable, 0);
 					composer.k0(copyAction);
 				}
 				y0.t3_2.i((la.a_2) copyAction, null, false, null, null, null, MenuComponents.copyCodeButtonLabel,
@@ -220,7 +220,7 @@ public final class SafetyCodePanel implements la.f_2 {
 				boolean changed2 = composer.i(context) | composer.g(nullable);
 				Object pasteAction = composer.P();
 				if (changed2 || pasteAction == empty) {
-					pasteAction = new SafetyCodeAction(context, nullable, 1);
+					pasteAction = new ShowToastTask(context, nullable, 1);
 					composer.k0(pasteAction);
 				}
 				y0.t3_2.i((la.a_2) pasteAction, null, false, null, null, null, MenuComponents.pasteCodeButtonLabel,
@@ -240,7 +240,7 @@ public final class SafetyCodePanel implements la.f_2 {
 			p1.r_2 buttonModifier = d_2.e(fillWidth, height);
 			float radius = 14;
 			i0.d_2 shape = i0.e_2.a(radius);
-			l1.d_2 content = l1.i_2.d(2066176218, new LoadingButtonContent(loading, 6), composer);
+			l1.d_2 content = l1.i_2.d(2066176218, new ActionLambda2((app.cache.MutableState) loading, 6), composer);
 			la.a_2 onClick = this.onClick;
 			d1.z2_2 loadingValue = loading;
 			y0.t3_2.b(onClick, buttonModifier, enabled, shape, null, null, null, null, content, composer, 805306416,
@@ -257,7 +257,7 @@ public final class SafetyCodePanel implements la.f_2 {
 			boolean verifyChanged2 = verifyChanged | composer.e(index);
 			Object verifyAction = composer.P();
 			if (verifyChanged2 || verifyAction == empty) {
-				verifyAction = new VerifyAction(removeTarget, z, index);
+				verifyAction = new VerifiedSettingAction(removeTarget, z, index);
 				composer.k0(verifyAction);
 			}
 			// Unlike the main and scan buttons, verify depends only on having a QR code, not on

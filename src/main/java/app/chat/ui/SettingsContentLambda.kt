@@ -249,9 +249,9 @@ class SettingsContentLambda : la.f_2 {
                     val modeChanged = composer.g(onEvent)
                     var onModeSelect = composer.P()
                     if (modeChanged || onModeSelect == empty) {
-                        // Selector values for SettingsSetter in this body: 0 for the pure-black
+                        // Selector values for EventForwarder in this body: 0 for the pure-black
                         // switch, 1 for the accent, 2 for the theme mode, 3 for the font size.
-                        onModeSelect = SettingsSetter(onEvent, 2)
+                        onModeSelect = EventForwarder(onEvent, 2)
                         composer.k0(onModeSelect)
                     }
                     SettingsRows.segmentedSelector(modeLabels, modeIndex, onModeSelect as la.c_2, null, composer, 0)
@@ -331,12 +331,12 @@ class SettingsContentLambda : la.f_2 {
                         null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066)
                     composer.q(true)
                     // The switch state is read from settingsState on each pass, and changes go out
-                    // only through SettingsSetter with selector 0.
+                    // only through EventForwarder with selector 0.
                     val pureBlack = (settingsState.value as AppearanceSettings).pureBlack
                     val pureBlackChanged = composer.g(onEvent)
                     var onPureBlackChange = composer.P()
                     if (pureBlackChanged || onPureBlackChange == empty) {
-                        onPureBlackChange = SettingsSetter(onEvent, 0)
+                        onPureBlackChange = EventForwarder(onEvent, 0)
                         composer.k0(onPureBlackChange)
                     }
                     androidx.compose.material3.a_2.a(pureBlack, onPureBlackChange as la.c_2, null, false, null, composer, 0, 124)
@@ -358,7 +358,7 @@ class SettingsContentLambda : la.f_2 {
                     val accentChanged = composer.g(onEvent)
                     var onAccentSelect = composer.P()
                     if (accentChanged || onAccentSelect == empty) {
-                        onAccentSelect = SettingsSetter(onEvent, 1)
+                        onAccentSelect = EventForwarder(onEvent, 1)
                         composer.k0(onAccentSelect)
                     }
                     val onAccentSelectCallback = onAccentSelect as la.c_2
@@ -481,7 +481,7 @@ class SettingsContentLambda : la.f_2 {
                     val fontSizeChanged = composer.g(onEvent)
                     var onFontSizeChange = composer.P()
                     if (fontSizeChanged || onFontSizeChange == empty) {
-                        onFontSizeChange = SettingsSetter(onEvent, 3)
+                        onFontSizeChange = EventForwarder(onEvent, 3)
                         composer.k0(onFontSizeChange)
                     }
                     AppearanceRows.fontSizeSlider(fontSize, onFontSizeChange as la.c_2, composer, 0)
