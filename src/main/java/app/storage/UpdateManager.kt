@@ -62,6 +62,7 @@ class UpdateManager(
         mediaCache.listener = la.c_2 { blobId -> scope.launch(Dispatchers.IO) { storageStats.evict(setOf(blobId)) } }
     }
 
+    @JvmName("getLatestRelease")
     suspend fun getLatestRelease(): Result<UpdateInfoResponse> = withContext(Dispatchers.IO) {
         runCatching {
             val latest = UpdateRepository.fetchLatestRelease(context, taskQueue)
@@ -90,6 +91,7 @@ class UpdateManager(
         scope.launch { runUpdateCheck() }
     }
 
+    @JvmName("runUpdateCheck")
     suspend fun runUpdateCheck(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             // Stale files are cleared before every check, even if the fetch later fails.

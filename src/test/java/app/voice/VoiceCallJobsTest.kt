@@ -163,6 +163,32 @@ class VoiceCallJobsTest : Phone() {
         assertEquals(0, startedServices().callService().size)
     }
 
+    /**
+     * Alice declines one call of Bob's and answers the next (which ends through the app's own path,
+     * as "failed"); the call log on his contact page shows both, newest first, with their states.
+     */
+    @Test
+    fun theCallLogShowsTheCallsWithTheirStates() {
+        val declined = ring()
+        device.waitFor("邀请你进行语音通话")
+        device.click("拒接")
+        until("the call is declined") { status(declined) == "declined" }
+        val answered = ring()
+        device.waitFor("邀请你进行语音通话")
+        device.click("接听")
+        device.answerPermissionRequest(true)
+        endedAfterAnswer(answered)
+
+        device.click("通讯录")
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("个性签名")
+        device.click("语音通话")
+        device.waitFor("呼入 · 连接失败")
+        val texts = device.texts()
+        assertTrue("the log shows $texts", texts.indexOf("呼入 · 连接失败") < texts.indexOf("呼入 · 已拒接"))
+    }
+
     @Test
     fun aCallInTheBackgroundRingsThroughTheNotification() {
         val first = ring()
