@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** A contact's page ("通讯录" → a friend) from the start: remark, block list, message and delete. */
+/** A contact's page ("通讯录" → a friend) from the start: remark, block list, message and delete, and whether the friend is online. */
 class ContactJobTest : Phone() {
 
     @Before
@@ -98,5 +98,19 @@ class ContactJobTest : Phone() {
         device.click("解除拉黑 Bob")
         device.waitFor("没有拉黑的用户")
         assertTrue(!alice.post("contact/blocked").toString().contains("\"user_id\":${bob.id}"))
+    }
+
+    @Test
+    fun theFriendShowsOnlineWhileConnected() {
+        val alice = Account("Alice")
+        val bob = Account("Bob")
+        alice.befriend(bob)
+        val device = alice.signIn(Device().start())
+        device.openBob()
+        device.shows("离线")
+        val socket = bob.openSocket()
+        device.waitFor("在线")
+        socket.close()
+        device.waitFor("离线")
     }
 }

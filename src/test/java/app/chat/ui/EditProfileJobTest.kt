@@ -15,7 +15,10 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The profile editor ("我" → the profile card) from the start: avatar, nickname and signature, saved and shown again. */
+/**
+ * The profile editor ("我" → the profile card) from the start: avatar, nickname and signature, saved and shown again;
+ * the gender and birthday, which the editor has no fields for, go back unchanged with every save.
+ */
 class EditProfileJobTest : Phone() {
 
     @Before
@@ -57,5 +60,23 @@ class EditProfileJobTest : Phone() {
         device.waitFor("Alice Liddell")
         device.click("编辑资料")
         device.waitFor("今天也要开心")
+    }
+
+    @Test
+    fun theGenderAndBirthdayStayAsTheyWereThroughASave() {
+        val alice = Account("Alice")
+        alice.post("user/detail-update", """{"nickname":"Alice","gender":2,"birthday":"1990-05-01"}""")
+        val device = alice.signIn(Device().start())
+        device.click("我")
+        device.click("编辑资料")
+        device.waitFor("点击更换头像")
+        device.type("个性签名", "生日快乐")
+        device.click("保存")
+        // back on "我"
+        device.waitFor("拉黑名单")
+        val saved = alice.post("user/detail")
+        assertEquals("生日快乐", saved.getValue("motto").jsonPrimitive.content)
+        assertEquals("2", saved.getValue("gender").jsonPrimitive.content)
+        assertEquals("1990-05-01", saved.getValue("birthday").jsonPrimitive.content)
     }
 }
