@@ -68,7 +68,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
     private val refreshTokens = HashMap<String, Grant>()
     private val sockets = HashMap<Int, MutableList<WebSocket>>()
     private var lastId = 0
-    private val e2e = E2e(users, groups, ::send, ::fail)
+    private val e2e = E2e(users, groups, ::send, ::fail) { from, mode, peer, extra -> post(conv(from.id, mode, peer), from, 1200, extra) }
     private val voice = Voice(users, ::send, ::fail, lock) { baseUrl }
 
     /** The server's RSA public key (X.509, Base64) the app encrypts passwords with. */
@@ -562,6 +562,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
         m.type == 1 -> m.extra.str("content")
         m.type == 3 -> "[图片消息]"
         m.type == 6 -> "[文件消息]"
+        m.type == 1200 -> "[加密消息]"
         else -> "[系统消息]"
     }
 

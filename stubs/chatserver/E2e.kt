@@ -29,14 +29,16 @@ import org.bouncycastle.crypto.signers.Ed25519Signer
 
 /**
  * The E2E half of [ChatServer], on its [users] and [groups]; [send] delivers a socket event to
- * every open socket of a user, [fail] answers with an error status. Its callers hold the server's
- * lock.
+ * every open socket of a user, [fail] answers with an error status, [envelope] puts a message of a
+ * user into a chat (talk mode, peer or group as the sender sees it, the record's extra). Its
+ * callers hold the server's lock.
  */
 internal class E2e(
     private val users: Map<Int, User>,
     private val groups: Map<Int, Group>,
     private val send: (Int, String, JsonObject) -> Unit,
     private val fail: (Int, String) -> Nothing,
+    private val envelope: (User, Int, Int, JsonObject) -> Unit,
 ) {
     /** A device's key packages as uploaded; [lastResort] is handed out when none is left and kept. */
     private class Packages(val userId: Int) {
@@ -356,6 +358,9 @@ internal class E2e(
                 c.off = true
                 c.offBy = me.id
             }
+            // The chat keeps an envelope (1200) of each message that names its event.
+            "message" -> envelope(me, if (c.group != 0) 2 else 1, if (c.group != 0) c.group else c.userA + c.userB - me.id,
+                buildJsonObject { put("conversation_id", c.id); put("seq", event.long("seq")) })
         }
         return event
     }

@@ -13,7 +13,7 @@ import app.model.IntPair as Conversation
 import app.model.MessageRecord
 import app.sync.ShortAuthInfo as DeviceRef
 import app.sync.E2eTarget
-import app.sync.E2eMessage
+import app.chat.ui.E2eRowInfo
 import app.sync.DeviceSync as SyncClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -43,7 +43,7 @@ suspend fun recallMessage(
 ) {
     val messageId = message.msgId
     try {
-        val row = snapshot.getLookup()[messageId] as E2eMessage?
+        val row = snapshot.getLookup()[messageId] as E2eRowInfo?
         val client = clientState.value
         // The server recall is used only when the message has a synced row and a client exists;
         // otherwise the recall stays local.

@@ -72,6 +72,7 @@ import app.model.IntPair
 import app.model.MessageRecord
 import app.model.QuoteInfo
 import app.sync.DeviceSync
+import app.sync.E2eApi
 import app.sync.E2eTarget
 import app.sync.GroupState
 import app.sync.LambdaTask
@@ -97,8 +98,8 @@ import java.time.ZoneId
  * AttachmentPickedHandler), the jump to a quoted message (StatusPollCoroutine), the loading of older
  * messages (ActionContinuation 4) and of a message's surroundings (FindMessageAction), a message's
  * sheet (MessageActionSheetContent) with the recall confirmation (SearchBarContent), the edit
- * dialog (SideEffectTask 1, ActionTask, KeyEventHandler), the search (SearchResultsContent) and the
- * image gallery (GalleryImage). A message row (MenuComponents.renderContactRow) and an outbox row
+ * dialog (SideEffectTask 1, ActionTask, KeyEventHandler), the switch to plain messages from a banner
+ * (ChatActionLambda 0), the search (SearchResultsContent) and the image gallery (GalleryImage). A message row (MenuComponents.renderContactRow) and an outbox row
  * (PinnedItemContent) are drawn here too.
  */
 
@@ -209,6 +210,7 @@ fun ChatScreen(
     val e2eSettings = remember { d1.b_2.u(false) }
     val locked = remember(target) { d1.b_2.u(false) }
     val fallbackDialog = remember(target) { d1.b_2.u(false) }
+    val disabling = remember(target) { d1.b_2.u(false) }
     val deviceState = remember { d1.b_2.u(null) }
     // The message a quote tap jumps to, the one found last (tinted), and the list's keys.
     val jumpTarget = remember(target) { d1.b_2.u(null) }
@@ -227,6 +229,17 @@ fun ChatScreen(
         messenger.markRead(target)
         messenger.resolveUrl()
     }
+    // The end-to-end state of the person (not oneself) or the group is checked on opening
+    // (PageSkipper), so that a message goes out encrypted where the chat is.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(sync, target) { PageSkipper(myUid, isGroup, target, syncState as d1.d1_2<DeviceSync?>).invoke() }
+    // A device that can't run the engine locks a person's chat that the server has encrypted; its
+    // banner offers plain messages instead (the fallback dialog), after which the lock is lifted.
+    LaunchedEffect(sync, target, fallbackDialog.value) {
+        if (sync == null && !isGroup && !controller.featureEnabled) {
+            locked.value = runCatching { E2eApi(controller.api).getPrivateConversation(target.second).conversation.active }.getOrDefault(false)
+        }
+    }
     // Reaching the top of the list loads the older page (ActionContinuation 4).
     d1.b_2.h(target, atTop.value, ActionContinuation(controller, target, atTop, chatState, null, 4), composer)
     // The route's anchor is shown with its surroundings.
@@ -243,7 +256,16 @@ fun ChatScreen(
     }
 
     val state = chatState.value as ChatState
-    val shown = if (anchorView != null) anchorView.second as List<*> else state.messages
+    // The end-to-end envelopes (1200) opened by the engine and the device notices merged in
+    // (buildMessageList), again whenever the engine stores a message.
+    val version = remember(sync) { sync?.cacheVersion ?: MutableStateFlow(0L) }.collectAsState().value
+    val notices = remember(sync) { sync?.notices ?: MutableStateFlow(emptyList()) }.collectAsState().value
+    val loaded = if (anchorView != null) anchorView.second as List<*> else state.messages
+    val merged = remember(loaded, sync, version, notices) {
+        @Suppress("UNCHECKED_CAST")
+        buildMessageList(loaded as List<MessageRecord>, sync, peerName ?: name, notices, zone)
+    }
+    val shown = merged.messages
     val sections = remember(shown, state.revoked, state.deleted, myUid) {
         @Suppress("UNCHECKED_CAST")
         val records = (shown as List<MessageRecord>).filter { it.msgId !in state.deleted }
@@ -257,10 +279,12 @@ fun ChatScreen(
         .filter { it.mode == target.first && it.peer == target.second }
         .map { TextDelivery(myUid, it, if (it.id in messenger.pendingSends) "sending" else if (it.rejected) "rejected" else "failed") }
         .reversed()
-    val pendingItems = emptyList<Any?>()
+    // The engine's outgoing messages of this chat still being sealed or sent, and failed ones.
+    val outgoing = remember(sync) { sync?.pending ?: MutableStateFlow(emptyMap()) }.collectAsState().value
+    val pendingItems = outgoing.values.filter { it.peer == target.second && it.group == isGroup }
     val offset = remember { d1.b_2.u(0) }
     offset.value = pendingItems.size + pendingTexts.size
-    val snapshot = remember { ChatSnapshot(emptyList<Any?>(), emptyMap<Any?, Any?>(), emptySet<Any?>()) }
+    val snapshot = remember(merged) { ChatSnapshot(merged.messages, merged.rows, merged.decrypting) }
 
     // A tapped quote: the list pages back until the quoted message shows, then centres it.
     LaunchedEffect(jumpTarget.value) {
@@ -374,6 +398,22 @@ fun ChatScreen(
                 ) { Text("保存") }
             },
             dismissButton = { TextButton(onClick = { editing.value = null }) { Text("取消") } },
+        )
+    }
+    // The chat switched to plain messages from a banner ("关闭加密，改发普通消息"), as the chat's
+    // disableE2e (ChatActionLambda 0) does it.
+    if (fallbackDialog.value == true) {
+        AlertDialog(
+            onDismissRequest = { if (disabling.value != true) fallbackDialog.value = false },
+            title = { Text("关闭端到端加密？") },
+            text = { Text("之后的消息将以普通消息发送。") },
+            confirmButton = {
+                TextButton(
+                    onClick = { ChatActionLambda(scope, disabling, target, controller, context, syncState, fallbackDialog, menuExpanded).a() },
+                    enabled = disabling.value != true,
+                ) { Text("关闭加密") }
+            },
+            dismissButton = { TextButton(onClick = { fallbackDialog.value = false }) { Text("取消") } },
         )
     }
     // The search in this chat.
@@ -537,8 +577,8 @@ fun MessageTextField(text: String, onValueChange: la.c_2, modifier: Modifier?, p
  * message; otherwise the sender's avatar and name (another's, in a group, at the start of a run),
  * the quoted message (a tap jumps to it, TextSelectAction), then the message: a text bubble
  * (ActionWithLoader), an image (a tap opens the gallery, DeferredAction 7), a file (a tap
- * downloads it) or an end-to-end message (EncryptedMessageBubbleRestart); a long press opens the
- * message's sheet. The time stands under the last of a run.
+ * downloads it) or an end-to-end envelope that is not text (EncryptedMessageBubbleRestart: an
+ * attachment, or a message this device can't open); a long press opens the message's sheet. The time stands under the last of a run.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -605,8 +645,8 @@ fun MessageRowBody(
             val image = record.imageInfo
             val file = record.fileInfo
             when {
-                rowInfo != null -> EncryptedMessageBubbleRestart(rowInfo, sync, row.time, row.mine, shape, bubble, content, onLongPress,
-                    onPreview, onSelect, 0, 0).invoke(composerBridge(), 0)
+                rowInfo != null && record.msgType == app.model.MsgType.E2E -> EncryptedMessageBubbleRestart(rowInfo, sync, row.time,
+                    row.mine, shape, bubble, content, onLongPress, onPreview, onSelect, 0, 0).invoke(composerBridge(), 0)
                 image != null -> Box(Modifier.combinedClickable(
                     onClick = { app.auth.session.DeferredAction(app.model.ImageMessage(image), onOpenImage, image.url, 7).a() },
                     onLongClick = { onLongPress.a() },

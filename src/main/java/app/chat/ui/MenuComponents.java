@@ -204,13 +204,14 @@ public final class MenuComponents {
     }
 
     /**
-     * Whether a message to this peer goes end to end encrypted: encryption is on and ready, this
-     * device is registered, the session is open and the peer has not paused or blocked it.
+     * Whether a message of this chat goes end to end encrypted: the chat is encrypted, this device
+     * has a session, and in a chat with a person ([isGroup] false) the peer has not paused or
+     * blocked it.
      */
-    public static boolean canSend(boolean encryptionEnabled, boolean e2eReady, IntPair account, int myDeviceId, PeerState senders,
+    public static boolean canSend(boolean encryptionEnabled, boolean isGroup, IntPair account, int myDeviceId, PeerState senders,
             MutableState e2eSession) {
-        return encryptionEnabled && e2eReady && myDeviceId > 0 && e2eSession.getValue() != null && account != null
-                && !senders.paused && !senders.blocked;
+        return encryptionEnabled && myDeviceId > 0 && e2eSession.getValue() != null && account != null
+                && (isGroup || !senders.paused && !senders.blocked);
     }
 
     /* Chat style: the background behind the messages and the bubble shapes. */

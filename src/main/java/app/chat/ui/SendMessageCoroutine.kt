@@ -6,7 +6,6 @@ import app.chat.service.ChatController
 import app.model.IntPair
 import app.model.MessageRecord
 import app.sync.DeviceSync
-import app.sync.E2eMessage
 import app.sync.E2eQuote
 import app.sync.E2eTarget
 import app.sync.PeerState
@@ -44,7 +43,7 @@ import app.sync.PeerState
                 // A quote is attached only when the replied message exists in snapshot.lookup; its
                 // label is capped at 80 characters.
                 val quote = reply?.let { item ->
-                    (snapshot.getLookup() as Map<String, E2eMessage>)[item.msgId]?.let { quoted ->
+                    (snapshot.getLookup() as Map<String, E2eRowInfo>)[item.msgId]?.let { quoted ->
                         E2eQuote(quoted.seq, MenuComponents.displayName(item).take(80))
                     }
                 }

@@ -1,0 +1,215 @@
+package app.chat.ui
+
+import app.sync.DeviceSync
+import app.sync.E2eTarget
+import app.sync.PeerMode
+import app.sync.SyncReady
+import cloud.ralvifen.moonchat.LumenApp
+import host.Account
+import host.Device
+import host.Phone
+import host.StandIns
+import host.otherPhone
+import host.pick
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import android.os.Build
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * An encrypted private chat through the chat screen (jobs B9 to B16 on the E2E path, B36): text
+ * both ways with a quoted answer and the conversation list's preview, a file sent and one received,
+ * a recall, the chat switched off by the peer and on again from its banner, and on a device that
+ * can't run the engine the list's "[加密消息]" and the banner's switch to plain messages. Bob's
+ * phone is the app's own engine without a screen (host.otherPhone).
+ */
+class EncryptedChatJobsTest : Phone() {
+
+    private lateinit var alice: Account
+    private lateinit var bob: Account
+
+    @Before
+    fun twoFriends() {
+        StandIns.start()
+        alice = Account("Alice")
+        bob = Account("Bob")
+        alice.befriend(bob)
+    }
+
+    private fun Device.engine(): DeviceSync = (activity.get().application as LumenApp).graph.sessionFlow.value!!
+
+    private fun Device.until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what did not happen; the screen shows ${texts()}" }
+            settle(300)
+        }
+    }
+
+    /** The messages of the chat with [peer] on the server, as [this] user sees them, newest first. */
+    private fun Account.records(peer: Account) = (post("message/records", """{"talk_mode":1,"to_from_id":${peer.id},"cursor":0,"limit":30}""")
+        .getValue("items") as JsonArray).map { it.jsonObject }
+
+    /**
+     * Bob's phone is set up and has said hello in plain text; Alice signs in on the device and opens
+     * the chat, which starts the encrypted session with Bob's phone; the phone joins it.
+     */
+    private fun openEncryptedChat(): Pair<Device, DeviceSync> {
+        val phone = bob.otherPhone("bob")
+        runBlocking { phone.start() }
+        bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${alice.id},"body":{"content":"嗨"}}""")
+        val device = alice.signIn(Device().start())
+        device.until("the E2E set-up") { device.engine().connectionState.value == SyncReady }
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("加密消息…")
+        assertEquals(PeerMode.ENCRYPTED, device.engine().peerStates.value[bob.id]?.mode)
+        runBlocking { phone.refreshState(alice.id) }
+        device.until("Bob's phone joining") { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
+        return device to phone
+    }
+
+    @Test
+    fun aTextAndAQuotedAnswerGoEncryptedBothWaysAndTheListShowsThePreview() {
+        val (device, phone) = openEncryptedChat()
+        val cid = device.engine().peerId(bob.id)!!
+        device.type("加密消息…", "只有你能看到")
+        device.click("发送")
+        device.waitFor("只有你能看到")
+        // the server keeps an envelope (1200) that Bob's phone opens
+        val envelope = bob.records(alice).first()
+        assertEquals(1200, envelope.getValue("msg_type").jsonPrimitive.int)
+        assertFalse("只有你能看到" in envelope.toString())
+        runBlocking { phone.loadMetadata(cid) }
+        val seq = envelope.getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
+        assertEquals("只有你能看到", phone.entryFor(cid, seq)?.payload?.text)
+        // Bob's reply opens in the chat, and an answer to it carries its quote
+        val reply = runBlocking { phone.sendText(E2eTarget(alice.id, false), "收到", null) }!!
+        device.waitFor("收到")
+        device.longClick("收到")
+        device.click("回复")
+        device.type("加密消息…", "好的")
+        device.click("发送")
+        device.waitFor("Bob：收到")
+        runBlocking { phone.loadMetadata(cid) }
+        val answer = bob.records(alice).first().getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
+        assertEquals(reply.seq, phone.entryFor(cid, answer)?.payload?.quote?.seq)
+        // the list shows the opened preview where the server has only "[加密消息]"
+        device.click("返回")
+        device.waitFor("好的")
+        val session = (alice.post("talk/session-list").getValue("items") as JsonArray).map { it.jsonObject }
+            .first { it.getValue("to_from_id").jsonPrimitive.int == bob.id }
+        assertEquals("[加密消息]", session.getValue("msg_text").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aFileGoesEncryptedAndOneFromThePeerIsSaved() {
+        val (device, phone) = openEncryptedChat()
+        val cid = device.engine().peerId(bob.id)!!
+        val file = File(File.createTempFile("dir", "").apply { delete(); mkdirs() }, "报告.txt").apply { writeText("第一季度的数字") }
+        device.click("发送图片或文件")
+        device.click("文件")
+        device.pick(file)
+        device.waitFor("报告.txt")
+        // Bob's phone opens the message and decrypts the file
+        runBlocking { phone.loadMetadata(cid) }
+        val seq = bob.records(alice).first().getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
+        val sent = phone.entryFor(cid, seq)!!.payload!!.file!!
+        val bytes = ByteArrayOutputStream().also { runBlocking { phone.downloadAttachment(sent, seq, it) } }.toByteArray()
+        assertEquals("第一季度的数字", bytes.toString(Charsets.UTF_8))
+        // one from Bob shows as an encrypted file and is saved to the downloads
+        val data = "会议纪要".toByteArray()
+        val input = data.inputStream()
+        val read = object : kotlin.jvm.functions.Function1<Any?, Any?> {
+            override fun invoke(buffer: Any?): Any? = input.read(buffer as ByteArray).coerceAtLeast(0)
+        }
+        runBlocking { phone.sendImageFile(E2eTarget(alice.id, false), "file", "纪要.txt", "text/plain", data.size.toLong(), read, null, null, null) }
+        device.waitFor("纪要.txt")
+        assertTrue(device.texts().toString(), device.texts().any { it.endsWith("端到端加密 · 点击保存") })
+        // saved through the device's MediaStore, whose Robolectric stream needs java.io opened to it
+        // (--add-opens java.base/java.io=ALL-UNNAMED)
+        device.click("纪要.txt")
+        device.until("the file being saved") { ShadowToast.getTextOfLatestToast() == "已保存「纪要.txt」到下载" }
+    }
+
+    @Test
+    fun aSentMessageIsRecalledForBothSides() {
+        val (device, phone) = openEncryptedChat()
+        val cid = device.engine().peerId(bob.id)!!
+        device.type("加密消息…", "发错了")
+        device.click("发送")
+        device.waitFor("发错了")
+        device.longClick("发错了")
+        device.click("撤回消息")
+        device.click("撤回")
+        device.waitFor("你撤回了一条消息")
+        runBlocking { phone.loadMetadata(cid) }
+        val seq = bob.records(alice).last { it.getValue("msg_type").jsonPrimitive.int == 1200 }
+            .getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
+        assertTrue(phone.entryFor(cid, seq)!!.revoked)
+    }
+
+    @Test
+    fun aChatSwitchedOffByThePeerIsSwitchedOnAgainFromItsBanner() {
+        val (device, phone) = openEncryptedChat()
+        runBlocking { phone.disablePeer(alice.id) }
+        device.waitFor("端到端加密已关闭")
+        device.waitFor("输入消息")
+        device.click("重新开启")
+        device.waitFor("加密消息…")
+        assertEquals(PeerMode.ENCRYPTED, device.engine().peerStates.value[bob.id]?.mode)
+        runBlocking { phone.refreshState(alice.id) }
+        device.until("Bob's phone joining again") { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
+        device.type("加密消息…", "又加密了")
+        device.click("发送")
+        device.waitFor("又加密了")
+        assertEquals(1200, bob.records(alice).first().getValue("msg_type").jsonPrimitive.int)
+    }
+
+    @Test
+    fun withoutTheEngineTheListShowsTheEnvelopeAndTheBannerSwitchesToPlainMessages() {
+        // Alice's phone that runs the engine and Bob's have an encrypted chat
+        val old = alice.otherPhone("old")
+        val phone = bob.otherPhone("bob")
+        runBlocking {
+            old.start()
+            phone.start()
+            phone.refreshState(alice.id)
+            phone.sendText(E2eTarget(alice.id, false), "只有你能看到", null)
+        }
+        // this device is no 64-bit ARM one
+        val library = System.getProperty("moonchat.nativeLibrary")
+        System.setProperty("moonchat.nativeLibrary", "")
+        try {
+            ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_64_BIT_ABIS", arrayOf("x86_64"))
+            val device = alice.signIn(Device().start())
+            device.waitFor("[加密消息]")
+            device.click("Bob")
+            device.waitFor("此设备不支持端到端加密")
+            device.click("关闭加密，改发普通消息")
+            device.click("关闭加密")
+            device.waitFor("输入消息")
+            assertEquals("已关闭端到端加密", ShadowToast.getTextOfLatestToast())
+            device.type("输入消息", "改发普通消息了")
+            device.click("发送")
+            device.waitFor("改发普通消息了")
+            assertEquals(1, bob.records(alice).first().getValue("msg_type").jsonPrimitive.int)
+            // Bob's phone learns of it from the server
+            runBlocking { phone.loadMetadata(phone.peerId(alice.id)!!) }
+            assertEquals(PeerMode.OFF, phone.peerStates.value[alice.id]?.mode)
+        } finally {
+            System.setProperty("moonchat.nativeLibrary", library)
+        }
+    }
+}
