@@ -65,8 +65,7 @@ class E2eRouteJobsTest : Phone() {
 
     /**
      * Opens [route] as the app's own navigation does (the NavController MainScreenContent remembers):
-     * the chat screen that leads to a contact's safety code does not show its entry yet, and the
-     * group page is opened without the group list.
+     * the group page is opened without the group list.
      */
     private fun Device.navigate(route: String) {
         fun composeView(view: View): AbstractComposeView? = view as? AbstractComposeView
@@ -183,9 +182,15 @@ class E2eRouteJobsTest : Phone() {
     fun theSafetyRouteShowsTheCodeBothSidesComputeAndChecksAPastedOne() {
         val phone = bob.otherPhone("bob")
         runBlocking { phone.start() }
+        bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${alice.id},"body":{"content":"嗨"}}""")
         val device = alice.signIn(Device().start())
         device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncReady }
-        device.navigate("safety/${bob.id}?name=Bob")
+        // the encrypted chat with Bob leads there from its menu
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("加密消息…")
+        device.click("更多")
+        device.click("查看安全码")
         device.waitFor("你与Bob的安全码")
         val theirs = runBlocking { phone.getSafetyNumber(alice.id) }!!
         device.shows("我的安全码二维码", "复制我的核对码", "粘贴对方的核对码")
@@ -203,6 +208,14 @@ class E2eRouteJobsTest : Phone() {
         device.waitFor("已核对")
         assertEquals("安全码一致，已标记为已核对", ShadowToast.getTextOfLatestToast())
         assertEquals(true, device.engine()!!.peerStates.value[bob.id]?.verified)
+        // Bob rebuilds his account key: the chat pauses sending and its banner leads back here
+        runBlocking { phone.resetAccountKey() }
+        device.click("返回")
+        device.click("返回")
+        device.click("Bob")
+        device.waitFor("Bob的安全码已变化")
+        device.click("重新核对安全码")
+        device.waitFor("你与Bob的安全码")
     }
 
     @Test
