@@ -367,8 +367,8 @@ fun LinkThisDeviceScreen(controller: ChatController, onDone: () -> Unit) {
     val attempt = remember { d1.b_2.u(0) }
     val waiting = remember { d1.b_2.u(false) }
     val status = remember { d1.b_2.u(null) }
-    val confirmReset = remember { d1.b_2.u(false) }
-    val resetting = remember { d1.b_2.u(false) }
+    val confirmReset = remember { d1.b_2.u(false) as d1.StateBridge<Boolean> }
+    val resetting = remember { d1.b_2.u(false) as d1.StateBridge<Boolean> }
     LaunchedEffect(sync, attempt.value) { awaitLinkCode(sync, linkIntent, confirmInfo, status) }
     Scaffold(
         topBar = { BackTopBar("绑定这台设备", onDone) },
@@ -381,24 +381,7 @@ fun LinkThisDeviceScreen(controller: ChatController, onDone: () -> Unit) {
     }
     if (confirmReset.value == true && sync != null) {
         val onConfirm = remember(scope, sync, context, onDone) {
-            {
-                confirmReset.value = false
-                resetting.value = true
-                scope.launch {
-                    try {
-                        sync.resetAccountKey()
-                        ComponentsKt.showToast(context, "账户密钥已重建", false)
-                        onDone()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        ComponentsKt.showToast(context, "重建失败：${e.message}", true)
-                    } finally {
-                        resetting.value = false
-                    }
-                }
-                Unit
-            }
+            { resetAccountKey(scope, confirmReset, resetting, sync, context, onDone) }
         }
         val onDismiss = remember { { confirmReset.value = false } }
         ConfirmDialog(
