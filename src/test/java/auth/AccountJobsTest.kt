@@ -32,9 +32,6 @@ class AccountJobsTest : Phone() {
         name = "u" + System.nanoTime()
     }
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     /** An account another device registered on the server (through its own API). */

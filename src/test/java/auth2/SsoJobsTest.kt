@@ -28,9 +28,6 @@ class SsoJobsTest : Phone() {
         name = "m" + System.nanoTime()
     }
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     @Test

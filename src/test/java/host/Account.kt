@@ -1,6 +1,7 @@
 package host
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -63,6 +64,15 @@ class Account(val nickname: String) {
             return (json["data"] as? JsonObject) ?: json
         }
     }
+
+    /** Sends [text] to [to] through the chat server, as this user's other phone would; gives the message's id. */
+    fun say(to: Account, text: String): String =
+        post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${to.id},"body":{"content":"$text"}}""")
+            .getValue("msg_id").jsonPrimitive.content
+
+    /** The messages of the chat with [peer] on the server, as this user sees them, newest first. */
+    fun records(peer: Account) = (post("message/records", """{"talk_mode":1,"to_from_id":${peer.id},"cursor":0,"limit":30}""")
+        .getValue("items") as JsonArray).map { it.jsonObject }
 
     /** The chat server's WebSocket opened with this user's token, as another phone of the user keeps it. */
     fun openSocket(): UserSocket = UserSocket(token)

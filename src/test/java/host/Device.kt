@@ -87,6 +87,19 @@ class Device {
         }
     }
 
+    /** Asserts that the screen shows each of [expected]. */
+    fun shows(vararg expected: String) =
+        org.junit.Assert.assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
+
+    /** Runs the screen until [done] holds, or fails after [maxMillis] naming [what]. */
+    fun until(what: String, maxMillis: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what did not happen; the screen shows ${texts()}" }
+            settle(300)
+        }
+    }
+
     /** Waits until [text] shows, or fails after [maxMillis]. */
     fun waitFor(text: String, maxMillis: Long = 15_000) {
         val end = System.currentTimeMillis() + maxMillis

@@ -9,6 +9,8 @@ import app.sync.DeviceSync
 import app.sync.E2eApi
 import app.sync.EncryptedKeyValueStore
 import app.sync.ProfileInstallCallback
+import app.sync.SyncReady
+import cloud.ralvifen.moonchat.LumenApp
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -45,4 +47,15 @@ fun Account.otherPhone(name: String): DeviceSync {
     val cipher = CipherClient(context)
     val store = EncryptedKeyValueStore(ComponentHolder(File(dir, "store.db")), ProfileInstallCallback(0, cipher), File(dir, "kv"))
     return AuthRepository(id, E2eApi(api), store, cipher, dir)
+}
+
+/** The signed-in account's engine once this device is set up (in the account log). */
+fun Device.engine(): DeviceSync {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        val sync = (activity.get().application as LumenApp).graph.sessionFlow.value
+        if (sync != null && sync.connectionState.value == SyncReady) return sync
+        check(System.currentTimeMillis() < end) { "the E2E set-up did not finish: ${sync?.connectionState?.value}" }
+        settle(300)
+    }
 }

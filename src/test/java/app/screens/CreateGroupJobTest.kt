@@ -16,9 +16,6 @@ class CreateGroupJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     private fun Device.enabled(text: String) = generateSequence(nodes().first { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
     }) { it.parent }.none { SemanticsProperties.Disabled in it.config }

@@ -26,9 +26,6 @@ class GroupsJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     @Test
     fun theEmptyListThenAGroupThatOpensItsChat() {
         val alice = Account("Alice")

@@ -36,13 +36,6 @@ class StorageJobsTest : Phone() {
 
     private fun Device.storage(): UpdateManager = (activity.get().application as LumenApp).graph.keyStore
 
-    private fun Device.until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not happen" }
-            settle(300)
-        }
-    }
 
     /** An entry in the image loader's disk cache under [key]. */
     private fun cacheImage(key: String) {

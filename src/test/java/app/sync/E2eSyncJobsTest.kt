@@ -3,6 +3,7 @@ package app.sync
 import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
+import host.engine
 import host.Phone
 import host.StandIns
 import host.otherPhone
@@ -35,24 +36,7 @@ class E2eSyncJobsTest : Phone() {
         alice.befriend(bob)
     }
 
-    /** The signed-in account's engine once this device is set up (in the account log). */
-    private fun Device.engine(): DeviceSync {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            val sync = (activity.get().application as LumenApp).graph.sessionFlow.value
-            if (sync != null && sync.connectionState.value == SyncReady) return sync
-            check(System.currentTimeMillis() < end) { "the E2E set-up did not finish: ${sync?.connectionState?.value}" }
-            settle(300)
-        }
-    }
 
-    private fun Device.until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not happen" }
-            settle(300)
-        }
-    }
 
     @Test
     fun signingInSetsTheDeviceUpWithItsLogAndKeyPackages() {

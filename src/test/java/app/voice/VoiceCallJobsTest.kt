@@ -76,9 +76,6 @@ class VoiceCallJobsTest : Phone() {
 
     private fun Notification.action(title: String) = actions.single { it.title == title }.actionIntent
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     private fun List<Intent>.callService() = filter { it.component?.className == CallService::class.java.name }
 
     /**

@@ -17,9 +17,6 @@ class AddFriendJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     /** Presses the keyboard's action key (搜索) in the field that shows [text]. */
     private fun Device.submit(text: String) {
         val field = nodes().first { n ->

@@ -100,7 +100,4 @@ class AppearanceJobTest : Phone() {
         card.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
-
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
 }

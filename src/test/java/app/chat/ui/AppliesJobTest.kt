@@ -16,9 +16,6 @@ class AppliesJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     @Test
     fun acceptOneDeclineTheOtherThenTheListIsEmpty() {
         val alice = Account("Alice")

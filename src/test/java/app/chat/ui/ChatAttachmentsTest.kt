@@ -8,10 +8,8 @@ import host.Phone
 import host.StandIns
 import host.pick
 import host.pickUnreadable
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +40,6 @@ class ChatAttachmentsTest : Phone() {
         me.befriend(bob)
         bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${me.id},"body":{"content":"发张照片看看"}}""")
     }
-
-    private fun Account.records(peer: Account) = (post("message/records", """{"talk_mode":1,"to_from_id":${peer.id},"cursor":0,"limit":30}""")
-        .getValue("items") as JsonArray).map { it.jsonObject }
 
     private fun openChat(): Device {
         val device = me.signIn(Device().start().apply { waitFor("以后再说") })

@@ -4,7 +4,6 @@ import host.Account
 import host.Device
 import host.Phone
 import host.StandIns
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,10 +26,6 @@ class ChatHistoryTest : Phone() {
         bob = Account("Bob")
         me.befriend(bob)
     }
-
-    private fun Account.say(to: Account, text: String) =
-        post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${to.id},"body":{"content":"$text"}}""")
-            .getValue("msg_id").jsonPrimitive.content
 
     private fun started() = Device().start().apply { waitFor("以后再说") }
 

@@ -36,13 +36,6 @@ class ChatSendTest : Phone() {
         me.befriend(bob)
     }
 
-    private fun Account.say(to: Account, text: String) =
-        post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${to.id},"body":{"content":"$text"}}""")
-
-    /** The messages of the chat with [peer] on the server, as [this] user sees them, newest first. */
-    private fun Account.records(peer: Account) = (post("message/records", """{"talk_mode":1,"to_from_id":${peer.id},"cursor":0,"limit":30}""")
-        .getValue("items") as JsonArray).map { it.jsonObject }
-
     private fun JsonObject.text() = (get("extra") as JsonObject).getValue("content").jsonPrimitive.content
 
     private fun Device.waitGone(text: String, maxMillis: Long = 15_000) {

@@ -16,9 +16,6 @@ class ContactJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     private fun Device.openBob() {
         click("通讯录")
         waitFor("Bob")

@@ -14,9 +14,6 @@ class ContactsPageJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     @Test
     fun noFriendsYetThenTheFriendsByLetterAndASearch() {
         val alice = Account("Alice")

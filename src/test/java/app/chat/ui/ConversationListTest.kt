@@ -10,7 +10,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -28,14 +27,8 @@ class ConversationListTest : Phone() {
         me.befriend(bob)
     }
 
-    private fun Account.say(to: Account, text: String) =
-        post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${to.id},"body":{"content":"$text"}}""")
-
     /** MainActivity started, once its first screen (with the battery-optimisation dialog) is up. */
     private fun started() = Device().start().apply { waitFor("以后再说") }
-
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
 
     /** The session of [peer] on the server, as [me] sees it. */
     private fun session(peer: Account) = (me.post("talk/session-list")["items"] as JsonArray).map { it.jsonObject }

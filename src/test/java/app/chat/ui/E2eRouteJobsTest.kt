@@ -49,16 +49,6 @@ class E2eRouteJobsTest : Phone() {
 
     private fun Device.engine(): DeviceSync? = (activity.get().application as LumenApp).graph.sessionFlow.value
 
-    private fun Device.until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not happen; the screen shows ${texts()}" }
-            settle(300)
-        }
-    }
-
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
 
     /** The bind code the screen shows under its QR code. */
     private fun Device.bindCode() = texts().first { it.startsWith("moonchat-link:v1:") }
@@ -82,7 +72,7 @@ class E2eRouteJobsTest : Phone() {
     @Test
     fun theDevicesRouteListsThisDeviceAddsANewOneByItsBindCodeAndRemovesIt() {
         val device = alice.signIn(Device().start())
-        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncReady }
+        device.until("the E2E set-up", 20_000) { device.engine()?.connectionState?.value == SyncReady }
         device.click("我")
         device.click("我的设备")
         device.shows("已登记的设备", "这台设备")
@@ -113,7 +103,7 @@ class E2eRouteJobsTest : Phone() {
         // removing it: the new phone is no longer in the account's log
         device.click("移除")
         device.click("移除")
-        device.until("the removal") { label !in device.texts() }
+        device.until("the removal", 20_000) { label !in device.texts() }
         assertEquals("已移除设备", ShadowToast.getTextOfLatestToast())
         runBlocking { fresh.applyDeviceLog(alice.id); fresh.checkOwnDevice() }
         assertEquals(SyncNeedsLink, fresh.connectionState.value)
@@ -134,7 +124,7 @@ class E2eRouteJobsTest : Phone() {
         // setting) the screen settles
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val device = alice.signIn(Device().start())
-        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncNeedsLink }
+        device.until("the E2E set-up", 20_000) { device.engine()?.connectionState?.value == SyncNeedsLink }
         device.click("我")
         device.click("我的设备")
         device.shows("这台设备还没有绑定，暂时无法收发加密消息。")
@@ -162,14 +152,14 @@ class E2eRouteJobsTest : Phone() {
         val before = old.loadLogEntry(alice.id)!!.accountKey
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val device = alice.signIn(Device().start())
-        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncNeedsLink }
+        device.until("the E2E set-up", 20_000) { device.engine()?.connectionState?.value == SyncNeedsLink }
         device.click("我")
         device.click("我的设备")
         device.click("绑定这台设备")
         device.click("我没有其他设备了")
         device.shows("重建账户密钥？")
         device.click("重建")
-        device.until("the rebuild") { ShadowToast.getTextOfLatestToast() == "账户密钥已重建" }
+        device.until("the rebuild", 20_000) { ShadowToast.getTextOfLatestToast() == "账户密钥已重建" }
         val sync = device.engine()!!
         assertEquals(SyncReady, sync.connectionState.value)
         assertTrue(before != sync.loadLogEntry(alice.id)!!.accountKey)
@@ -184,7 +174,7 @@ class E2eRouteJobsTest : Phone() {
         runBlocking { phone.start() }
         bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${alice.id},"body":{"content":"嗨"}}""")
         val device = alice.signIn(Device().start())
-        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncReady }
+        device.until("the E2E set-up", 20_000) { device.engine()?.connectionState?.value == SyncReady }
         // the encrypted chat with Bob leads there from its menu
         device.waitFor("Bob")
         device.click("Bob")
@@ -224,7 +214,7 @@ class E2eRouteJobsTest : Phone() {
         runBlocking { phone.start() }
         val gid = alice.post("group/create", """{"name":"读书会","user_ids":[${bob.id}]}""").getValue("group_id").jsonPrimitive.int
         val device = alice.signIn(Device().start())
-        device.until("the E2E set-up") { device.engine()?.connectionState?.value == SyncReady }
+        device.until("the E2E set-up", 20_000) { device.engine()?.connectionState?.value == SyncReady }
         device.navigate("group/$gid")
         device.shows("读书会")
         device.click("端到端加密")

@@ -24,9 +24,6 @@ class EditProfileJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
-
     @Test
     fun changeTheAvatarNicknameAndSignatureThenSave() {
         val alice = Account("Alice")

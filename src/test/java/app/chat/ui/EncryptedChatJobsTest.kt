@@ -49,17 +49,6 @@ class EncryptedChatJobsTest : Phone() {
 
     private fun Device.engine(): DeviceSync = (activity.get().application as LumenApp).graph.sessionFlow.value!!
 
-    private fun Device.until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not happen; the screen shows ${texts()}" }
-            settle(300)
-        }
-    }
-
-    /** The messages of the chat with [peer] on the server, as [this] user sees them, newest first. */
-    private fun Account.records(peer: Account) = (post("message/records", """{"talk_mode":1,"to_from_id":${peer.id},"cursor":0,"limit":30}""")
-        .getValue("items") as JsonArray).map { it.jsonObject }
 
     /**
      * Bob's phone is set up and has said hello in plain text; Alice signs in on the device and opens
@@ -70,13 +59,13 @@ class EncryptedChatJobsTest : Phone() {
         runBlocking { phone.start() }
         bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${alice.id},"body":{"content":"嗨"}}""")
         val device = alice.signIn(Device().start())
-        device.until("the E2E set-up") { device.engine().connectionState.value == SyncReady }
+        device.until("the E2E set-up", 20_000) { device.engine().connectionState.value == SyncReady }
         device.waitFor("Bob")
         device.click("Bob")
         device.waitFor("加密消息…")
         assertEquals(PeerMode.ENCRYPTED, device.engine().peerStates.value[bob.id]?.mode)
         runBlocking { phone.refreshState(alice.id) }
-        device.until("Bob's phone joining") { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
+        device.until("Bob's phone joining", 20_000) { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
         return device to phone
     }
 
@@ -140,7 +129,7 @@ class EncryptedChatJobsTest : Phone() {
         // saved through the device's MediaStore, whose Robolectric stream needs java.io opened to it
         // (--add-opens java.base/java.io=ALL-UNNAMED)
         device.click("纪要.txt")
-        device.until("the file being saved") { ShadowToast.getTextOfLatestToast() == "已保存「纪要.txt」到下载" }
+        device.until("the file being saved", 20_000) { ShadowToast.getTextOfLatestToast() == "已保存「纪要.txt」到下载" }
     }
 
     @Test
@@ -170,7 +159,7 @@ class EncryptedChatJobsTest : Phone() {
         device.waitFor("加密消息…")
         assertEquals(PeerMode.ENCRYPTED, device.engine().peerStates.value[bob.id]?.mode)
         runBlocking { phone.refreshState(alice.id) }
-        device.until("Bob's phone joining again") { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
+        device.until("Bob's phone joining again", 20_000) { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
         device.type("加密消息…", "又加密了")
         device.click("发送")
         device.waitFor("又加密了")

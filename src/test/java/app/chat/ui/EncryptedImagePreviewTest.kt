@@ -9,6 +9,7 @@ import app.sync.SyncReady
 import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
+import host.engine
 import host.Phone
 import host.StandIns
 import host.otherPhone
@@ -39,23 +40,7 @@ class EncryptedImagePreviewTest : Phone() {
         alice.befriend(bob)
     }
 
-    private fun Device.engine(): DeviceSync {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            val sync = (activity.get().application as LumenApp).graph.sessionFlow.value
-            if (sync != null && sync.connectionState.value == SyncReady) return sync
-            check(System.currentTimeMillis() < end) { "the E2E set-up did not finish: ${sync?.connectionState?.value}" }
-            settle(300)
-        }
-    }
 
-    private fun Device.until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not happen" }
-            settle(300)
-        }
-    }
 
     @Test
     fun anEncryptedPictureOpensInTheViewer() {

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -40,9 +39,6 @@ class FavoritesTest : Phone() {
 
     /** MainActivity started, once its first screen (with the battery-optimisation dialog) is up. */
     private fun started() = Device().start().apply { waitFor("以后再说") }
-
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
 
     private fun Device.openFavorites(): Device {
         waitFor("通讯录")

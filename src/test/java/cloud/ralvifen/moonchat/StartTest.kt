@@ -3,14 +3,10 @@ package cloud.ralvifen.moonchat
 import host.Device
 import host.Phone
 import host.StandIns
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The start: MainActivity comes up on the login screen, with its fields, buttons and mode switches. */
 class StartTest : Phone() {
-
-    private fun Device.shows(vararg expected: String) =
-        assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))
 
     @Test
     fun startsOnTheLoginScreenAndSwitchesItsModes() {
