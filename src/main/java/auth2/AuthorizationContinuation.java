@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import cloud.ralvifen.sso.PendingAuthorization;
 
-import app.unifiedpush.ComponentHolder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import suspend.ContinuationFrame;
 
 public final class AuthorizationContinuation extends ContinuationFrame {
     public Activity activity;
-    public ComponentHolder holder;
+    public CustomTabsIntent holder;
     public PendingAuthorization pending;
     public Object result;
     public int label;

@@ -45,6 +45,7 @@ class InstallInfo(
      * Starts a browser sign-in for scopes: the authorization request is kept as the pending
      * sign-in of activity, then intent opens it.
      */
+    @JvmName("handleAuthorization")
     suspend fun launchLogin(activity: Activity, scopes: List<String>, intent: CustomTabsIntent) {
         val pending = session.sendTokenRequest(redirectUri, scopes) as PendingAuthorization
         @Suppress("UNCHECKED_CAST")
@@ -56,6 +57,7 @@ class InstallInfo(
      * Completes the pending sign-in once its redirect has arrived, and gives its tokens; null while
      * there is none. The pending sign-in is dropped once tried, also when it fails.
      */
+    @JvmName("login")
     suspend fun silentSignIn(): TokenSet? {
         val record = withContext(Dispatchers.IO) { records.read() } ?: return null
         val callback = record.callback ?: return null

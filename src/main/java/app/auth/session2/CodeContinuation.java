@@ -10,7 +10,7 @@ public final class CodeContinuation extends c_2 {
 
     public int resultState;
 
-    public LoginParams params;
+    public OtpChallenge params;
 
     public String code;
 

@@ -35,6 +35,6 @@ public final class LoginContinuation2 extends c_2 {
         // Only the sign bit is set, and the other bits of resultState are kept.
         this.resultState |= Integer.MIN_VALUE;
         // The boolean argument is always false here, and the force field is not read.
-        return this.owner.refreshToken(this, null, false);
+        return this.owner.refreshToken(null, false, this);
     }
 }

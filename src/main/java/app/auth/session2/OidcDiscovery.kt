@@ -47,6 +47,7 @@ class OidcDiscovery(private val issuer: String, private val client: w_2) {
         }
     }
 
+    @JvmName("fetchDiscovery")
     internal suspend fun fetchDiscovery(): DiscoveryDocument {
         val response = AuthSupport.fetchResponse(
             client,

@@ -171,7 +171,8 @@ public class SessionManager internal constructor(
     }
 
     /** Hydrates [profile] from the ID token's profile-version claims. */
-    private suspend fun loadProfileFromIdToken() {
+    @JvmName("loadProfileFromIdToken")
+    internal suspend fun loadProfileFromIdToken() {
         // An already-hydrated profile wins — only fill in a missing profile from the ID token's claims.
         if (profileState.profile.value != null) return
         // Returns without changes when no tokens or no ID token are held.

@@ -176,6 +176,7 @@ class TokenManager(
         )
     }
 
+    @JvmName("refreshToken")
     internal suspend fun refreshToken(failedAccessToken: String?, forceRefresh: Boolean): TokenSet {
         refreshMutex.lock()
         try {
@@ -232,5 +233,13 @@ class TokenManager(
                 logger.warn("token revocation failed (ignored): ${e.javaClass.simpleName}")
             }
         }
+    }
+
+    internal companion object {
+        /** Ends the session because its refresh token was refused; always throws invalid_grant. */
+        @JvmStatic
+        @JvmName("rejectRefresh")
+        internal suspend fun rejectRefresh(manager: TokenManager, holder: SessionStateHolder, message: String?): Nothing =
+            manager.expireSession(holder, message ?: "refresh token rejected")
     }
 }

@@ -22,10 +22,6 @@ internal class TokenRefresher2(
 
     override suspend fun invoke(holder: SessionStateHolder): TokenSet = holder.refresh()
 
-    /** Ends the session because its refresh token was refused; always throws invalid_grant. */
-    private suspend fun SessionStateHolder.rejectRefresh(manager: TokenManager, message: String?): Nothing =
-        manager.expireSession(this, message ?: "refresh token rejected")
-
     suspend fun SessionStateHolder.refresh(): TokenSet {
         val current = state.toTokenSet()
             ?: throw ApiException("login_required", "not signed in")
@@ -37,7 +33,7 @@ internal class TokenRefresher2(
         }
         if (!forceRefresh && !manager.isExpired(current)) return current
         val refreshToken = current.refreshToken
-            ?: return rejectRefresh(manager, "no refresh token available")
+            ?: return TokenManager.rejectRefresh(manager, this, "no refresh token available")
         val tokenEndpoint = manager.discovery.getDiscovery().tokenEndpoint
         val body = mapOf(
             "grant_type" to "refresh_token",
@@ -50,7 +46,7 @@ internal class TokenRefresher2(
             // Only invalid_grant goes to rejectRefresh; any other token endpoint error is thrown
             // to the caller.
             if (error.error != "invalid_grant") throw error
-            return rejectRefresh(manager, error.errorDescription)
+            return TokenManager.rejectRefresh(manager, this, error.errorDescription)
         }
         val refreshed = manager.parseTokenResponse(response, previousRefreshToken = refreshToken)
         val previousSubject = state.sub

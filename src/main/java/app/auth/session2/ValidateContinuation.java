@@ -18,7 +18,7 @@ public final class ValidateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.result |= Integer.MIN_VALUE;
-        // The sign bit marks a resume, and validate is re-entered with a null first argument.
-        return this.owner.validate(null, this);
+        // The sign bit marks a resume, and updateProfile is re-entered with a null first argument.
+        return this.owner.updateProfile(null, this);
     }
 }
