@@ -13,6 +13,10 @@ import androidx.compose.foundation.lazy.LazyListState;
  * (h = scrollToBeConsumed, d = executeRequestsInHighPriorityMode, b = hasLookaheadOccurred, c =
  * approachLayoutInfo, k = remeasurement) and notifyPrefetchOnScroll (i) are reached by reflection
  * on the real state, as getX/setX.
+ * <p>
+ * The same class as the code's app.auth.session.ListScrollState (that name is an alias of this one)
+ * and as the z_2 the decompiled files of app.auth.session name: e = its scroll position (private,
+ * read by reflection), n = its item animator.
  */
 public final class z_2 {
 
@@ -21,6 +25,11 @@ public final class z_2 {
     public final androidx.compose.runtime.State f;
 
     public final androidx.compose.runtime.MutableState v_3;
+
+    public final Position e;
+
+    /** n = its item animator (the library's internal getter). */
+    public final androidx.compose.foundation.lazy.layout.b_2 n;
 
     public z_2(LazyListState state) {
         this.state = state;
@@ -33,6 +42,8 @@ public final class z_2 {
             }
         };
         this.v_3 = (androidx.compose.runtime.MutableState) bridgesupport.LibraryPrivate.get(state, "placementScopeInvalidator");
+        this.e = new Position(bridgesupport.LibraryPrivate.get(state, "scrollPosition"));
+        this.n = new androidx.compose.foundation.lazy.layout.b_2(state.getItemAnimator$foundation_release());
     }
 
     public z_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
@@ -123,5 +134,20 @@ public final class z_2 {
     @Override
     public int hashCode() {
         return state.hashCode();
+    }
+
+    /** LazyListScrollPosition: e = its nearest-range state, b = its index state (private, read by reflection). */
+    public static final class Position {
+
+        public final Object wrapped;
+        public final app.screens.f0_2 e;
+        public final app.cache.ColorHolder b;
+
+        public Position(Object position) {
+            this.wrapped = position;
+            this.e = new app.screens.f0_2(
+                    ((androidx.compose.foundation.lazy.LazyListScrollPosition) position).getNearestRangeState());
+            this.b = new app.cache.ColorHolder((androidx.compose.runtime.MutableIntState) bridgesupport.LibraryPrivate.get(position, "index$delegate"));
+        }
     }
 }

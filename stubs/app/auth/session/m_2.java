@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+import d0.z_2;
 
 /**
  * Stand-in bridge: foundation's LazyListItemProviderImpl (package-private in foundation.lazy) as the
@@ -20,7 +21,7 @@ public class m_2 {
                     .getDeclaredConstructor(LazyListState.class, LazyListIntervalContent.class, LazyItemScopeImpl.class,
                             LazyLayoutKeyIndexMap.class);
             constructor.setAccessible(true);
-            this.wrapped = (LazyListItemProvider) constructor.newInstance(state.wrapped, content.wrapped, itemScope.wrapped,
+            this.wrapped = (LazyListItemProvider) constructor.newInstance(state.state, content.wrapped, itemScope.wrapped,
                     keyIndexMap);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -10,7 +10,7 @@ import cloud.ralvifen.moonchat.MainActivity;
 import app.auth.session.c_2;
 import app.auth.session.j_2;
 import app.auth.session.m_2;
-import app.auth.session.z_2;
+import d0.z_2;
 
 import app.cache.d1_2;
 import app.cache.g0_2;

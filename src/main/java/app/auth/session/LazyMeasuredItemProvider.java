@@ -2,7 +2,7 @@ package app.auth.session;
 
 import app.auth.session.m_2;
 import app.auth.session.s_2;
-import app.auth.session.z_2;
+import d0.z_2;
 
 import app.screens.d0_2;
 

@@ -8,7 +8,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 import app.actions.ActionContinuation;
-import app.auth.session.ListScrollState;
 import app.chat.service.ChatController;
 import app.model.ApiClient;
 import app.model.ContactDetail;
@@ -69,7 +68,7 @@ public final class DistributorTask2 implements la.a_2 {
                 Function0 function0 = (Function0) this.context;
                 CoroutineScope coroutineScope = (CoroutineScope) this.target;
                 MutableState mutableState = (MutableState) this.state;
-                ListScrollState listScrollState = new ListScrollState(d0.z_2.real(this.callback));
+                d0.z_2 listScrollState = d0.z_2.of(this.callback);
                 // A non-null string scrolls the list. The fallback function runs only when the
                 // string is null.
                 if (str != null) {

@@ -3,6 +3,7 @@
 package app.chat.ui
 
 import androidx.compose.foundation.background
+import app.auth.session.animateScrollToTop
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

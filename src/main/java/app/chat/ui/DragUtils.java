@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.auth.session.ListScrollState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -83,7 +82,7 @@ public final class DragUtils {
      * Leaves a chat's anchored view (the title bar's back while a message is anchored): the anchor in
      * target is cleared and the live list goes back to its newest item.
      */
-    public static void scrollList(CoroutineScope scope, MutableState target, ListScrollState list) {
+    public static void scrollList(CoroutineScope scope, MutableState target, d0.z_2 list) {
         target.setValue(null);
         DragParts.scrollToTop(scope, list);
     }

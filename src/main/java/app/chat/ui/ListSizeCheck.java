@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.auth.session.s_2;
-import app.auth.session.z_2;
+import d0.z_2;
 import app.cache.j1_2;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
