@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * e(scope, onDoubleTap, onLongPress, onTap, continuation, mask) = detectTapGestures, a suspend
  * function called with the caller's continuation; onPress always keeps its default. The callbacks
- * are the decompiled one-argument lambdas, given the boxed Offset. Mask bits 0, 1 and 3 leave
+ * are the decompiled one-argument lambdas, given the Offset as the code's box (v1.b_2). Mask bits 0, 1 and 3 leave
  * onDoubleTap, onLongPress and onTap at their defaults (none).
  */
 object h2_2 {
@@ -31,6 +31,6 @@ object h2_2 {
     private fun callback(block: Any?): ((Offset) -> Unit)? {
         if (block == null) return null
         val java = block as (Any?) -> Any?
-        return { offset -> java(offset) }
+        return { offset -> java(v1.b_2.of(offset)) }
     }
 }

@@ -124,11 +124,11 @@ public final class CallScreenContent implements la.e_2 {
                 // pass, even after an earlier one returns true.
                 boolean invalid = composer.g(this.$uiState) | composer.g(this.$pendingState) | composer.i(this.$scope) | composer.g(this.$callController) | composer.i(this.$context);
                 Object action = composer.P();
-                // A new EnableE2eAction is built only when one of the five captured inputs changed
+                // A new EnableE2eReference is built only when one of the five captured inputs changed
                 // or the stored value is d1.n_2.a. Otherwise LinkStatusRow gets the same stored
                 // instance again.
                 if (invalid || action == d1.n_2.a) {
-                    action = new EnableE2eAction(this.$scope, this.$uiState, this.$pendingState, this.$callController, this.$context);
+                    action = new EnableE2eReference(this.$scope, this.$uiState, this.$pendingState, this.$callController, this.$context);
                     composer.k0(action);
                 }
                 // The pending flag is read fresh on each pass, while the action itself stays

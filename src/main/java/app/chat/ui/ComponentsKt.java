@@ -238,7 +238,7 @@ public abstract class ComponentsKt {
             // The original changed and defaults are stored rather than dirtyAll, so a restart
             // evaluates the flags and defaults afresh. When composer.u() yields null, no restart
             // is attached.
-            scope.d = new AvatarRestart(url, name, actualModifier, size, rounded, showOnline, changed, defaults);
+            scope.d = new InfoRowRestarter(url, name, actualModifier, size, rounded, showOnline, changed, defaults);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestart(title, text, confirmText, onConfirm, onDismiss, confirmEnabled, changed,
+            scope.d = new ButtonContent2(title, text, confirmText, onConfirm, onDismiss, confirmEnabled, changed,
                     defaults);
         }
     }
@@ -448,7 +448,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconMessageRestart(icon, title, actualModifier, actualSubtitle, actualButtonText,
+            scope.d = new ChatBodyLambda(icon, title, actualModifier, actualSubtitle, actualButtonText,
                     actualOnClick, changed, defaults);
         }
     }
@@ -531,7 +531,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TintedIconRestart(icon, background, actualModifier, size, changed);
+            scope.d = new ModifierContent(icon, background, actualModifier, size, changed);
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextButtonRestart(text, onClick, color, actualActions, changed, defaults);
+            scope.d = new ComposableInvoker(text, onClick, color, actualActions, changed, defaults);
         }
     }
 
@@ -670,7 +670,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextFieldRestart(value, onValueChange, placeholder, actualModifier, actualOnDone, changed,
+            scope.d = new ScreenContent(value, onValueChange, placeholder, actualModifier, actualOnDone, changed,
                     defaults);
         }
     }
@@ -863,7 +863,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DefaultDividerRestart(changed, defaults, inset);
+            scope.d = new SpacerContent(changed, defaults, inset);
         }
     }
 
@@ -973,7 +973,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListItemRestart(actualModifier, actualTitle, actualFooter, content, changed, defaults);
+            scope.d = new OptionalSettingsContent(actualModifier, actualTitle, actualFooter, content, changed, defaults);
         }
     }
 
@@ -1223,7 +1223,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsItemRestart(title, actualModifier, actualSubtitle, actualIcon, tint, actualValue,
+            scope.d = new TextFieldContent(title, actualModifier, actualSubtitle, actualIcon, tint, actualValue,
                     destructive, actualOnClick, actualTrailing, changed, defaults);
         }
     }

@@ -54,9 +54,9 @@ class FileSender(
             if (sync != null && MenuComponents.canSend(overwrite, encrypted, account, mode, options, sendingFile)) {
                 // An unknown type falls back to a generic binary MIME.
                 val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-                sync.uploadFile(target, "file", fileName, mime, length, StreamProvider(stream, 0) as kotlin.jvm.functions.Function1<*, *>, null, null, null, ProgressUpdater(callback, 2) as kotlin.jvm.functions.Function1<*, *>)
+                sync.uploadFile(target, "file", fileName, mime, length, ReadStreamAction(stream, 0) as kotlin.jvm.functions.Function1<*, *>, null, null, null, ProgressUpdater(callback, 2) as kotlin.jvm.functions.Function1<*, *>)
             } else {
-                controller.messenger.sendFile(account, fileName, length, StreamProvider(stream, 1), ProgressUpdater(callback, 3))
+                controller.messenger.sendFile(account, fileName, length, ReadStreamAction(stream, 1), ProgressUpdater(callback, 3))
             }
         } catch (e: Exception) {
             showToast(context, "文件发送失败：${e.message}", true)

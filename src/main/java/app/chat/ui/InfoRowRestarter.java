@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * Calls ChatWidgets.InfoRow again with the arguments captured from the previous call.
+ * Calls ComponentsKt.showAvatar again with the arguments captured from the previous call.
  */
 public final class InfoRowRestarter implements la.e_2 {
     public final String label;
@@ -30,7 +30,7 @@ public final class InfoRowRestarter implements la.e_2 {
         // Bit 1 is forced on before d1.b_2.C, e.g. 6 becomes 7. defaults is passed through
         // unchanged.
         int updatedChanged = d1.b_2.C(changed | 1);
-        ChatWidgets.InfoRow(label, text, modifier, width, this.highlighted, enabled, composer, updatedChanged, defaults);
+        ComponentsKt.showAvatar(label, text, modifier, width, this.highlighted, enabled, composer, updatedChanged, defaults);
         return w9.x_2.a;
     }
 }

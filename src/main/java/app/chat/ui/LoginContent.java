@@ -206,7 +206,7 @@ public final class LoginContent implements la.e_2 {
                 Object onBackCached = composer.P();
                 if (onBackCached == emptyMarker) {
                     // Built once. It captures only verificationState and errorMessage.
-                    onBackCached = new FfiErrorConverter(4, verificationState, errorMessage);
+                    onBackCached = new StateAction(4, verificationState, errorMessage);
                     composer.k0(onBackCached);
                 }
                 la.a_2 onBack = (la.a_2) onBackCached;

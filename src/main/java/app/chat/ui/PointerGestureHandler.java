@@ -26,7 +26,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       kotlin.Unit unit = w9.x_2.a;
       switch (this.variant) {
          case 0: {
-            Object result = x.h2_2.e(pointerScope, null, null, new TransformGesture(this.scale, this.content, this.originX, this.originY), continuation, 7);
+            Object result = x.h2_2.e(pointerScope, null, null, new HueProgressCallback(this.scale, this.content, this.originX, this.originY), continuation, 7);
             // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any completed
             // result is replaced by unit.
             return result == ba.a_2.COROUTINE_SUSPENDED ? result : unit;

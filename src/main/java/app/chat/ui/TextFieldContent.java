@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import p1.Modifier;
 import kotlin.Unit;
 
 /**
@@ -12,7 +11,7 @@ import kotlin.Unit;
 public final class TextFieldContent implements Function2 {
 
     public final String title;
-    public final Modifier modifier;
+    public final p1.r_2 modifier;
     public final String subtitle;
     public final c2.f_2 style;
     public final long timeoutMillis;
@@ -23,7 +22,7 @@ public final class TextFieldContent implements Function2 {
     public final int mask;
     public final int changed;
 
-    public TextFieldContent(String title, Modifier modifier, String subtitle, c2.f_2 style, long timeoutMillis, String tag, boolean enabled, Function0 onClick, Function2 content, int mask, int changed) {
+    public TextFieldContent(String title, p1.r_2 modifier, String subtitle, c2.f_2 style, long timeoutMillis, String tag, boolean enabled, Function0 onClick, Function2 content, int mask, int changed) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;

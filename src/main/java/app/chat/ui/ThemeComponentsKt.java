@@ -49,7 +49,6 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
 import app.ranges.IntProgressionRange;
 import auth.BranchingLambda;
-import app.selector.ThemeSelectorLambda;
 import app.sync.LambdaTask;
 import app.callback.TextStyle;
 import graphics.font.FontWeight;
@@ -783,7 +782,7 @@ public abstract class ThemeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionLambda(moonColors, buttonSize, compact, i, i2);
+            scope.block = new RenderTask(moonColors, buttonSize, compact, i, i2);
         }
     }
 
@@ -995,7 +994,7 @@ public abstract class ThemeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallSession(str, background, textColor, modifier, onClick, i);
+            scope.block = new TitleContent(str, background, textColor, modifier, onClick, i);
         }
     }
 
@@ -1244,7 +1243,7 @@ public abstract class ThemeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemeSelectorLambda(appearanceSettings, onPreset, onCustom, onWallpaper, i);
+            scope.block = new app.screens.ComposeContentLambda(appearanceSettings, onPreset, onCustom, onWallpaper, i);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.cache.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
+import app.ui.modifier.Modifier;
 
 /**
  * Holds the arguments of one ColorLabelButton call so it can be invoked again with the same
