@@ -7,7 +7,7 @@ import app.screens.NavHostLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import p1.Modifier;
+import app.ui.modifier.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class ButtonContent implements Function2 {
         this.content = context;
     }
 
-    public ButtonContent(String str, boolean enabled, Modifier modifier, Function0 function0, l1.d_2 composableLambda, int flags) {
+    public ButtonContent(String str, boolean enabled, Modifier modifier, Function0 function0, app.ui.lambda.ComposableLambdaImpl composableLambda, int flags) {
         this.mode = 0;
         this.label = str;
         this.enabled = enabled;

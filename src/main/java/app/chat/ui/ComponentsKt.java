@@ -480,7 +480,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DividerRestart(modifier, startPadding, changed, defaults);
+            scope.d = new DrawCallback(modifier, startPadding, changed, defaults);
         }
     }
 
@@ -1288,7 +1288,7 @@ public abstract class ComponentsKt {
         }
         d1.z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconButtonRestart(icon, text, onClick, destructive, changed, defaults);
+            scope.d = new TextContentAction(icon, text, onClick, destructive, changed, defaults);
         }
     }
 

@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import app.cache.Composer;
 import kotlin.jvm.functions.Function2;
-import p1.Modifier;
 import kotlin.Unit;
 
 /**
@@ -12,10 +11,10 @@ import kotlin.Unit;
 public final class DrawCallback implements Function2 {
     public final int changed;
     public final int defaults;
-    public final Modifier modifier;
+    public final p1.r_2 modifier;
     public final float thickness;
 
-    public DrawCallback(Modifier modifier, float thickness, int changed, int defaults) {
+    public DrawCallback(p1.r_2 modifier, float thickness, int changed, int defaults) {
         this.modifier = modifier;
         this.thickness = thickness;
         this.changed = changed;

@@ -5,7 +5,6 @@ import app.cache.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import vector.ImageVector;
 
 public final class TextContentAction implements Function2 {
     public final String label;
@@ -16,9 +15,9 @@ public final class TextContentAction implements Function2 {
     public final int defaultBits;
     public final int mode;
     /**
-     * In mode 0, content holds an ImageVector that is drawn as an icon button.
+     * In mode 0, content holds the icon (an ImageVector) that is drawn as an icon button.
      */
-    public TextContentAction(ImageVector painter, String contentDescription, Function0 function0, boolean visible, int i, int j) {
+    public TextContentAction(c2.f_2 painter, String contentDescription, Function0 function0, boolean visible, int i, int j) {
         this.mode = 0;
         this.content = painter;
         this.label = contentDescription;
@@ -45,7 +44,7 @@ public final class TextContentAction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (mode) {
             case 0:
-                ImageVector f = (ImageVector) this.content;
+                c2.f_2 f = (c2.f_2) this.content;
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 // Bit 0 of the changed flags is always forced on, and defaultBits passes through

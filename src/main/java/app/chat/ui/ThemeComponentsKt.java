@@ -696,7 +696,7 @@ public abstract class ThemeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HueBarLambda(color, onChange, i2, 0);
+            scope.block = new ContentSlot(color, (la.c_2) onChange, i2, 0);
         }
     }
 
@@ -879,7 +879,7 @@ public abstract class ThemeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsItemLambda(str, selected, modifier, onClick, content, i);
+            scope.block = new ButtonContent(str, selected, modifier, onClick, content, i);
         }
     }
 
