@@ -14,9 +14,10 @@ import androidx.compose.foundation.lazy.LazyListState;
  * approachLayoutInfo, k = remeasurement) and notifyPrefetchOnScroll (i) are reached by reflection
  * on the real state, as getX/setX.
  * <p>
- * The same class as the code's app.auth.session.ListScrollState (that name is an alias of this one)
- * and as the z_2 the decompiled files of app.auth.session name: e = its scroll position (private,
- * read by reflection), n = its item animator.
+ * The same class as the code's app.auth.session.ListScrollState (that name is an alias of this one),
+ * as the z_2 the decompiled files of app.auth.session name and as the ListenerCounter that Task and
+ * E2eSuspendLambda17 named: e (also source) = its scroll position (private, read by reflection),
+ * n = its item animator, activeCount() = firstVisibleItemIndex.
  */
 public final class z_2 {
 
@@ -27,6 +28,9 @@ public final class z_2 {
     public final androidx.compose.runtime.MutableState v_3;
 
     public final Position e;
+
+    /** The scroll position as ListenerCounter's callers name it (e). */
+    public final Position source;
 
     /** n = its item animator (the library's internal getter). */
     public final androidx.compose.foundation.lazy.layout.b_2 n;
@@ -43,6 +47,7 @@ public final class z_2 {
         };
         this.v_3 = (androidx.compose.runtime.MutableState) bridgesupport.LibraryPrivate.get(state, "placementScopeInvalidator");
         this.e = new Position(bridgesupport.LibraryPrivate.get(state, "scrollPosition"));
+        this.source = e;
         this.n = new androidx.compose.foundation.lazy.layout.b_2(state.getItemAnimator$foundation_release());
     }
 
@@ -63,6 +68,11 @@ public final class z_2 {
     /** requestScrollToItem(index). */
     public static void j(z_2 state, int index) {
         state.state.requestScrollToItem(index, 0);
+    }
+
+    /** activeCount() = firstVisibleItemIndex: 0 while the list shows its first item. */
+    public int activeCount() {
+        return state.getFirstVisibleItemIndex();
     }
 
     /** canScrollForward. */
@@ -136,17 +146,22 @@ public final class z_2 {
         return state.hashCode();
     }
 
-    /** LazyListScrollPosition: e = its nearest-range state, b = its index state (private, read by reflection). */
+    /**
+     * LazyListScrollPosition: e (also flow) = its nearest-range state, b = its index state (private,
+     * read by reflection).
+     */
     public static final class Position {
 
         public final Object wrapped;
         public final app.screens.f0_2 e;
+        public final app.screens.f0_2 flow;
         public final app.cache.ColorHolder b;
 
         public Position(Object position) {
             this.wrapped = position;
             this.e = new app.screens.f0_2(
                     ((androidx.compose.foundation.lazy.LazyListScrollPosition) position).getNearestRangeState());
+            this.flow = e;
             this.b = new app.cache.ColorHolder((androidx.compose.runtime.MutableIntState) bridgesupport.LibraryPrivate.get(position, "index$delegate"));
         }
     }

@@ -17,13 +17,13 @@ public final class ScrollBinding {
     /** The real item provider (a LazyListItemProvider). */
     public final Object real;
 
-    public ScrollBinding(ListenerCounter state, ScrollPosition content, ScreenState keyIndexMap) {
+    public ScrollBinding(d0.z_2 state, ScrollPosition content, ScreenState keyIndexMap) {
         try {
             Class<?> type = Class.forName("androidx.compose.foundation.lazy.LazyListItemProviderImpl");
             java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor(LazyListState.class,
                     LazyListIntervalContent.class, LazyItemScopeImpl.class, LazyLayoutKeyIndexMap.class);
             constructor.setAccessible(true);
-            this.real = constructor.newInstance(state.real, content.real, new LazyItemScopeImpl(), keyIndexMap.real);
+            this.real = constructor.newInstance(state.state, content.real, new LazyItemScopeImpl(), keyIndexMap.real);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -26,7 +26,6 @@ import app.model.ContactSearchResponse;
 import app.model.GroupMember;
 import app.model.IntPair;
 import app.push.PushStore;
-import app.scroll.ListenerCounter;
 import app.scroll.ScrollBinding;
 import app.scroll.ScrollPosition;
 import app.screens.ChipDetail;
@@ -151,7 +150,7 @@ public final class Task implements Function0 {
                 return new ChipDetail(avatarUrl, emptyMap, chipState);
             case 2:
                 StateResponse stateResponse = (StateResponse) this.first;
-                ListenerCounter listenerCounter = (ListenerCounter) this.second;
+                d0.z_2 listenerCounter = (d0.z_2) this.second;
                 ScrollPosition scrollPosition = (ScrollPosition) stateResponse.getValue();
                 return new ScrollBinding(listenerCounter, scrollPosition, new ScreenState((ra.d_2) listenerCounter.source.flow.getValue(), scrollPosition));
             case 3:

@@ -19,7 +19,6 @@ import app.sync.DeviceSync
 import app.sync.ComponentHolder as StoreFile
 import app.push.PushPayload
 import livekit.org.webrtc.IceCandidate as PeerSignal
-import app.scroll.ListenerCounter
 import app.session.SessionOption
 import app.voice.VoiceCall
 import cloud.ralvifen.sso.storage.SecureSessionStore
@@ -195,7 +194,7 @@ class E2eSuspendLambda15(
 }
 
 class E2eSuspendLambda17(
-    private val holder: ListenerCounter,
+    private val holder: d0.z_2,
     private val handle: d1.d1_2<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
