@@ -130,16 +130,16 @@ fun FieldDecoration(colors: app.color.MoonColors, value: String, placeholder: St
     }
 }
 
-/** A label in a column of the given width and its value beside it (accent when highlighted, dimmed when disabled). */
+/** A label in a column of the given width and its value beside it. */
 @Composable
-fun InfoRow(label: String, text: String, modifier: Modifier?, width: Float, highlighted: Boolean, enabled: Boolean) {
+fun InfoRow(label: String, text: String, modifier: Modifier?, width: Float) {
     val colors = moonColors()
     Row((modifier ?: Modifier).padding(vertical = 6.dp), verticalAlignment = Alignment.Top) {
         Text(label, modifier = Modifier.width(width.dp), color = color(colors.textSecondary), style = MaterialTheme.typography.bodyMedium)
         Text(
             text,
             modifier = Modifier.weight(1f),
-            color = color(if (highlighted) colors.accent else colors.textPrimary).copy(alpha = if (enabled) 1f else 0.5f),
+            color = color(colors.textPrimary),
             style = MaterialTheme.typography.bodyMedium,
         )
     }

@@ -289,7 +289,7 @@ public final class MenuComponents {
 
     /** A label and its value, the label in a column of width size. */
     public static void labelRow(String label, String value, float size, p1.r_2 modifier, d1.t_2 composer, int changed) {
-        DragParts.InfoRow(label, value, p1.r_2.real(modifier), size, false, true, d1.t_2.real(composer), 0);
+        DragParts.InfoRow(label, value, p1.r_2.real(modifier), size, d1.t_2.real(composer), 0);
     }
 
     /** A colour swatch (ARGB) that picks its colour when tapped. */
