@@ -1,7 +1,6 @@
 package auth
 
 import app.model.ConnectionState
-import cloud.ralvifen.moonchat.LumenApp
 import host.Device
 import host.Phone
 import host.StandIns
@@ -31,8 +30,6 @@ class AccountJobsTest : Phone() {
         StandIns.start()
         name = "u" + System.nanoTime()
     }
-
-    private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     /** An account another device registered on the server (through its own API). */
     private fun registerElsewhere(password: String) {

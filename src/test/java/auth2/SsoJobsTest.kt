@@ -1,6 +1,5 @@
 package auth2
 
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.Phone
@@ -27,8 +26,6 @@ class SsoJobsTest : Phone() {
         StandIns.start()
         name = "m" + System.nanoTime()
     }
-
-    private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     @Test
     fun browserSignInLandsOnHome() {

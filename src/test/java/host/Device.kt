@@ -87,6 +87,9 @@ class Device {
         }
     }
 
+    /** The running app's object graph. */
+    fun graph() = (activity.get().application as LumenApp).graph
+
     /** Asserts that the screen shows each of [expected]. */
     fun shows(vararg expected: String) =
         org.junit.Assert.assertTrue("the screen shows ${texts()}", texts().containsAll(expected.toList()))

@@ -53,7 +53,7 @@ fun Account.otherPhone(name: String): DeviceSync {
 fun Device.engine(): DeviceSync {
     val end = System.currentTimeMillis() + 20_000
     while (true) {
-        val sync = (activity.get().application as LumenApp).graph.sessionFlow.value
+        val sync = graph().sessionFlow.value
         if (sync != null && sync.connectionState.value == SyncReady) return sync
         check(System.currentTimeMillis() < end) { "the E2E set-up did not finish: ${sync?.connectionState?.value}" }
         settle(300)

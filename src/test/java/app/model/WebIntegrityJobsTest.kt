@@ -1,13 +1,12 @@
 package app.model
 
 import app.chat.service.E2eEngine
-import app.sync.SyncReady
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.Phone
 import host.StandIns
 import host.end
+import host.engine
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -63,11 +62,7 @@ class WebIntegrityJobsTest : Phone() {
     /** Signs in, waits for the E2E set-up, and opens the devices screen with its web section. */
     private fun openSecurity(): Device {
         val device = signIn(Device().start())
-        val end = System.currentTimeMillis() + 20_000
-        while ((device.activity.get().application as LumenApp).graph.sessionFlow.value?.connectionState?.value != SyncReady) {
-            check(System.currentTimeMillis() < end) { "the E2E set-up did not finish" }
-            device.settle(300)
-        }
+        device.engine()
         device.click("我")
         device.click("我的设备")
         device.scrollToEnd()

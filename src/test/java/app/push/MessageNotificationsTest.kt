@@ -2,7 +2,6 @@ package app.push
 
 import android.app.Notification
 import app.chat.ui.SettingsToggleAction
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.end
@@ -39,8 +38,6 @@ class MessageNotificationsTest : Phone() {
         bob = Account("Bob")
         alice.befriend(bob)
     }
-
-    private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     /** Signed in as Alice, notifications allowed (as the user allows them), then in the background. */
     private fun signedInInTheBackground(): Device {

@@ -3,7 +3,6 @@ package app.storage
 import android.content.ComponentCallbacks2
 import android.content.Intent
 import android.os.Looper
-import cloud.ralvifen.moonchat.LumenApp
 import coil3.SingletonImageLoader
 import host.Device
 import host.Phone
@@ -34,8 +33,7 @@ class StorageJobsTest : Phone() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun Device.storage(): UpdateManager = (activity.get().application as LumenApp).graph.keyStore
-
+    private fun Device.storage(): UpdateManager = graph().keyStore
 
     /** An entry in the image loader's disk cache under [key]. */
     private fun cacheImage(key: String) {

@@ -1,6 +1,5 @@
 package app.sync
 
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.engine
@@ -35,8 +34,6 @@ class E2eSyncJobsTest : Phone() {
         bob = Account("Bob")
         alice.befriend(bob)
     }
-
-
 
     @Test
     fun signingInSetsTheDeviceUpWithItsLogAndKeyPackages() {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.Phone
@@ -54,7 +53,7 @@ class UpdateJobsTest : Phone() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun Device.updates(): UpdateManager = (activity.get().application as LumenApp).graph.pushProvider
+    private fun Device.updates(): UpdateManager = graph().pushProvider
 
     /** The user trusts the stand-in's key (UpdateParams' trusted keys, which the check and the stored manifest use). */
     private fun Device.trustStandIn() {

@@ -3,7 +3,6 @@ package app.chat.service
 import android.net.ConnectivityManager
 import app.model.ConnectionState
 import app.push.PushMode
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.end
@@ -32,8 +31,6 @@ class ForegroundAndNetworkTest : Phone() {
         StandIns.start()
         trackProcessLifecycle()
     }
-
-    private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     @Test
     fun backgroundAndForegroundStepsAndANetworkSwitchReconnects() {

@@ -13,7 +13,6 @@ import app.color.ButtonSize
 import app.color.ColorTokens
 import app.color.ColorVariant
 import app.color.FontConfig
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.Phone
@@ -29,7 +28,7 @@ class AppearanceJobTest : Phone() {
     @Before
     fun startStandIns() = StandIns.start()
 
-    private fun Device.theme(): AppearanceSettings = (activity.get().application as LumenApp).graph.theme.value
+    private fun Device.theme(): AppearanceSettings = graph().theme.value
 
     /** How bright the page behind the top bar is (0 black … 255 white). */
     private fun Device.pageBrightness(): Int {

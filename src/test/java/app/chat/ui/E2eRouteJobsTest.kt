@@ -8,7 +8,6 @@ import app.sync.DeviceSync
 import app.sync.E2eTarget
 import app.sync.SyncNeedsLink
 import app.sync.SyncReady
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.Phone
@@ -47,8 +46,7 @@ class E2eRouteJobsTest : Phone() {
         alice.befriend(bob)
     }
 
-    private fun Device.engine(): DeviceSync? = (activity.get().application as LumenApp).graph.sessionFlow.value
-
+    private fun Device.engine(): DeviceSync? = graph().sessionFlow.value
 
     /** The bind code the screen shows under its QR code. */
     private fun Device.bindCode() = texts().first { it.startsWith("moonchat-link:v1:") }

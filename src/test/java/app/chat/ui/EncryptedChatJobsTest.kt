@@ -3,12 +3,11 @@ package app.chat.ui
 import app.sync.DeviceSync
 import app.sync.E2eTarget
 import app.sync.PeerMode
-import app.sync.SyncReady
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.Phone
 import host.StandIns
+import host.engine
 import host.otherPhone
 import host.pick
 import kotlinx.coroutines.runBlocking
@@ -47,9 +46,6 @@ class EncryptedChatJobsTest : Phone() {
         alice.befriend(bob)
     }
 
-    private fun Device.engine(): DeviceSync = (activity.get().application as LumenApp).graph.sessionFlow.value!!
-
-
     /**
      * Bob's phone is set up and has said hello in plain text; Alice signs in on the device and opens
      * the chat, which starts the encrypted session with Bob's phone; the phone joins it.
@@ -59,7 +55,7 @@ class EncryptedChatJobsTest : Phone() {
         runBlocking { phone.start() }
         bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${alice.id},"body":{"content":"嗨"}}""")
         val device = alice.signIn(Device().start())
-        device.until("the E2E set-up", 20_000) { device.engine().connectionState.value == SyncReady }
+        device.engine()
         device.waitFor("Bob")
         device.click("Bob")
         device.waitFor("加密消息…")

@@ -6,7 +6,6 @@ import app.sync.DeviceSync
 import app.sync.E2eTarget
 import app.sync.PeerMode
 import app.sync.SyncReady
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.engine
@@ -39,8 +38,6 @@ class EncryptedImagePreviewTest : Phone() {
         bob = Account("Bob")
         alice.befriend(bob)
     }
-
-
 
     @Test
     fun anEncryptedPictureOpensInTheViewer() {

@@ -5,7 +5,6 @@ import android.app.Notification
 import android.content.Intent
 import app.model.ConnectionState
 import app.push.PushMode
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.end
@@ -37,8 +36,6 @@ class BuiltInConnectionTest : Phone() {
         StandIns.start()
         trackProcessLifecycle()
     }
-
-    private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     private val alarms get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
 

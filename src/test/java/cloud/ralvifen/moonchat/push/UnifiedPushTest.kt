@@ -4,7 +4,6 @@ import android.app.Notification
 import android.os.Looper
 import app.model.ConnectionState
 import app.push.PushMode
-import cloud.ralvifen.moonchat.LumenApp
 import host.Account
 import host.Device
 import host.end
@@ -50,8 +49,6 @@ class UnifiedPushTest : Phone() {
         bob = Account("Bob")
         alice.befriend(bob)
     }
-
-    private fun Device.graph() = (activity.get().application as LumenApp).graph
 
     private fun Device.installDistributor() = install(StandIns.push).bindsService("org.unifiedpush.android.connector.PUSH_EVENT")
 
