@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ca.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -42,6 +42,7 @@ public final class BlobTransferCoroutine extends SuspendLambda implements Functi
       this.$file$inlined = file;
    }
 
+   @Override
    public final Continuation r(Continuation completion, Object value) {
       switch(this.classId) {
       case 0: {

@@ -42,7 +42,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The device sync engine: this device's end-to-end state for one account.
@@ -684,7 +683,7 @@ open class DeviceSync(
             if (part.size() >= partSize || last) {
                 val bytes = part.toByteArray()
                 part.reset()
-                uploadPart(blob.blobId, uploaded, bytes)
+                withContext(Dispatchers.IO, BlobTransferCoroutine(api, blob.blobId, uploaded, bytes, null, 0) as suspend CoroutineScope.() -> Any?)
                 uploaded += bytes.size
             }
             if (last) break
@@ -707,14 +706,6 @@ open class DeviceSync(
             ),
         )
         return Base64.getDecoder().decode(dispatcher.call(request).jsonPrimitive.content)
-    }
-
-    private fun uploadPart(blobId: String, offset: Long, bytes: ByteArray) {
-        val request = Request.Builder()
-            .url(api.api.baseUrl + "/api/v1/e2e/blob/" + URLEncoder.encode(blobId, "UTF-8") + "?offset=" + offset)
-            .put(bytes.toRequestBody(E2eApi.OCTET_STREAM))
-            .build()
-        api.executeBytes(request)
     }
 
     /**
@@ -1597,7 +1588,8 @@ class AttachmentBlobs(private val sync: DeviceSync) {
         val temp = File(dir, target.name + ".part")
         try {
             sync.blobCache[file.blobId] = temp
-            download(file.blobId, 0L, temp, false)
+            val fetched = withContext(Dispatchers.IO, BlobTransferCoroutine(sync, BlobInit(0L, 1, file.blobId), 0L, temp, null, 1) as suspend CoroutineScope.() -> Any?)
+            w9.k_2.a((fetched as w9.k_2).e)?.let { throw it }
             if (temp.length() != file.cipherSize) throw CryptoException("附件已损坏", 0)
             file.cipherSha256?.let { expected ->
                 val digest = MessageDigest.getInstance("SHA-256")
