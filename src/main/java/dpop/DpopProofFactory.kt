@@ -2,6 +2,7 @@ package dpop
 
 import app.auth.session2.CurrentTimeProvider
 import app.auth.session2.randomString
+import app.sync.SuspendTask
 import com.nimbusds.jose.JOSEObjectType
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
@@ -10,6 +11,7 @@ import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
 import keys.DpopKeyPair
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -52,9 +54,7 @@ class DpopProofFactory {
 	 * alias, since source is cast to String.
 	 */
 	suspend fun loadKeyPair(): DpopKeyPair =
-		cached as DpopKeyPair? ?: withContext(Dispatchers.IO) {
-			DpopKeyPair.load(source as String).also { cached = it }
-		}
+		cached as DpopKeyPair? ?: withContext(Dispatchers.IO, SuspendTask(this, null, 6) as suspend CoroutineScope.() -> Any?) as DpopKeyPair
 
 	suspend fun createProof(
 		httpMethod: String,

@@ -10,14 +10,13 @@ import app.model.IntPair
 import app.sync.DeviceSync
 import app.sync.E2eMessage
 import auth.SuspendWork
+import auth.notifyDatabase
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -36,14 +35,15 @@ class ConnectionWatchdog(
     private val api: ApiClient = controller.api
 
     /**
-     * The socket takes its bearer token from the API client's token manager, which refreshes a
-     * token close to expiry first; that call blocks, so it runs on IO. CallbackDispatcher 6 is the
-     * socket's log line. The client keeps the polling job without running it.
+     * The socket takes its bearer token from the API client's token manager (the controller's
+     * notifyDatabase), which refreshes a token close to expiry first; that call blocks, so it runs
+     * on IO. CallbackDispatcher 6 is the socket's log line. The client keeps the polling job
+     * without running it.
      */
     val connection = ChatClient(
         api.httpClient,
         scope,
-        SuspendWork { withContext(Dispatchers.IO) { api.refresher.accessToken } },
+        SuspendWork { controller.notifyDatabase() as String? },
         PollingJob(controller, null, 0),
         CallbackDispatcher(6),
     )
