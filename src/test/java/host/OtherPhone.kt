@@ -2,13 +2,14 @@ package host
 
 import app.model.ApiClient
 import app.model.SessionTokens
+import app.sync.ActionDispatcher3
 import app.sync.AuthRepository
 import app.sync.CipherClient
 import app.sync.ComponentHolder
 import app.sync.DeviceSync
 import app.sync.E2eApi
 import app.sync.EncryptedKeyValueStore
-import app.sync.ProfileInstallCallback
+import app.sync.KeyProvider
 import app.sync.SyncReady
 import cloud.ralvifen.moonchat.LumenApp
 import kotlinx.serialization.json.Json
@@ -45,7 +46,8 @@ fun Account.otherPhone(name: String): DeviceSync {
     val context = RuntimeEnvironment.getApplication()
     val dir = File(context.filesDir, "phone-$name/e2e").apply { mkdirs() }
     val cipher = CipherClient(context)
-    val store = EncryptedKeyValueStore(ComponentHolder(File(dir, "store.db")), ProfileInstallCallback(0, cipher), File(dir, "kv"))
+    val keys = KeyProvider(0, ActionDispatcher3(1, lazy(ActionDispatcher3(0, dir))))
+    val store = EncryptedKeyValueStore(ComponentHolder(File(dir, "store.db")), keys.cipher, File(dir, "kv"))
     return AuthRepository(id, E2eApi(api), store, cipher, dir)
 }
 

@@ -29,10 +29,16 @@ public final class CipherClient implements androidx.compose.runtime.saveable.Sav
     public final Object prefs;
 
     /** The keystore key, looked up or created on first use. */
-    public final Object key = ub.e_2.k(new SecretProvider(10));
+    public Object key = ub.e_2.k(new SecretProvider(10));
 
     public CipherClient(Context context) {
         this.prefs = context.getSharedPreferences("lumen_store", Context.MODE_PRIVATE);
+    }
+
+    /** A cipher key alone (the E2E store's, KeyProvider): key gives it on first use. */
+    public CipherClient(kotlin.jvm.functions.Function0 key) {
+        this.prefs = null;
+        this.key = ub.e_2.k(key);
     }
 
     /*

@@ -1395,7 +1395,8 @@ open class DeviceSync(
             val dir = File(context.filesDir, StorePaths.userDir(user, "e2e/"))
             dir.mkdirs()
             val cipher = CipherClient(context)
-            val store = EncryptedKeyValueStore(ComponentHolder(File(dir, "store.db")), ProfileInstallCallback(0, cipher), File(dir, "kv"))
+            val keys = KeyProvider(0, ActionDispatcher3(1, lazy(ActionDispatcher3(0, dir))))
+            val store = EncryptedKeyValueStore(ComponentHolder(File(dir, "store.db")), keys.cipher, File(dir, "kv"))
             // The chat API client of the app, which holds the signed-in account's tokens.
             val api = ((context.applicationContext ?: context) as LumenApp).getGraph().api
             val sync = AuthRepository(user, E2eApi(api), store, cipher, dir)
@@ -1516,8 +1517,7 @@ class AuthRepository(userId: Int, api: E2eApi, store: EncryptedKeyValueStore, di
 
     /**
      * Written from its caller (E2eSuspendLambda22): the engine over [store] in [database]'s
-     * directory. The store's cipher is bound to [dispatcher]'s keystore key, then [listener] is told
-     * of the new engine; [option] is not read by the engine.
+     * directory; [listener] is told of the new engine, and [option] is not read by the engine.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
@@ -1529,7 +1529,6 @@ class AuthRepository(userId: Int, api: E2eApi, store: EncryptedKeyValueStore, di
         option: app.session.SessionOption,
         listener: ((DeviceSync) -> Unit)?,
     ) : this(userId, api, store, dispatcher, database.dir) {
-        database.keys.bind(dispatcher)
         listener?.invoke(this)
     }
 }

@@ -6,35 +6,18 @@ import java.io.File
 /*
  * The parts E2eSuspendLambda22 opens the E2E store from. They build the same store as
  * DeviceSync.open: the SQLite file store.db in the user's e2e directory, the AES/GCM cipher under
- * the keystore key of the token store, and the old file store at <dir>/kv to migrate from.
+ * the store's own key (ActionDispatcher3 kinds 0 and 1: dir/key.bin, sealed under WrapKeyStore's
+ * key in the device's key store), and the old file store at <dir>/kv to migrate from.
  */
 
 /**
- * Written from its callers (E2eSuspendLambda22): kind 0 creates the directory it holds and returns
- * it; kind 1 returns the value of the Lazy it holds.
+ * Written from its callers (E2eSuspendLambda22, DeviceSync.open): the key of the store's cipher,
+ * which [key] gives on first use.
  */
-class StoreInitializer(private val kind: Int, private val value: Any?) : () -> Any? {
-    override fun invoke(): Any? =
-        when (kind) {
-            0 -> (value as File).also { it.mkdirs() }
-            else -> (value as Lazy<*>).value
-        }
-}
-
-/**
- * Written from its callers (E2eSuspendLambda22): the key of the store's cipher. Kind 0 is the
- * keystore key of the token store the provider is bound to; [prepare] runs before the key is bound.
- */
-class KeyProvider(@JvmField val kind: Int, private val prepare: () -> Any?) {
-    /** The store's cipher; it encrypts and decrypts only once [bind] has given it the key holder. */
+class KeyProvider(@JvmField val kind: Int, key: () -> Any?) {
+    /** The store's cipher. */
     @JvmField
-    val cipher = ProfileInstallCallback(0, null)
-
-    /** Runs [prepare], then gives the cipher the token store whose keystore key it uses. */
-    fun bind(client: CipherClient) {
-        prepare()
-        cipher.payload = client
-    }
+    val cipher = ProfileInstallCallback(0, CipherClient(key))
 }
 
 /**

@@ -413,8 +413,8 @@ class E2eSuspendLambda22(
             val filesDir = controller.context.filesDir
             val dir = File(filesDir, StorePaths.userDir(userId, "e2e/"))
             val storeFile = StoreFile(File(dir, "store.db"))
-            val lazyDir = lazy(StoreInitializer(0, dir))
-            val keyProvider = KeyProvider(0, StoreInitializer(1, lazyDir))
+            val lazyDir = lazy(ActionDispatcher3(0, dir))
+            val keyProvider = KeyProvider(0, ActionDispatcher3(1, lazyDir))
             val database = StoreDatabase(storeFile, keyProvider, dir)
             // If opening fails, the result is null and the read and write hooks are not installed.
             try {

@@ -50,6 +50,8 @@ class E2eSyncJobsTest : Phone() {
         val count = alice.post("e2e/key-packages/count", """{"device_id":"${own.device}"}""")
         assertEquals(DeviceSync.KEY_PACKAGE_TARGET, count.getValue("count").jsonPrimitive.int)
         assertTrue(count.getValue("last_resort").jsonPrimitive.boolean)
+        // the store, under its own key sealed in the device's key store, opens again after a restart
+        assertEquals(own.device, device.restart().engine().identity!!.device)
     }
 
     @Test
