@@ -4,7 +4,7 @@ import app.util.StringBuilders;
 
 public final class GroupMember {
 
-    public static final GroupMemberSerializerProvider Companion = new GroupMemberSerializerProvider();
+    public static final ParsedSerializerCompanion Companion = new ParsedSerializerCompanion();
     public final int userId;
     public final String nickname;
     public final String avatar;

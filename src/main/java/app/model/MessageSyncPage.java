@@ -11,7 +11,7 @@ import ma.Intrinsics;
 import p2.StringBuilders;
 
 public final class MessageSyncPage {
-    public static final MessageSyncPageCompanion Companion = new MessageSyncPageCompanion();
+    public static final ChatCompanion Companion = new ChatCompanion();
     /**
      * Only items (index 3) needs a lazily built serializer. PUBLICATION lets concurrent first
      * calls each build it, and one result is kept.

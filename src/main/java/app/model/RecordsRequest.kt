@@ -1,6 +1,5 @@
 package app.model
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -36,8 +35,9 @@ class RecordsRequest(mode: Int, peerId: Int, minId: Long, @JvmField val limit: I
     override fun toString(): String =
         "RecordsRequest(talkMode=$talkMode, toFromId=$toFromId, cursor=$cursor, limit=$limit, cursorToken=$cursorToken)"
 
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<RecordsRequest> = RecordsRequestSerializer.INSTANCE as KSerializer<RecordsRequest>
+    /** Holds the static Companion, where kotlinx.serialization finds serializer(). */
+    companion object Provider {
+        @JvmField
+        val Companion = RecordsRequestSerializerProvider()
     }
 }

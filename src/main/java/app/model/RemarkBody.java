@@ -1,7 +1,7 @@
 package app.model;
 
 public final class RemarkBody {
-    public static final RemarkBodyCompanion Companion = new RemarkBodyCompanion();
+    public static final SerializerCompanion Companion = new SerializerCompanion();
     public final int userId;
     public final String remark;
 

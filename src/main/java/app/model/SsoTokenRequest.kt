@@ -1,6 +1,5 @@
 package app.model
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /** The body of the SSO exchange and bind calls: {access_token}, the SSO access token. */
@@ -18,8 +17,9 @@ class SsoTokenRequest(@JvmField val accessToken: String) {
 
     override fun toString(): String = "SsoTokenRequest(accessToken=$accessToken)"
 
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<SsoTokenRequest> = SsoTokenRequestSerializer.INSTANCE as KSerializer<SsoTokenRequest>
+    /** Holds the static Companion, where kotlinx.serialization finds serializer(). */
+    companion object Provider {
+        @JvmField
+        val Companion = SsoTokenRequestSerializerProvider()
     }
 }

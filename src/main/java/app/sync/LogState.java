@@ -5,7 +5,7 @@ import java.util.List;
 import util.Outlined;
 
 public final class LogState {
-    public static final LogStateCompanion Companion = new LogStateCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
     /**
      * There is one slot per property, in declaration order. Only devices, at index 4, needs its
      * own serializer.

@@ -1,9 +1,0 @@
-package app.sync;
-
-import kotlinx.serialization.KSerializer;
-
-public final class LogStateCompanion {
-    public final KSerializer serializer() {
-        return LogStateSerializer.INSTANCE;
-    }
-}
