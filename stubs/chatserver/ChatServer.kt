@@ -482,6 +482,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
         put("leader", if (u.id == g.ownerId) 1 else 0)
         put("is_mute", 0)
         put("contact_remark", me.friends[u.id] ?: "")
+        put("remark", me.friends[u.id] ?: "")
     }
 
     private fun secede(me: User, g: Group): JsonElement {

@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -825,6 +828,25 @@ class ApiClient {
         )
         return try {
             json.decodeFromString<GroupMemberListResponse>(raw).items
+        } catch (exception: Exception) {
+            throw ApiException(-3, "响应解析失败", exception)
+        }
+    }
+
+    /**
+     * A group's current members as its page shows them: the list of [listGroupMembers], each item
+     * read as a GroupMember (SecretProvider 20's list serializer), with its role and mute state.
+     */
+    suspend fun getGroupMembers(groupId: Int): List<GroupMember> {
+        val raw = executeRequest(
+            "/api/v1/group/member-list",
+            json.encodeToString(GroupIdBody(groupId)).toRequestBody(JSON_MEDIA_TYPE),
+            true,
+        )
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            json.decodeFromJsonElement(app.sync.SecretProvider(20).a() as KSerializer<List<GroupMember>>,
+                json.parseToJsonElement(raw).jsonObject["items"] ?: JsonArray(emptyList()))
         } catch (exception: Exception) {
             throw ApiException(-3, "响应解析失败", exception)
         }

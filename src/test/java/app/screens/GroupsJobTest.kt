@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The group list ("通讯录" → "我的群聊") from the start: its empty state, then a group a friend made;
- * and a group's page ("group/{gid}", the chat's title): members, intro and notice, mute, leaving.
+ * and a group's page ("group/{gid}", the chat's title): members and their owner, intro and notice, mute,
+ * leaving.
  */
 class GroupsJobTest : Phone() {
 
@@ -74,7 +75,8 @@ class GroupsJobTest : Phone() {
         alice.post("group/create", """{"name":"读书会","user_ids":[${bob.id}]}""")
         val device = alice.signIn(Device().start())
         device.openGroupPage("周末爬山")
-        device.shows("周末爬山", "2 名成员", "Alice", "Bob", "群简介", "暂无简介", "群公告", "暂无公告", "消息免打扰", "置顶聊天", "退出群聊")
+        device.shows("周末爬山", "2 名成员", "Alice", "Bob", "群简介", "暂无简介", "群公告", "暂无公告", "消息免打扰", "置顶聊天", "退出群聊",
+            "仅群主可更改本群的加密设置。")
 
         device.toggle("消息免打扰")
         assertEquals(1, alice.post("group/detail", """{"group_id":$hiking}""").getValue("is_disturb").jsonPrimitive.int)
@@ -85,7 +87,9 @@ class GroupsJobTest : Phone() {
         val members = bob.post("group/member-list", """{"group_id":$hiking}""").getValue("items").jsonArray
         assertEquals(listOf(bob.id), members.map { it.jsonObject.getValue("user_id").jsonPrimitive.int })
 
+        // the member list marks Alice as this group's owner
         device.openGroupPage("读书会")
         device.shows("群主不能退出群聊。")
+        assertTrue("仅群主可更改本群的加密设置。" !in device.texts())
     }
 }

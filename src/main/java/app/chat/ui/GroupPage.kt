@@ -62,9 +62,7 @@ fun GroupScreen(
 
 /**
  * Loads group [groupId]'s detail into [detail] and its members into [members]; a failure puts its
- * message into [error] and keeps what was loaded. The member list answers as contacts, so each is
- * taken as a member here: the remark is the contact's, and the signed-in user is the leader when
- * the detail says they manage the group (the server names no other member's role).
+ * message into [error] and keeps what was loaded.
  */
 internal suspend fun loadGroup(
     controller: ChatController,
@@ -75,11 +73,7 @@ internal suspend fun loadGroup(
 ) {
     try {
         val group = controller.api.getGroupDetail(groupId)
-        val myUid = controller.authManager.userState.value?.uid ?: 0
-        members.value = controller.api.listGroupMembers(groupId).map {
-            GroupMember(255, it.userId, it.nickname ?: "", it.avatar ?: "", it.gender, if (it.userId == myUid && group.isManager) 1 else 0, 0,
-                it.contactRemark ?: "", it.motto ?: "")
-        }
+        members.value = controller.api.getGroupMembers(groupId)
         detail.value = group
         error.value = null
     } catch (e: CancellationException) {
