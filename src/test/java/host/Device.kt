@@ -4,6 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -177,6 +182,38 @@ class Device {
         checkNotNull(control) { "no long-clickable \"$text\" on the screen, which shows ${texts()}" }
             .config[SemanticsActions.OnLongClick].action!!.invoke()
         settle()
+    }
+
+    /** The element that shows [text] in the topmost window (a dialog over the screen), with that window's root. */
+    private fun topmost(text: String): Pair<RootForTest, SemanticsNode>? =
+        roots().lastOrNull()?.let { root -> all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { text in textOf(it) }?.let { root to it } }
+
+    /**
+     * Taps the element that shows [text] in the topmost window with a finger, at its centre and
+     * [times] times in a row (2 is a double tap): for what follows the finger rather than a click.
+     */
+    fun tap(text: String, times: Int = 1) {
+        val (root, node) = checkNotNull(topmost(text)) { "no \"$text\" on top of the screen, which shows ${texts()}" }
+        val centre = node.boundsInRoot.center
+        val start = SystemClock.uptimeMillis()
+        repeat(times) { i ->
+            val down = start + i * 100L
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50L)) {
+                val event = MotionEvent.obtain(down, time, action, centre.x, centre.y, 0)
+                event.source = InputDevice.SOURCE_TOUCHSCREEN
+                (root as View).dispatchTouchEvent(event)
+                event.recycle()
+            }
+        }
+        settle()
+    }
+
+    /**
+     * Where the element that shows [text] in the topmost window lies as it is drawn (scaled and
+     * moved by its layers, not clipped), or null while that window doesn't show it.
+     */
+    fun drawnBounds(text: String): Rect? = topmost(text)?.second?.layoutInfo?.coordinates?.let {
+        it.findRootCoordinates().localBoundingBoxOf(it, false)
     }
 
     /** Scrolls the lists on the screen to their last item, as a finger swiping up would. */

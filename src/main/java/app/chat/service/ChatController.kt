@@ -40,8 +40,6 @@ import app.push.PushMode as PushStatus
 
 import app.update.UpdateManager
 
-import app.chat.ui.ChatImageLoader
-
 import app.voice.CallKeyRepository
 import app.voice.VoiceCall
 import app.voice.VoiceCallManager
@@ -170,8 +168,6 @@ class ChatController(@JvmField val app: LumenApp) {
     /** The conversation list's actions under the name the session sheet uses (sessions.open marks one read). */
     @JvmField val sessions: AuthRepositoryDispatcher = messenger
 
-    /** The chat's own images (rememberChatImage). */
-    @JvmField val imageLoader = ChatImageLoader(api)
     val prefs = app.getSharedPreferences("moonchat_prefs", Context.MODE_PRIVATE)
 
     val backgroundEnabledFlow =

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that captures its inputs and, when invoked, makes at most one update to
  * animatable and colorState. It never suspends.
  */
-public final class AnimateProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnimateProgressJob extends SuspendLambda implements Function2<Object, Object, Object>, la.e_2 {
     public final d1.i1_2 sourceState;
     public final d1.i1_2 animatable;
     public final float initialValue;
@@ -34,6 +34,12 @@ public final class AnimateProgressJob extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         ((AnimateProgressJob) r((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
+    }
+
+    /** invoke under la.e_2's name, as ImageBoxContent hands this job to LaunchedEffect. */
+    @Override
+    public final Object i(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

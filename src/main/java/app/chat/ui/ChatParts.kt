@@ -687,21 +687,18 @@ fun TextBubble(text: String, shape: androidx.compose.ui.graphics.Shape, backgrou
     }
 }
 
-/** A chat image in a message; a chat image key is resolved through the server (rememberChatImage). */
+/** A chat image in a message, its link resolved for the account (rememberImageSource) and loaded by Coil. */
 @Composable
 fun ChatImage(url: String, width: Int, height: Int) {
     val ratio = if (width > 0 && height > 0) width.toFloat() / height else 1f
     val modifier = Modifier.widthIn(max = 220.dp).aspectRatio(ratio.coerceIn(0.4f, 2.5f)).clip(RoundedCornerShape(12.dp))
         .background(color(moonColors().surface2))
-    if (LinkResolver.needsResolve(url)) {
-        val bitmap = rememberChatImage(url, false).value
-        if (bitmap != null) {
-            androidx.compose.foundation.Image(bitmap, contentDescription = "图片", modifier = modifier, contentScale = ContentScale.Crop)
-        } else {
-            Box(modifier.semantics { contentDescription = "图片" })
-        }
+    val source = rememberImageSource(url, false).value
+    if (source != null && source.url.isNotEmpty()) {
+        val context = LocalContext.current
+        coil3.compose.AsyncImage(remember(source) { imageRequest(context, source) }, contentDescription = "图片", modifier = modifier, contentScale = ContentScale.Crop)
     } else {
-        coil3.compose.AsyncImage(model = url, contentDescription = "图片", modifier = modifier, contentScale = ContentScale.Crop)
+        Box(modifier.semantics { contentDescription = "图片" })
     }
 }
 
@@ -806,21 +803,6 @@ fun ChatGallery(sections: List<*>, url: String, galleryUrl: d1.d1_2<Any?>) {
     }
 }
 
-/** One page of the gallery (MenuComponents.GalleryImagePage): the image at full size; a tap hands on to [onTap]. */
-@Composable
-fun GalleryPage(image: app.model.ImageInfo, onTap: Function0<Any?>) {
-    val modifier = Modifier.fillMaxSize().clickable { onTap() }
-    if (LinkResolver.needsResolve(image.url)) {
-        val bitmap = rememberChatImage(image.url, true).value
-        if (bitmap != null) {
-            androidx.compose.foundation.Image(bitmap, contentDescription = "大图", modifier = modifier, contentScale = ContentScale.Fit)
-        } else {
-            Box(modifier.semantics { contentDescription = "大图" })
-        }
-    } else {
-        coil3.compose.AsyncImage(model = image.url, contentDescription = "大图", modifier = modifier, contentScale = ContentScale.Fit)
-    }
-}
 /** A list to choose one of (Screens.DistributorList): a tap hands the item to [onSelect]. */
 @Composable
 fun ChoiceDialog(items: List<*>, selected: String?, onSelect: la.c_2, onConfirm: la.a_2, onDismiss: la.a_2) {

@@ -612,9 +612,9 @@ public final class MenuComponents {
         SessionParts.ConversationRow(session, firstInGroup, lastInGroup, today, zone, sourceZone, selected, onOpen, onMenu, d1.t_2.real(composer), 0);
     }
 
-    /** One page of the image gallery pager. */
+    /** One page of the image gallery pager: the zoomable image box (ImageLoaders.kt, GalleryImageBox). */
     public static void GalleryImagePage(app.model.ImageInfo image, kotlin.jvm.functions.Function0 onTap, app.cache.Composer composer, int changed) {
-        ChatParts.GalleryPage(image, onTap, d1.t_2.real(composer), 0);
+        ImageLoadersKt.GalleryImageBox(image, onTap, d1.t_2.real(composer), 0);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import app.chat.service.ChatController
-import app.chat.ui.ResolvedLink as AlertEvent
+import app.chat.ui.ChatImageSource as AlertEvent
 import kotlinx.coroutines.CancellationException
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 

@@ -25,7 +25,7 @@ import javax.imageio.ImageIO
 /**
  * Images and files in a chat (jobs B12 to B14): one picked from the device is sent and shows, an
  * image opens in the gallery, a file is downloaded; a file that can't be read and a failed upload
- * show their errors.
+ * show their errors. The gallery zooms on a double tap.
  */
 class ChatAttachmentsTest : Phone() {
 
@@ -65,8 +65,14 @@ class ChatAttachmentsTest : Phone() {
         assertEquals(64, (sent.getValue("extra") as JsonObject).getValue("width").jsonPrimitive.int)
         device.click("图片")
         device.waitFor("1 / 1")
-        device.click("大图")
-        assertTrue("the gallery closed: ${device.texts()}", "1 / 1" !in device.texts())
+        // the gallery's image takes its own shape (64 by 48) once loaded; a double tap zooms it
+        // in, a tap closes the gallery
+        device.until("the gallery's image loaded") { device.drawnBounds("图片")?.let { it.width / it.height in 1.3f..1.36f } == true }
+        val shown = device.drawnBounds("图片")!!
+        device.tap("图片", 2)
+        device.until("the double tap zoomed in") { device.drawnBounds("图片")!!.width > shown.width * 2.4f }
+        device.tap("图片")
+        device.until("the gallery closed") { "1 / 1" !in device.texts() }
     }
 
     @Test

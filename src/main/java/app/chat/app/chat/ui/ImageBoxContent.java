@@ -177,7 +177,7 @@ public final class ImageBoxContent implements la.f_2 {
             d1.d1_2 errorState = this.errorState;
             // Spinner while the image size is still unknown
             if (currentRatio == 0.0F && !(Boolean) loadingState.getValue()) {
-                app.model.ImageInfo item = (app.model.ImageInfo) errorState.getValue();
+                ChatImageSource item = (ChatImageSource) errorState.getValue();
                 if (!ma.k_2.b(item != null ? item.url : null, "")) {
                     composer.a0(844939026);
                     long indicatorColor = w1.p.c;
@@ -193,7 +193,7 @@ public final class ImageBoxContent implements la.f_2 {
             // Otherwise an empty group is opened and closed so group structure stays the same.
             errorText: {
                 if (!(Boolean) loadingState.getValue()) {
-                    app.model.ImageInfo item = (app.model.ImageInfo) errorState.getValue();
+                    ChatImageSource item = (ChatImageSource) errorState.getValue();
                     if (!ma.k_2.b(item != null ? item.url : null, "")) {
                         composer.a0(832462549);
                         composer.q(false);
