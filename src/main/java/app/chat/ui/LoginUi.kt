@@ -179,21 +179,10 @@ object LoginUi {
         busy.value = true
         scope.launch {
             try {
-                when {
-                    pending != null -> runLogin(controller, onLoggedIn, controller.connector.startAuthFlow(pending, (code.value as String).trim()))
-                    current == LoginMode.MOON_LOGIN -> runLogin(controller, onLoggedIn, controller.connector.loginWithPassword(name, secret))
-                    current == LoginMode.MOON_REGISTER ->
-                        runLogin(controller, onLoggedIn, controller.connector.loginWithCredentials(name, secret, nickname.value as String))
-                    current == LoginMode.LOCAL_REGISTER -> {
-                        controller.authManager.register((nickname.value as String).trim(), name, secret)
-                        controller.onLoggedIn()
-                        onLoggedIn.invoke()
-                    }
-                    else -> {
-                        controller.authManager.login(name, secret)
-                        controller.onLoggedIn()
-                        onLoggedIn.invoke()
-                    }
+                if (pending != null) {
+                    runLogin(controller, onLoggedIn, controller.connector.startAuthFlow(pending, (code.value as String).trim()))
+                } else {
+                    ActionDispatcher3(controller, name, { onLoggedIn.invoke() }, mode, password, nickname).submit()
                 }
             } catch (e: InsufficientAuthorizationException) {
                 challenge.value = e.challenge
