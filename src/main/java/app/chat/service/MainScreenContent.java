@@ -14,7 +14,7 @@ import app.screens.NavHostLambda;
 import app.sync.ActionDispatcher3;
 import app.sync.AuthRepository;
 import app.sync.CipherClient;
-import app.sync.DarkThemeEffect;
+import app.sync.ActionHandler;
 import app.sync.DeviceState;
 import app.sync.SyncKeys;
 import app.sync.SyncStatus;
@@ -84,7 +84,7 @@ public final class MainScreenContent implements la.e_2 {
                         // reports a change, or when the slot still holds the empty marker.
                         // Otherwise the stored instance is reused.
                         if (invalid || themeEffect == empty) {
-                            themeEffect = new DarkThemeEffect(activity, darkTheme, 3);
+                            themeEffect = new ActionHandler(activity, darkTheme, 3);
                             composer.k0(themeEffect);
                         }
                         d1.b_2.d(darkThemeKey, (la.c_2) themeEffect, composer);
