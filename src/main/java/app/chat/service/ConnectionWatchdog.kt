@@ -96,6 +96,15 @@ class ConnectionWatchdog(
         connection.setBackground(enabled)
     }
 
+    /**
+     * Connects at once (ChatEffects 3, a new default network): a socket that is open, on its way or
+     * waiting for its next attempt is dropped first.
+     */
+    fun connect() {
+        synchronized(connection.lock) { connection.active = true }
+        connection.reset()
+    }
+
     /** Drops the socket and connects again at once; nothing happens after [shutdown]. */
     fun reset() {
         connection.reset()

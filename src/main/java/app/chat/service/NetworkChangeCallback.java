@@ -3,7 +3,7 @@ package app.chat.service;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.chat.ui.SideEffectCoroutine;
+import app.chat.ui.ChatEffects;
 
 import ma.Intrinsics;
 
@@ -24,6 +24,6 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         boolean z = network2 != null && !network2.equals(network);
         this.network = network;
         ChatController chatController = this.owner;
-        xa.v_2.w(chatController.scope, null, new SideEffectCoroutine(chatController, z, null, 3), 3);
+        xa.v_2.w(chatController.scope, null, new ChatEffects(chatController, z, null, 3), 3);
     }
 }

@@ -131,7 +131,7 @@ public final class ChatEffects extends ca.j_2 implements la.e_2 {
                     if ((((ChatController) this.target).appInForeground || ((ChatController) this.target).backgroundModeFlow.getValue() == PushMode.BUILT_IN)
                             && ((ChatController) this.target).authManager.isLoggedIn()
                             && (this.flag || ((ChatController) this.target).watchdog.getConnection().getState().getValue() != ConnectionState.CONNECTED)) {
-                        ((ChatController) this.target).watchdog.start();
+                        ((ChatController) this.target).watchdog.connect();
                     }
                     return w9.x_2.a;
                 }

@@ -1,6 +1,7 @@
 package app.chat.service
 
 import android.net.ConnectivityManager
+import android.os.Looper
 import app.model.ConnectionState
 import app.push.PushMode
 import host.Account
@@ -13,6 +14,7 @@ import host.goHome
 import host.foreground
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +35,7 @@ class ForegroundAndNetworkTest : Phone() {
     }
 
     @Test
-    fun backgroundAndForegroundStepsAndANetworkSwitchReconnects() {
+    fun backgroundAndForegroundSteps() {
         val device = Account("Alice").signIn(Device().start()).foreground()
         val graph = device.graph()
         assertTrue(graph.appInForeground)
@@ -46,13 +48,28 @@ class ForegroundAndNetworkTest : Phone() {
         assertEquals(ConnectionState.CONNECTED, graph.watchdog.connection.state.value)
         device.foreground()
         assertTrue(graph.appInForeground)
+        device.end()
+    }
 
+    @Test
+    fun aNewNetworkReconnectsTheSocket() {
+        val device = Account("Alice").signIn(Device().start()).foreground()
         val callbacks = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).networkCallbacks
-        val socket = graph.watchdog.connection
-        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(101)) }
+        val socket = device.graph().watchdog.connection
+        // the server dropped the socket, whose next attempt waits a second; a network that comes
+        // now connects it at once (the main looper's clock stands still, so that attempt never comes)
+        StandIns.chat.dropSockets()
         device.settle(300)
-        val before = socket.generation
+        assertNotEquals(ConnectionState.CONNECTED, socket.state.value)
+        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(101)) }
+        val end = System.currentTimeMillis() + 15_000
+        while (socket.state.value != ConnectionState.CONNECTED && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(ConnectionState.CONNECTED, socket.state.value)
         // another network replaces it: the socket connects again at once
+        val before = socket.generation
         callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(102)) }
         device.settle(1000)
         assertTrue("reconnected", socket.generation > before)
