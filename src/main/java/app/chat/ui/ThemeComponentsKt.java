@@ -1034,7 +1034,7 @@ public abstract class ThemeComponentsKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onSelect = (Function0) remembered;
-                arrayBuilder.add(new MenuItem(label, selected, brush, null, onSelect));
+                arrayBuilder.add(new MenuItem2(label, selected, brush, null, onSelect::invoke));
             }
             composer.end(false);
             boolean custom;
@@ -1054,14 +1054,14 @@ public abstract class ThemeComponentsKt {
             // no icon while it is selected. Unselected, it shows the rainbow brush with the custom
             // icon.
             ColorPainter customIcon = custom ? null : IconCache.customIcon();
-            arrayBuilder.add(new MenuItem("自定义", custom, customBrush, customIcon, onCustom));
+            arrayBuilder.add(new MenuItem2("自定义", custom, (w1.l_2) customBrush, customIcon, onCustom::invoke));
             // The wallpaper option is offered only on API level 31 and above. On older devices the
             // grid has one item fewer.
             if (Build.VERSION.SDK_INT >= 31) {
                 boolean wallpaper = appearanceSettings.accent == Accent.WALLPAPER;
                 ColorPainter paletteIcon = (ColorPainter) AppearanceComponentsKt.paletteIcon.getValue();
                 LinearGradientBrush wallpaperBrush = defaultGradientBrush;
-                arrayBuilder.add(new MenuItem("跟随壁纸", wallpaper, wallpaperBrush, paletteIcon, onWallpaper));
+                arrayBuilder.add(new MenuItem2("跟随壁纸", wallpaper, wallpaperBrush, paletteIcon, onWallpaper::invoke));
             }
             ArrayBuilder items = JsonElements.build(arrayBuilder);
             composer.end(false);
@@ -1113,7 +1113,7 @@ public abstract class ThemeComponentsKt {
                 }
                 ComposeUpdater.updateNode(composer, materialized2, LayoutNodeFactories.setModifier);
                 composer.startReplaceGroup(850289440);
-                for (MenuItem menuItem : (List<MenuItem>) list) {
+                for (MenuItem2 menuItem : (List<MenuItem2>) list) {
                     if (!(1.0F > 0.0)) {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
@@ -1160,7 +1160,7 @@ public abstract class ThemeComponentsKt {
                         selectionBorder = empty;
                     }
                     Modifier swatchModifier = androidx.compose.foundation.a_2.a(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.k(swatchSize.then(selectionBorder),
-                            cellPadding), CornerShapes.circle), menuItem.brush);
+                            cellPadding), CornerShapes.circle), menuItem.fill);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(AlignmentTokens.center, false);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localMap4 = composer.currentCompositionLocalMap();
@@ -1189,7 +1189,7 @@ public abstract class ThemeComponentsKt {
                     } else {
                         if (menuItem.icon != null) {
                             composer.startReplaceGroup(515441553);
-                            ColorPainter itemIcon = menuItem.icon;
+                            ColorPainter itemIcon = (ColorPainter) menuItem.icon;
                             long tint = Color2.white;
                             // The item icon gets no description because the label below already
                             // names the option.
