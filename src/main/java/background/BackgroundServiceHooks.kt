@@ -1,9 +1,9 @@
 package background
 
+import app.push.HealthCheckAlarm
 import app.push.PushMode
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.push.BackgroundService
-import cloud.ralvifen.moonchat.push.HealthCheckReceiver
 
 /**
  * The built-in connection's foreground service is going away. The health-check alarm only serves
@@ -13,6 +13,6 @@ import cloud.ralvifen.moonchat.push.HealthCheckReceiver
 fun onBackgroundServiceDestroyed(service: BackgroundService) {
     val chat = (service.application as LumenApp).graph
     if (chat.backgroundModeFlow.value != PushMode.BUILT_IN) {
-        HealthCheckReceiver.cancel(service)
+        HealthCheckAlarm.cancelHealthCheck(service)
     }
 }

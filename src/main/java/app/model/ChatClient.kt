@@ -3,6 +3,8 @@ package app.model
 import app.call.NegotiationCoroutine
 import app.callback.CallbackDispatcher
 import app.chat.service.PollingJob
+import app.push.HealthCheckAlarm.backoffDelays as WS_RECONNECT_BACKOFF_BG_MILLIS
+import app.push.HealthCheckAlarm.shortDelays as WS_RECONNECT_BACKOFF_MILLIS
 import app.sync.DelayedReconnectLambda
 import auth.SuspendWork
 import java.util.concurrent.TimeUnit

@@ -10,6 +10,8 @@ import cloud.ralvifen.moonchat.push.HealthCheckReceiver;
 import ma.Intrinsics;
 
 public abstract class HealthCheckAlarm {
+    // The chat socket's delays before its next reconnect attempt, by attempt (ChatClient's
+    // scheduleReconnect): backoffDelays in the background, shortDelays in the foreground.
     public static final long[] backoffDelays = {1000, 2000, 5000, 10000, 30000, 60000, 120000, 300000};
     public static final long[] shortDelays = {1000, 1000, 3000, 5000, 10000};
 

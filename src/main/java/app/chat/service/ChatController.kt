@@ -53,6 +53,7 @@ import auth.runPerformLogin
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.push.BackgroundService
 import cloud.ralvifen.moonchat.push.HealthCheckReceiver
+import app.push.HealthCheckAlarm
 
 import java.io.File
 
@@ -410,7 +411,7 @@ class ChatController(@JvmField val app: LumenApp) {
         backgroundController.unregister()
 
         app.stopService(Intent(app, BackgroundService::class.java))
-        HealthCheckReceiver.cancel(app)
+        HealthCheckAlarm.cancelHealthCheck(app)
         watchdog.shutdown()
 
         val tokens = authManager.api.refresher
@@ -536,7 +537,7 @@ class ChatController(@JvmField val app: LumenApp) {
             PushStatus.OFF,
                 -> {
                 app.stopService(Intent(app, BackgroundService::class.java))
-                HealthCheckReceiver.cancel(app)
+                HealthCheckAlarm.cancelHealthCheck(app)
                 watchdog.start(false)
                 if (!appInForeground) {
                     backgroundJob?.cancel(null)

@@ -70,16 +70,5 @@ class HealthCheckReceiver : BroadcastReceiver() {
             // but may be delayed.
             alarmManager!!.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAt, broadcast)
         }
-
-        /** Cancels the pending health check; the PendingIntent matches the one [schedule] makes. */
-        fun cancel(context: Context) {
-            val broadcast = PendingIntent.getBroadcast(
-                context,
-                0,
-                Intent(context, HealthCheckReceiver::class.java),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-            )
-            context.getSystemService(AlarmManager::class.java)?.cancel(broadcast)
-        }
     }
 }

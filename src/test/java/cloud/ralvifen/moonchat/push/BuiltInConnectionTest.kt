@@ -15,6 +15,7 @@ import host.goHome
 import host.foreground
 import host.runServices
 import host.service
+import host.toggle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -26,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The built-in connection from the start: BackgroundService in the foreground with its
- * notification, HealthCheckReceiver's alarm reconnecting a socket that is down, and BootReceiver
- * applying the background mode after a reboot and after an update of the app.
+ * notification, HealthCheckReceiver's alarm reconnecting a socket that is down and cancelled when
+ * background receiving is turned off, and BootReceiver applying the background mode after a reboot
+ * and after an update of the app.
  */
 class BuiltInConnectionTest : Phone() {
 
@@ -55,13 +57,19 @@ class BuiltInConnectionTest : Phone() {
         device.settle(300)
         val socket = device.graph().watchdog.connection
         assertNotEquals(ConnectionState.CONNECTED, socket.state.value)
-        // the alarm of the next check goes off (its reconnect in the background would wait 4 s or more)
+        // the alarm of the next check goes off (its reconnect in the background would wait 0.8 s or more)
         val alarm = alarms.nextScheduledAlarm!!
         assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.type)
         alarm.operation!!.send()
         device.settle(1000)
         assertEquals(ConnectionState.CONNECTED, socket.state.value)
         assertNotNull("the check is scheduled again", alarms.nextScheduledAlarm)
+        // turning background receiving off cancels the check
+        device.foreground()
+        device.click("我")
+        device.toggle("后台接收消息")
+        device.waitFor("已关闭")
+        assertNull("the check is cancelled", alarms.nextScheduledAlarm)
         device.end()
     }
 
