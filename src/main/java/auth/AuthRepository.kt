@@ -10,7 +10,6 @@ import app.model.SessionTokens
 import app.model.TokenResponse
 import app.model.json
 import app.sync.CipherClient
-import auth.SsoProfileResult.Ok
 import auth.SsoProfileResult.Unavailable as NoAccount
 import auth.SsoProfileResult.SignedOut as Expired
 import auth.SsoProfileResult.Idle as Invalid
@@ -39,6 +38,7 @@ class AuthRepository(@JvmField val storage: CipherClient) {
       }
       NoAccount -> null
       Expired, Invalid -> { recordFailure(); null }
+      else -> null
     }
     val username = storage.get("username")
     val password = storage.get("password_rsa")

@@ -194,14 +194,14 @@ class SsoAccount(
     /** The second step of a two-step sign-in: the code of the authenticator app for [challenge] (see startAuthFlow). */
     suspend fun verifyChallenge(challenge: StartResponse, code: String): TokenResponse = startAuthFlow(challenge, code)
 
-    suspend fun fetchProfile(): SsoProfileResult {
+    suspend fun fetchProfile(): AuthResultState {
         val sso = client ?: return SsoProfileResult.SignedOut
         return try {
             sso.session.loadPersistedState()
             if (sso.session.repository.sessionStateView.value == null) {
                 SsoProfileResult.SignedOut
             } else {
-                SsoProfileResult.Ok(finishAuth())
+                Ok(finishAuth())
             }
         } catch (error: CancellationException) {
             throw error
@@ -231,9 +231,9 @@ class SsoAccount(
      */
     suspend fun currentSession(): SsoCallbackResult? =
         when (val result = fetchProfile()) {
-            is SsoProfileResult.Ok -> SignedIn(result.token)
+            is Ok -> SignedIn(result.token)
             SsoProfileResult.Idle -> LoggedOut
-            SsoProfileResult.SignedOut, SsoProfileResult.Unavailable -> null
+            else -> null
         }
 
     suspend fun signOut() {
