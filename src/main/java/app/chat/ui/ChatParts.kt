@@ -172,14 +172,10 @@ fun ChatScreen(
     val anchorListReal = rememberLazyListState()
     val listState = remember(listReal) { d0.z_2.of(listReal) }
     val anchorListState = remember(anchorListReal) { d0.z_2.of(anchorListReal) }
-    // The list lies upside down (newest at the bottom, index 0): the top is its last item.
-    val atBottom = remember(listReal) { d1.b_2.p({ listReal.firstVisibleItemIndex == 0 }) }
-    val atTop = remember(listReal) {
-        d1.b_2.p({
-            val info = listReal.layoutInfo
-            info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
-        })
-    }
+    // The list lies upside down (newest at the bottom, index 0): near the bottom while one of its
+    // first three items shows, near the top within five items of its last (ListSizeCheck).
+    val atBottom = remember(listState) { d1.b_2.p(ListSizeCheck(listState, 0)) }
+    val atTop = remember(listState) { d1.b_2.p(ListSizeCheck(listState, 1)) }
 
     // The input: the text, the message replied to, the busy flag of a send or an upload and its
     // progress, the attachment menu and the last typing notice.
@@ -474,7 +470,7 @@ private fun MessageSheet(
     val message = ChatMessage(record.sequence, record.msgType, record.text, record.previewText, record.isRevoked)
     return MessageActionSheetContent(
         false, message, mine && open,
-        la.a_2 { sheet.value = null; pendingRecall.value = record; kotlin.Unit },
+        ClearValueAction(record, sheet, pendingRecall, 0),
         if (record.msgType == 1 && open) record.text else null,
         LambdaTask(11, context, sheet),
         la.a_2 {
