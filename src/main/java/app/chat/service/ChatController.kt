@@ -40,8 +40,6 @@ import app.push.PushMode as PushStatus
 
 import app.update.UpdateManager
 
-import app.chat.ui.ChatImageLoader
-
 import app.voice.CallKeyRepository
 import app.voice.VoiceCall
 import app.voice.VoiceCallManager
@@ -55,6 +53,7 @@ import auth.runPerformLogin
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.push.BackgroundService
 import cloud.ralvifen.moonchat.push.HealthCheckReceiver
+import app.push.HealthCheckAlarm
 
 import java.io.File
 
@@ -170,8 +169,6 @@ class ChatController(@JvmField val app: LumenApp) {
     /** The conversation list's actions under the name the session sheet uses (sessions.open marks one read). */
     @JvmField val sessions: AuthRepositoryDispatcher = messenger
 
-    /** The chat's own images (rememberChatImage). */
-    @JvmField val imageLoader = ChatImageLoader(api)
     val prefs = app.getSharedPreferences("moonchat_prefs", Context.MODE_PRIVATE)
 
     val backgroundEnabledFlow =
@@ -414,7 +411,7 @@ class ChatController(@JvmField val app: LumenApp) {
         backgroundController.unregister()
 
         app.stopService(Intent(app, BackgroundService::class.java))
-        HealthCheckReceiver.cancel(app)
+        HealthCheckAlarm.cancelHealthCheck(app)
         watchdog.shutdown()
 
         val tokens = authManager.api.refresher
@@ -540,7 +537,7 @@ class ChatController(@JvmField val app: LumenApp) {
             PushStatus.OFF,
                 -> {
                 app.stopService(Intent(app, BackgroundService::class.java))
-                HealthCheckReceiver.cancel(app)
+                HealthCheckAlarm.cancelHealthCheck(app)
                 watchdog.start(false)
                 if (!appInForeground) {
                     backgroundJob?.cancel(null)

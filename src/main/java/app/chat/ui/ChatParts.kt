@@ -172,14 +172,10 @@ fun ChatScreen(
     val anchorListReal = rememberLazyListState()
     val listState = remember(listReal) { d0.z_2.of(listReal) }
     val anchorListState = remember(anchorListReal) { d0.z_2.of(anchorListReal) }
-    // The list lies upside down (newest at the bottom, index 0): the top is its last item.
-    val atBottom = remember(listReal) { d1.b_2.p({ listReal.firstVisibleItemIndex == 0 }) }
-    val atTop = remember(listReal) {
-        d1.b_2.p({
-            val info = listReal.layoutInfo
-            info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
-        })
-    }
+    // The list lies upside down (newest at the bottom, index 0): near the bottom while one of its
+    // first three items shows, near the top within five items of its last (ListSizeCheck).
+    val atBottom = remember(listState) { d1.b_2.p(ListSizeCheck(listState, 0)) }
+    val atTop = remember(listState) { d1.b_2.p(ListSizeCheck(listState, 1)) }
 
     // The input: the text, the message replied to, the busy flag of a send or an upload and its
     // progress, the attachment menu and the last typing notice.
@@ -474,7 +470,7 @@ private fun MessageSheet(
     val message = ChatMessage(record.sequence, record.msgType, record.text, record.previewText, record.isRevoked)
     return MessageActionSheetContent(
         false, message, mine && open,
-        la.a_2 { sheet.value = null; pendingRecall.value = record; kotlin.Unit },
+        ClearValueAction(record, sheet, pendingRecall, 0),
         if (record.msgType == 1 && open) record.text else null,
         LambdaTask(11, context, sheet),
         la.a_2 {
@@ -687,21 +683,18 @@ fun TextBubble(text: String, shape: androidx.compose.ui.graphics.Shape, backgrou
     }
 }
 
-/** A chat image in a message; a chat image key is resolved through the server (rememberChatImage). */
+/** A chat image in a message, its link resolved for the account (rememberImageSource) and loaded by Coil. */
 @Composable
 fun ChatImage(url: String, width: Int, height: Int) {
     val ratio = if (width > 0 && height > 0) width.toFloat() / height else 1f
     val modifier = Modifier.widthIn(max = 220.dp).aspectRatio(ratio.coerceIn(0.4f, 2.5f)).clip(RoundedCornerShape(12.dp))
         .background(color(moonColors().surface2))
-    if (LinkResolver.needsResolve(url)) {
-        val bitmap = rememberChatImage(url, false).value
-        if (bitmap != null) {
-            androidx.compose.foundation.Image(bitmap, contentDescription = "图片", modifier = modifier, contentScale = ContentScale.Crop)
-        } else {
-            Box(modifier.semantics { contentDescription = "图片" })
-        }
+    val source = rememberImageSource(url, false).value
+    if (source != null && source.url.isNotEmpty()) {
+        val context = LocalContext.current
+        coil3.compose.AsyncImage(remember(source) { imageRequest(context, source) }, contentDescription = "图片", modifier = modifier, contentScale = ContentScale.Crop)
     } else {
-        coil3.compose.AsyncImage(model = url, contentDescription = "图片", modifier = modifier, contentScale = ContentScale.Crop)
+        Box(modifier.semantics { contentDescription = "图片" })
     }
 }
 
@@ -806,21 +799,6 @@ fun ChatGallery(sections: List<*>, url: String, galleryUrl: d1.d1_2<Any?>) {
     }
 }
 
-/** One page of the gallery (MenuComponents.GalleryImagePage): the image at full size; a tap hands on to [onTap]. */
-@Composable
-fun GalleryPage(image: app.model.ImageInfo, onTap: Function0<Any?>) {
-    val modifier = Modifier.fillMaxSize().clickable { onTap() }
-    if (LinkResolver.needsResolve(image.url)) {
-        val bitmap = rememberChatImage(image.url, true).value
-        if (bitmap != null) {
-            androidx.compose.foundation.Image(bitmap, contentDescription = "大图", modifier = modifier, contentScale = ContentScale.Fit)
-        } else {
-            Box(modifier.semantics { contentDescription = "大图" })
-        }
-    } else {
-        coil3.compose.AsyncImage(model = image.url, contentDescription = "大图", modifier = modifier, contentScale = ContentScale.Fit)
-    }
-}
 /** A list to choose one of (Screens.DistributorList): a tap hands the item to [onSelect]. */
 @Composable
 fun ChoiceDialog(items: List<*>, selected: String?, onSelect: la.c_2, onConfirm: la.a_2, onDismiss: la.a_2) {
