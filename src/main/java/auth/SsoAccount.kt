@@ -8,6 +8,7 @@ import app.auth.session2.ApiException as AuthApiException
 import app.auth.session2.SsoConfig as SessionConfig
 import app.auth.session2.OtpChallenge as StartResponse
 import app.auth.session2.LoggerDefaults
+import app.auth.session2.SessionEvent
 import auth.LoginStatus as SsoCallbackResult
 import app.model.ApiClient
 import app.model.ApiException
@@ -22,7 +23,11 @@ import java.net.URI
 import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.withContext
 
 class SsoAccount(
@@ -103,6 +108,15 @@ class SsoAccount(
         configKey = key
         return true
     }
+
+    /** The SSO session's ends that the provider caused (SessionExpired), of whichever client is built. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val sessionEnds: Flow<SessionEvent>
+        get() = configFlow.flatMapLatest { client?.session?.repository?.sessionEvents ?: emptyFlow() }
+
+    /** The bound Moon account as "我" shows it: its nickname (or name) at the provider, and the host. */
+    val accountLabel: String
+        get() = client?.session?.profileScope?.profile?.value?.let { it.nickname ?: it.name }?.let { "$it（$ssoHost）" } ?: ssoHost
 
     fun requireClient(): InstallInfo = client ?: throw AuthApiException(
         "disabled",

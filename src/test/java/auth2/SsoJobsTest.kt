@@ -84,6 +84,24 @@ class SsoJobsTest : Phone() {
     }
 
     @Test
+    fun theProvidersNicknameShowsOnMeAndADisabledAccountSignsTheAppOut() {
+        StandIns.sso.addAccount(name, "secret-6", "Dora")
+        val device = Device().start()
+        device.click("以后再说")
+        device.type("用户名", name)
+        device.type("密码", "secret-6")
+        device.click("登录")
+        device.waitFor("通讯录")
+        device.click("我")
+        device.waitFor("已绑定 Nimbus 统一账号")
+        StandIns.sso.updateProfile(name, nickname = "朵拉")
+        device.until("the new nickname", 30_000) { device.texts().any { it.startsWith("朵拉（") } }
+        StandIns.sso.setStatus(name, "disabled")
+        device.waitFor("使用 Moon 账号登录", 30_000)
+        assertTrue(!device.graph().authManager.isLoggedIn)
+    }
+
+    @Test
     fun aLocalAccountIsBoundAndTheAccountCentreOpens() {
         StandIns.sso.addAccount(name, "secret-4", "Bert")
         val device = Account("Bert").signIn(Device().start())

@@ -150,6 +150,7 @@ public class SessionManager internal constructor(
      */
     init {
         storage.stateListener = ActionDispatcher(25, this)
+        stateManager.start(EventsUrlSource(this), SessionRefreshAction(this))
     }
 
     /** Refreshes the tokens now, whatever their age. */

@@ -237,6 +237,15 @@ class ChatController(@JvmField val app: LumenApp) {
     val refreshEvents = MutableSharedFlow<Int>(extraBufferCapacity = 4)
     val refreshEventFlow: SharedFlow<Int> = refreshEvents.asSharedFlow()
 
+    init {
+        // A Moon account's session that the provider ended (a disabled account) signs the app out.
+        scope.launch {
+            connector.sessionEnds.collect {
+                if (authManager.isLoggedIn && authManager.storage.get("login_method") == "moon") signOut()
+            }
+        }
+    }
+
     suspend fun switchSession(accountId: Int?) {
         // A null or non-positive id clears the session, and switching to the current user is a
         // no-op.

@@ -393,7 +393,7 @@ public final class ChatSectionLambda implements la.f_2 {
                     i14 |= b07.g(this$SettingsGroup5) ? 4 : i4;
                 }
                 if (b07.S(i14 & 1, (i14 & 19) != 18)) {
-                    MenuComponents.statusRow("已绑定 Nimbus 统一账号", true, sso.getSsoHost(), null, b07, 54, 8);
+                    MenuComponents.statusRow("已绑定 Nimbus 统一账号", true, sso.getAccountLabel(), null, b07, 54, 8);
                     String str5 = status2.accountUrl;
                     String str6 = str5;
                     // Fall back to the URL from the account configuration when the status has none.

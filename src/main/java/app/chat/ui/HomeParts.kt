@@ -170,6 +170,8 @@ private fun MoonAccountSettings(controller: ChatController) {
     val status = remember { d1.b_2.u(null) }
     val binding = remember { d1.b_2.u(false) }
     val error = remember { d1.b_2.u(null) }
+    // The bound row names the account as the provider has it now (the session's event watch).
+    controller.connector.client?.session?.profileScope?.profile?.collectAsState()?.value
     LaunchedEffect(controller) {
         runCatching { refreshSsoStatus(controller, status) }
         controller.connector.client?.events?.collect {
