@@ -404,6 +404,7 @@ open class DeviceSync(
             updatePeer(peer) { PeerState.`copy$default`(it, cid, PeerMode.ENCRYPTED, false, null, false, false, null, 248) }
         }
         if (cid != null && mode != PeerMode.DISABLED) runCatching { loadMetadata(cid) }
+        if (cid != null && mode == PeerMode.ENCRYPTED) rekey(cid, listOf(userId, peer), conversation)
     }
 
     /** Continuation form of [refreshState] for a peer whose log changed. */
@@ -460,7 +461,21 @@ open class DeviceSync(
             }
             updateGroup(group) { GroupState.copy(it, cid, mode, conversation.ownerId, members, true, notReady, null, null, 128) }
             if (cid != null) runCatching { loadMetadata(cid) }
+            if (cid != null && mode == CallStatus.ENCRYPTED) rekey(cid, members, conversation)
         }
+    }
+
+    /**
+     * Re-keys conversation [cid] (reconcileDevices) when the server asks for a commit or its roster
+     * differs from the verified device logs of [users]: a device that joined gets the keys, a
+     * revoked one loses them.
+     */
+    private suspend fun rekey(cid: Long, users: List<Int>, conversation: E2eConversation) {
+        @Suppress("UNCHECKED_CAST")
+        val roster = (conversation.roster as List<ServerDevice>?).orEmpty()
+        val verified = users.distinct().flatMap { user -> loadLogEntry(user)?.devices.orEmpty().map { it as DeviceIdentity } }
+        val same = verified.size == roster.size && verified.all { device -> roster.any { it.userId == device.userId && it.deviceId == device.device } }
+        if (conversation.needsCommit || !same) runCatching { reconcileDevices(cid, users, roster) }
     }
 
     suspend fun refreshGroupState(group: Int) = loadDevices(group)

@@ -3,6 +3,7 @@ package app.chat.ui
 import app.sync.DeviceSync
 import app.sync.E2eTarget
 import app.sync.PeerMode
+import app.sync.ShortAuthInfo
 import host.Account
 import host.Device
 import host.Phone
@@ -143,6 +144,47 @@ class EncryptedChatJobsTest : Phone() {
         val seq = bob.records(alice).last { it.getValue("msg_type").jsonPrimitive.int == 1200 }
             .getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
         assertTrue(phone.entryFor(cid, seq)!!.revoked)
+    }
+
+    /** The seq of the last encrypted message of the chat, as Bob's phones read it from the server. */
+    private fun lastSeq() = bob.records(alice).first().getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
+
+    /** Whether the server's session of the chat lists [device] among its devices. */
+    private fun inRoster(device: String) = device in alice.post("e2e/conversation/private", """{"peer_id":${bob.id}}""")
+        .getValue("conversation").jsonObject.getValue("roster").toString()
+
+    @Test
+    fun theChatIsReKeyedWhenThePeerLinksAPhoneAndWhenHeRemovesIt() {
+        val (device, phone) = openEncryptedChat()
+        val cid = device.engine().peerId(bob.id)!!
+        // Bob links a second phone from his first one
+        val second = bob.otherPhone("bob2")
+        runBlocking { second.start() }
+        val code = runBlocking { second.createLinkCode() }
+        var linked: ShortAuthInfo? = null
+        val waiting = Thread { linked = runBlocking { second.awaitLink(code) } }.apply { start() }
+        runBlocking { phone.openLink(code.mailboxId, false, code.commitment); phone.bindDevice(code.mailboxId) }
+        waiting.join(20_000)
+        assertTrue(runBlocking { second.confirmLink(linked!!, 20_000) })
+        val added = second.identity!!.device
+        // the app, told of his log's change, takes the new phone into the session
+        device.until("the re-keying", 20_000) { inRoster(added) }
+        device.type("加密消息…", "两台都能看")
+        device.click("发送")
+        device.waitFor("两台都能看")
+        runBlocking { second.refreshState(alice.id); runCatching { second.loadMetadata(cid) }; phone.loadMetadata(cid) }
+        assertEquals("两台都能看", second.entryFor(cid, lastSeq())?.payload?.text)
+        assertEquals("两台都能看", phone.entryFor(cid, lastSeq())?.payload?.text)
+        // Bob removes it: the next message opens on his first phone only
+        runBlocking { phone.removeDevice(second.identity!!.toDeviceIdentity()) }
+        device.until("the re-keying", 20_000) { !inRoster(added) }
+        device.type("加密消息…", "只有一台能看")
+        device.click("发送")
+        device.waitFor("只有一台能看")
+        val seq = lastSeq()
+        runBlocking { runCatching { second.loadMetadata(cid) }; phone.loadMetadata(cid) }
+        assertEquals(null, second.entryFor(cid, seq)?.payload?.text)
+        assertEquals("只有一台能看", phone.entryFor(cid, seq)?.payload?.text)
     }
 
     @Test
