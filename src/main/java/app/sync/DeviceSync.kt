@@ -143,9 +143,12 @@ open class DeviceSync(
     @JvmField
     val keys = MutableStateFlow<Map<Int, String>>(emptyMap())
 
-    /** Outgoing messages still being sealed or delivered, and failed ones, by local id. */
+    /**
+     * Outgoing messages still being sealed or delivered, and failed ones, by local id; each is kept
+     * in the store under "outbox/<id>" and loaded back on start.
+     */
     @JvmField
-    val pending = MutableStateFlow<Map<String, OutItem>>(emptyMap())
+    val pending = MutableStateFlow(loadOutbox())
 
     /** Device-management notices (device added/removed, account reset) to show in chats. */
     @JvmField
@@ -615,21 +618,37 @@ open class DeviceSync(
             ?: throw IllegalStateException("加密会话尚未建立")
         val own = requireNotNull(identity) { "设备尚未就绪" }
         val item = OutItem(payload.id, target.id, payload, null, true, target.group)
-        pending.update { it + (item.id to item) }
+        keep(item)
         try {
             val bytes = e2eJson.encodeToString(E2ePayload.Companion.serializer() as KSerializer<E2ePayload>, payload).toByteArray()
             lockFor(cid).withLock {
                 executor.transaction(SendMessageTransaction(this, cid, payload.id, payload, bytes, target, own))
             }
             val event = sendPending(cid)
-            pending.update { it - item.id }
+            discardQueued(item.id)
             return event
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            pending.update { it + (item.id to OutItem.`copy$default`(item, e.message ?: "发送失败", false, 0)) }
+            // The message waits in the outbox for a retry or a discard, not as the request left pending.
+            runCatching {
+                val left = e2eJson.decodeFromString(PendingAppend.Companion.serializer() as KSerializer<PendingAppend>, store.getString("pending/$cid")!!)
+                if (left.kind == "message" && left.outId == item.id) executor.transaction(EffectAction(cid, left, 0))
+            }
+            keep(OutItem.`copy$default`(item, e.message ?: "发送失败", false, 0))
             throw e
         }
+    }
+
+    /** The outbox as the store keeps it; a message that was on its way when the app ended shows as failed. */
+    private fun loadOutbox(): Map<String, OutItem> = store.getKeysWithPrefix("outbox/").mapNotNull { key ->
+        runCatching { e2eJson.decodeFromString(OutItem.Companion.serializer() as KSerializer<OutItem>, store.getString(key as String)!!) }.getOrNull()
+    }.associate { it.id to if (it.waiting) OutItem.`copy$default`(it, "发送失败", false, 0) else it }
+
+    /** Puts [item] in the outbox and keeps it in the store. */
+    private fun keep(item: OutItem) {
+        pending.update { it + (item.id to item) }
+        store.put("outbox/" + item.id, e2eJson.encodeToString(OutItem.Companion.serializer() as KSerializer<OutItem>, item))
     }
 
     /** Sends an encrypted text message, with an optional quote. */
@@ -647,6 +666,7 @@ open class DeviceSync(
     /** Drops a failed outgoing message. */
     fun discardQueued(id: String) {
         pending.update { it - id }
+        store.put("outbox/$id", null)
     }
 
     /** Recalls message [seq] of conversation [cid] with a "revoke" payload. */

@@ -188,6 +188,30 @@ class EncryptedChatJobsTest : Phone() {
     }
 
     @Test
+    fun aFailedMessageStaysWithItsRetryAfterARestartAndTheRetrySendsIt() {
+        val (first, phone) = openEncryptedChat()
+        val cid = first.engine().peerId(bob.id)!!
+        StandIns.chat.unavailable = true
+        try {
+            first.type("加密消息…", "稍后再发")
+            first.click("发送")
+            first.waitFor("重试")
+        } finally {
+            StandIns.chat.unavailable = false
+        }
+        val device = first.restart()
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("重试")
+        device.shows("稍后再发", "发送失败", "删除")
+        device.until("the chat's session") { device.engine().peerStates.value[bob.id]?.mode == PeerMode.ENCRYPTED }
+        device.click("重试")
+        device.until("the retry") { "重试" !in device.texts() }
+        runBlocking { phone.loadMetadata(cid) }
+        assertEquals("稍后再发", phone.entryFor(cid, lastSeq())?.payload?.text)
+    }
+
+    @Test
     fun aChatSwitchedOffByThePeerIsSwitchedOnAgainFromItsBanner() {
         val (device, phone) = openEncryptedChat()
         runBlocking { phone.disablePeer(alice.id) }
