@@ -89,6 +89,23 @@ class WebIntegrityJobsTest : Phone() {
     }
 
     @Test
+    fun theLastResultAndItsSixHoursOutlastARestart() {
+        StandIns.update.withdrawWeb()
+        val device = openSecurity()
+        device.recheck("未签名", "线上网页版还没有发布签名清单")
+        // a check now would find the signature invalid, but the last one is not six hours old
+        StandIns.update.publishWeb("2026.12.3", files)
+        device.restart()
+        device.waitFor("通讯录")
+        device.click("我")
+        device.click("我的设备")
+        device.scrollToEnd()
+        device.waitForPart("线上网页版还没有发布签名清单")
+        assertTrue(device.texts().toString(), "未签名" in device.texts())
+        device.end()
+    }
+
+    @Test
     fun withTheStandInsKeyTheFilesMatchUntilOneChanges() {
         val device = openSecurity()
         StandIns.update.publishWeb("2026.12.2", files)

@@ -351,7 +351,10 @@ class ChatController(@JvmField val app: LumenApp) {
         // While a check is running, further calls are ignored, forced or not.
         if (syncJob?.isActive == true) return
         syncJob = scope.launch {
-            integrityResultFlow.value = WebIntegrity.check(app, current)
+            val result = WebIntegrity.check(app, current)
+            integrityResultFlow.value = result
+            // Kept for the next start, whose first check waits out the six hours from it.
+            prefs.edit().putString("web_integrity_result", JsonFormat.json.encodeToString(VersionCheckResult.serializer(), result)).apply()
         }
     }
 
