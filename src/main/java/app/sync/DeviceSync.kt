@@ -1046,7 +1046,9 @@ open class DeviceSync(
     /** This account's registered devices, with this one marked current. */
     fun listDevices(): List<DeviceInfo> {
         val own = identity
+        @Suppress("UNCHECKED_CAST")
         return loadLogEntry(userId)?.devices.orEmpty().map { DeviceInfo(it as DeviceIdentity, it.device == own?.device, null) }
+            .sortedWith(KeyComparator(0) as Comparator<DeviceInfo>)
     }
 
     /** Removes [device] from this account's log; its owner can no longer read new messages. */

@@ -140,7 +140,10 @@ class E2eRouteJobsTest : Phone() {
         device.shows("确认码一致", "这台手机已登记，可以收发加密消息了", "已从其他设备导入 1 条聊天记录")
         assertEquals(SyncReady, device.engine()?.connectionState?.value)
         device.click("完成")
-        device.shows("这台设备", "设备 " + old.identity!!.toDeviceIdentity().fingerprint())
+        val older = "设备 " + old.identity!!.toDeviceIdentity().fingerprint()
+        device.shows("这台设备", older)
+        // this device heads the list, before the phone that came first
+        assertTrue(device.texts().indexOf("这台设备") < device.texts().indexOf(older))
     }
 
     @Test
