@@ -98,7 +98,7 @@ fun ContactsPage(
 
 /** A page's large title, with its actions (a row's content) at the end. */
 @Composable
-private fun LargeTitleHeader(title: String, actions: la.f_2) {
+internal fun LargeTitleHeader(title: String, actions: la.f_2) {
     Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 8.dp, top = 12.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, color = color(moonColors().textPrimary), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
         actions.invoke(b0.ScopeBridge.of(this), composerBridge(), 0)

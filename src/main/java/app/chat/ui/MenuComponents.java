@@ -50,14 +50,15 @@ public final class MenuComponents {
     public static final app.compose.ComposableLambdaImpl restrictedItemLabel = new app.compose.ComposableLambdaImpl(new DialogActionLambda(9), false, -1245812467);
     public static final app.compose.ComposableLambdaImpl textFieldStyle = MenuLabel.of("搜索收藏的消息", 1017539942);
     public static final app.compose.ComposableLambdaImpl useDefaultValue = MenuLabel.of("搜索", -1048160665);
-    public static final app.compose.ComposableLambdaImpl uidItemContent = MenuLabel.of("复制用户 ID", 488716232);
-    public static final app.compose.ComposableLambdaImpl uidItemTrailing = MenuLabel.icon(IconLibrary.copyIcon, null, -1277939319);
-    public static final app.compose.ComposableLambdaImpl logoutItemContent = MenuLabel.of("退出登录", 1335238378);
-    public static final app.compose.ComposableLambdaImpl logoutItemTrailing = MenuLabel.icon(IconLibrary.exitIcon, null, -430477013);
-    public static final app.compose.ComposableLambdaImpl rebuildItemContent = MenuLabel.of("分享我的名片", 1887730956);
-    public static final app.compose.ComposableLambdaImpl rebuildItemTrailing = MenuLabel.icon(IconLibrary.personIcon, null, 122215309);
-    public static final app.compose.ComposableLambdaImpl deleteItemContent = MenuLabel.of("删除", -1884280562);
-    public static final app.compose.ComposableLambdaImpl deleteItemTrailing = MenuLabel.icon(IconLibrary.deleteIcon, null, 646201359);
+    /* The items of the conversations page's "更多" menu (MenuContent 1). */
+    public static final app.compose.ComposableLambdaImpl uidItemContent = MenuLabel.of("给自己发送消息", 488716232);
+    public static final app.compose.ComposableLambdaImpl uidItemTrailing = MenuLabel.icon(IconLibrary.personIcon, null, -1277939319);
+    public static final app.compose.ComposableLambdaImpl logoutItemContent = MenuLabel.of("添加好友", 1335238378);
+    public static final app.compose.ComposableLambdaImpl logoutItemTrailing = MenuLabel.icon(IconLibrary.addFriendIcon, null, -430477013);
+    public static final app.compose.ComposableLambdaImpl rebuildItemContent = MenuLabel.of("创建群聊", 1887730956);
+    public static final app.compose.ComposableLambdaImpl rebuildItemTrailing = MenuLabel.icon(IconLibrary.createGroupIcon, null, 122215309);
+    public static final app.compose.ComposableLambdaImpl deleteItemContent = MenuLabel.of("发起聊天", -1884280562);
+    public static final app.compose.ComposableLambdaImpl deleteItemTrailing = MenuLabel.icon(IconLibrary.startChatIcon, null, 646201359);
     public static final app.compose.ComposableLambdaImpl searchPlaceholder = MenuLabel.of("搜索消息", -2069213936);
     public static final app.compose.ComposableLambdaImpl emptyStateContent = MenuLabel.of("搜索", 1418131249);
     public static final app.compose.ComposableLambdaImpl sheetContent = MenuLabel.of("加载更多", -1101507182);
@@ -450,13 +451,13 @@ public final class MenuComponents {
 
     /**
      * The conversations page: items are the conversations; a tap opens one (openChat), and the empty
-     * list's "发起聊天" goes to the contacts tab (onToggle). onNavigate and onCreate (add a friend,
-     * create a group) are home's other entries, which this page does not show. The body is in
-     * SessionParts.
+     * list's "发起聊天" goes to the contacts tab (onToggle). The title's "更多" menu (MenuContent) opens
+     * a chat with oneself, adds a friend (onNavigate), creates a group (onCreate) and goes to the
+     * contacts (onToggle). The body is in SessionParts.
      */
     public static void listPage(app.chat.service.ChatController controller, java.util.List items, la.e_2 openChat, la.a_2 onNavigate,
             la.a_2 onCreate, la.a_2 onToggle, d1.t_2 composer, int changed) {
-        SessionParts.ConversationsPage(controller, items, openChat, onToggle, d1.t_2.real(composer), 0);
+        SessionParts.ConversationsPage(controller, items, openChat, onNavigate, onCreate, onToggle, d1.t_2.real(composer), 0);
     }
 
     /** The conversations page under the name its recomposition (ComposeSlot) calls. */

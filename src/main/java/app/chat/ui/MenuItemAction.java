@@ -1,8 +1,9 @@
 package app.chat.ui;
 
 /**
- * An item of the account menu (logout 3, rebuild 4, delete 5): the menu closes through its expanded
- * state, then the item's action runs, so the menu is closed even if the action throws.
+ * An item of the conversations page's "更多" menu (add a friend 3, create a group 4, the contacts 5):
+ * the menu closes through its expanded state, then the item's action runs, so the menu is closed
+ * even if the action throws.
  */
 public final class MenuItemAction implements la.a_2 {
 

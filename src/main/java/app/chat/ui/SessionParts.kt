@@ -48,14 +48,15 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The conversations page: a search over the names and previews, then the conversations [items]
- * that match. The list loads as the page opens (StartupCoroutine 0) and again when pulled down
- * (StartupCoroutine 9); a failure shows with a retry, an empty list the way to the contacts
- * ([openContacts]). A tap opens the conversation ([openChat]), a long press its sheet.
+ * The conversations page: its title with the "更多" menu (MenuContent: a chat with oneself, add a
+ * friend, create a group, the contacts), a search over the names and previews, then the
+ * conversations [items] that match. The list loads as the page opens (StartupCoroutine 0) and
+ * again when pulled down (StartupCoroutine 9); a failure shows with a retry, an empty list the way
+ * to the contacts ([openContacts]). A tap opens the conversation ([openChat]), a long press its sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ConversationsPage(controller: ChatController, items: List<*>, openChat: la.e_2, openContacts: la.a_2) {
+fun ConversationsPage(controller: ChatController, items: List<*>, openChat: la.e_2, openAddFriend: la.a_2, openCreateGroup: la.a_2, openContacts: la.a_2) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val scope = xa.t_2.of(coroutineScope) as xa.t_2
@@ -72,7 +73,10 @@ fun ConversationsPage(controller: ChatController, items: List<*>, openChat: la.e
     LaunchedEffect(controller) { StartupCoroutine(controller, null, 0).invoke(this) }
     val text = query.value as String
     val visible = items.filter { DateTimeUtils.matchesAnyQuery(arrayOf((it as SessionItem).getDisplayName(), it.msgText ?: ""), text) }
+    val menuOpen = remember { d1.b_2.u(false) }
+    val account = d1.b_2.l(controller.authManager.userState, composer)
     Column(Modifier.fillMaxSize()) {
+        LargeTitleHeader("消息", l1.i_2.d(-1893104655, MenuContent(menuOpen, openAddFriend, openCreateGroup, openContacts, account, openChat), composer))
         ComponentsKt.showTextField(text, la.c_2 { query.value = it; w9.x_2.a }, "搜索", p1.r_2.of(Modifier.fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)), null, d1.t_2.of(currentComposer) as d1.t_2, 0, 16)
         PullToRefreshBox(

@@ -76,6 +76,19 @@ class ConversationListTest : Phone() {
     }
 
     @Test
+    fun theTitlesMenuOpensAChatWithOneself() {
+        val device = me.signIn(started())
+        device.click("更多")
+        device.shows("给自己发送消息", "添加好友", "创建群聊", "发起聊天")
+        device.click("给自己发送消息")
+        device.waitFor("输入消息")
+        device.shows("给自己发送消息")
+        device.type("输入消息", "明天带伞")
+        device.click("发送")
+        device.until("the note reaching the server") { "明天带伞" in me.records(me).firstOrNull().toString() }
+    }
+
+    @Test
     fun theSearchNarrowsTheList() {
         val carol = Account("Carol")
         me.befriend(carol)
