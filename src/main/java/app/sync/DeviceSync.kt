@@ -142,9 +142,12 @@ open class DeviceSync(
     @JvmField
     val keys = MutableStateFlow<Map<Int, String>>(emptyMap())
 
-    /** Outgoing messages still being sealed or delivered, and failed ones, by local id. */
+    /**
+     * Outgoing messages still being sealed or delivered, and failed ones, by local id; each is kept
+     * in the store under "outbox/<id>" and loaded back on start.
+     */
     @JvmField
-    val pending = MutableStateFlow<Map<String, OutItem>>(emptyMap())
+    val pending = MutableStateFlow(loadOutbox())
 
     /** Device-management notices (device added/removed, account reset) to show in chats. */
     @JvmField
@@ -403,6 +406,7 @@ open class DeviceSync(
             updatePeer(peer) { PeerState.`copy$default`(it, cid, PeerMode.ENCRYPTED, false, null, false, false, null, 248) }
         }
         if (cid != null && mode != PeerMode.DISABLED) runCatching { loadMetadata(cid) }
+        if (cid != null && mode == PeerMode.ENCRYPTED) rekey(cid, listOf(userId, peer), conversation)
     }
 
     /** Continuation form of [refreshState] for a peer whose log changed. */
@@ -459,7 +463,21 @@ open class DeviceSync(
             }
             updateGroup(group) { GroupState.copy(it, cid, mode, conversation.ownerId, members, true, notReady, null, null, 128) }
             if (cid != null) runCatching { loadMetadata(cid) }
+            if (cid != null && mode == CallStatus.ENCRYPTED) rekey(cid, members, conversation)
         }
+    }
+
+    /**
+     * Re-keys conversation [cid] (reconcileDevices) when the server asks for a commit or its roster
+     * differs from the verified device logs of [users]: a device that joined gets the keys, a
+     * revoked one loses them.
+     */
+    private suspend fun rekey(cid: Long, users: List<Int>, conversation: E2eConversation) {
+        @Suppress("UNCHECKED_CAST")
+        val roster = (conversation.roster as List<ServerDevice>?).orEmpty()
+        val verified = users.distinct().flatMap { user -> loadLogEntry(user)?.devices.orEmpty().map { it as DeviceIdentity } }
+        val same = verified.size == roster.size && verified.all { device -> roster.any { it.userId == device.userId && it.deviceId == device.device } }
+        if (conversation.needsCommit || !same) runCatching { reconcileDevices(cid, users, roster) }
     }
 
     suspend fun refreshGroupState(group: Int) = loadDevices(group)
@@ -599,21 +617,37 @@ open class DeviceSync(
             ?: throw IllegalStateException("加密会话尚未建立")
         val own = requireNotNull(identity) { "设备尚未就绪" }
         val item = OutItem(payload.id, target.id, payload, null, true, target.group)
-        pending.update { it + (item.id to item) }
+        keep(item)
         try {
             val bytes = e2eJson.encodeToString(E2ePayload.Companion.serializer() as KSerializer<E2ePayload>, payload).toByteArray()
             lockFor(cid).withLock {
                 executor.transaction(SendMessageTransaction(this, cid, payload.id, payload, bytes, target, own))
             }
             val event = sendPending(cid)
-            pending.update { it - item.id }
+            discardQueued(item.id)
             return event
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            pending.update { it + (item.id to OutItem.`copy$default`(item, e.message ?: "发送失败", false, 0)) }
+            // The message waits in the outbox for a retry or a discard, not as the request left pending.
+            runCatching {
+                val left = e2eJson.decodeFromString(PendingAppend.Companion.serializer() as KSerializer<PendingAppend>, store.getString("pending/$cid")!!)
+                if (left.kind == "message" && left.outId == item.id) executor.transaction(EffectAction(cid, left, 0))
+            }
+            keep(OutItem.`copy$default`(item, e.message ?: "发送失败", false, 0))
             throw e
         }
+    }
+
+    /** The outbox as the store keeps it; a message that was on its way when the app ended shows as failed. */
+    private fun loadOutbox(): Map<String, OutItem> = store.getKeysWithPrefix("outbox/").mapNotNull { key ->
+        runCatching { e2eJson.decodeFromString(OutItem.Companion.serializer() as KSerializer<OutItem>, store.getString(key as String)!!) }.getOrNull()
+    }.associate { it.id to if (it.waiting) OutItem.`copy$default`(it, "发送失败", false, 0) else it }
+
+    /** Puts [item] in the outbox and keeps it in the store. */
+    private fun keep(item: OutItem) {
+        pending.update { it + (item.id to item) }
+        store.put("outbox/" + item.id, e2eJson.encodeToString(OutItem.Companion.serializer() as KSerializer<OutItem>, item))
     }
 
     /** Sends an encrypted text message, with an optional quote. */
@@ -631,6 +665,7 @@ open class DeviceSync(
     /** Drops a failed outgoing message. */
     fun discardQueued(id: String) {
         pending.update { it - id }
+        store.put("outbox/$id", null)
     }
 
     /** Recalls message [seq] of conversation [cid] with a "revoke" payload. */
@@ -1002,7 +1037,9 @@ open class DeviceSync(
     /** This account's registered devices, with this one marked current. */
     fun listDevices(): List<DeviceInfo> {
         val own = identity
+        @Suppress("UNCHECKED_CAST")
         return loadLogEntry(userId)?.devices.orEmpty().map { DeviceInfo(it as DeviceIdentity, it.device == own?.device, null) }
+            .sortedWith(KeyComparator(0) as Comparator<DeviceInfo>)
     }
 
     /** Removes [device] from this account's log; its owner can no longer read new messages. */

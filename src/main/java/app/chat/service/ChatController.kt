@@ -234,6 +234,15 @@ class ChatController(@JvmField val app: LumenApp) {
     val refreshEvents = MutableSharedFlow<Int>(extraBufferCapacity = 4)
     val refreshEventFlow: SharedFlow<Int> = refreshEvents.asSharedFlow()
 
+    init {
+        // A Moon account's session that the provider ended (a disabled account) signs the app out.
+        scope.launch {
+            connector.sessionEnds.collect {
+                if (authManager.isLoggedIn && authManager.storage.get("login_method") == "moon") signOut()
+            }
+        }
+    }
+
     suspend fun switchSession(accountId: Int?) {
         // A null or non-positive id clears the session, and switching to the current user is a
         // no-op.
@@ -339,7 +348,10 @@ class ChatController(@JvmField val app: LumenApp) {
         // While a check is running, further calls are ignored, forced or not.
         if (syncJob?.isActive == true) return
         syncJob = scope.launch {
-            integrityResultFlow.value = WebIntegrity.check(app, current)
+            val result = WebIntegrity.check(app, current)
+            integrityResultFlow.value = result
+            // Kept for the next start, whose first check waits out the six hours from it.
+            prefs.edit().putString("web_integrity_result", JsonFormat.json.encodeToString(VersionCheckResult.serializer(), result)).apply()
         }
     }
 
