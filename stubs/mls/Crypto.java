@@ -58,6 +58,10 @@ final class Crypto {
         return out.toString();
     }
 
+    static byte[] unhex(String text) {
+        return java.util.HexFormat.of().parseHex(text);
+    }
+
     static byte[] concat(byte[]... parts) {
         int length = 0;
         for (byte[] part : parts) length += part.length;

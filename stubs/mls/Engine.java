@@ -22,8 +22,9 @@ import com.google.gson.JsonPrimitive;
  *
  * Device state: {user_id, device_id, sign_sk, sign_pk (Ed25519), kp_seed, kp_next (the key
  * package keys are X25519 keys derived from kp_seed and their index), account_sk, account_pk
- * (Ed25519, from account_genesis, account_reset or a link)}. signing_key and account_key are the
- * Base64 public keys. Conversation ops are in {@link Session}, the primitives in {@link Crypto}.
+ * (Ed25519, from account_genesis, account_reset or a link)}. signing_key is the Base64 public key,
+ * account_key the hex one (the devices screen makes the account safety code from its hex digits).
+ * Conversation ops are in {@link Session}, the primitives in {@link Crypto}.
  *
  * Signed things (key packages, welcomes, frames, disables) are envelopes: Base64 of
  * {"body": "<JSON text>", "sig": Base64 Ed25519 signature of the body text}. Account log entries
@@ -226,7 +227,7 @@ public final class Engine {
     private static void newAccountKey(JsonObject device) {
         byte[] account = Crypto.random(32);
         device.addProperty("account_sk", Crypto.b64(account));
-        device.addProperty("account_pk", Crypto.b64(Crypto.signingPublic(account)));
+        device.addProperty("account_pk", Crypto.hex(Crypto.signingPublic(account)));
     }
 
     /** {now_ms} -> {entries: [genesis, add of this device]} under a new account key. */
@@ -313,7 +314,7 @@ public final class Engine {
             String kind = entry.get("kind").getAsString();
             String signer = "genesis".equals(kind) || "reset".equals(kind) ? str(entry, "account_key") : accountKey;
             if ("genesis".equals(kind) && seq != 0) throw new IllegalStateException("log entry " + entrySeq + ": genesis after the start");
-            if (signer == null || !Crypto.verify(Crypto.unb64(signer), entryBytes(entry), Crypto.unb64(entry.get("sig").getAsString()))) {
+            if (signer == null || !Crypto.verify(Crypto.unhex(signer), entryBytes(entry), Crypto.unb64(entry.get("sig").getAsString()))) {
                 throw new IllegalStateException("log entry " + entrySeq + " has a bad signature");
             }
             JsonObject event = new JsonObject();

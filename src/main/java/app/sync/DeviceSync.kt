@@ -490,8 +490,8 @@ open class DeviceSync(
         updateGroup(group) { ActionHandler("disable", false, 0).k(it) as GroupState }
     }
 
-    /** Turns encryption off for group [group], as the group settings call it. */
-    suspend fun startEncryption(group: Int) = stopEncryption(group)
+    /** Turns encryption off for the one-to-one chat with [peer], as the safety page calls it (E2eSessionCoroutine). */
+    suspend fun startEncryption(peer: Int) = disablePeer(peer)
 
     /** Turns encryption on again for the one-to-one chat with [peer]. */
     suspend fun enableEndToEndEncryption(peer: Int) {

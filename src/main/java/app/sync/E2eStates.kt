@@ -79,5 +79,5 @@ class E2eLogger : la.c_2 {
     }
 }
 
-/** A device the user asked to remove, awaiting confirmation. */
-class PendingRemoval(val device: DeviceInfo)
+/** A device the user asked to remove, awaiting confirmation (set by the list's "移除", Task 14). */
+typealias PendingRemoval = DeviceInfo

@@ -1,7 +1,6 @@
 package app.push
 
 import android.app.Notification
-import app.chat.ui.SettingsToggleAction
 import host.Account
 import host.Device
 import host.end
@@ -13,6 +12,7 @@ import host.foreground
 import host.notifications
 import host.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Message notifications (NotificationPoster) from the start: a message that comes while the app is
- * in the background, with its content hidden on the lock screen when that setting is on, tapping
- * it, and the notice after a failed re-login.
+ * in the background, with its content hidden on the lock screen when the devices screen's switch is
+ * on, tapping it, and the notice after a failed re-login.
  */
 class MessageNotificationsTest : Phone() {
 
@@ -74,9 +74,18 @@ class MessageNotificationsTest : Phone() {
 
     @Test
     fun withHiddenContentTheLockScreenShowsOnlyNewMessage() {
-        val device = signedInInTheBackground()
-        // the switch "锁屏时隐藏通知内容" (its screen, the security settings, is not in the build yet)
-        SettingsToggleAction(device.graph(), 0).invoke(true)
+        val device = alice.signIn(Device().start()).foreground()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // the switch "锁屏时隐藏通知内容" of the devices screen's notification preview: on, off and on
+        device.click("我")
+        device.click("我的设备")
+        device.waitFor("通知预览")
+        device.toggle("锁屏时隐藏通知内容")
+        assertTrue(device.graph().hideNotification.value)
+        device.toggle("锁屏时隐藏通知内容")
+        assertFalse(device.graph().hideNotification.value)
+        device.toggle("锁屏时隐藏通知内容")
+        device.goHome()
         bob.post("message/send", """{"talk_mode":1,"to_from_id":${alice.id},"type":"text","body":{"content":"密码是 1234"}}""")
         val posted = device.notification("private_messages")
         assertEquals("密码是 1234", posted.text(Notification.EXTRA_TEXT))

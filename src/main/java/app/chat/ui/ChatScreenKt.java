@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 /** The chat screen's state helpers and actions that its lambdas call. */
 public final class ChatScreenKt {
-    public static final app.compose.ComposableLambdaImpl buttonContent = MenuLabel.of("重试", 1584719211);
+    public static final app.compose.ComposableLambdaImpl buttonContent = new app.compose.ComposableLambdaImpl(new ButtonLambda(15), false, 1584719211);
 
     private ChatScreenKt() {
     }

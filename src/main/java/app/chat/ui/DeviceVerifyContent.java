@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d_2.FillElement;
 
 import app.chat.service.ChatController;
 import app.sync.DeviceState;
-import app.sync.SyncKeys;
+import app.sync.SyncStatus;
 import app.sync.DeviceSync;
 import app.sync.FailedResult;
 import app.sync.KeyExchangeResult;
@@ -513,7 +513,7 @@ public final class DeviceVerifyContent implements la.f_2 {
                             // The idle state and a FailedResult each get a "this device" item. Any
                             // other state opens an empty group so the group sequence stays in
                             // place.
-                            if (ma.k_2.b((DeviceState) stateHolder.getValue(), SyncKeys.INSTANCE)) {
+                            if (ma.k_2.b((DeviceState) stateHolder.getValue(), SyncStatus.INSTANCE)) {
                                 composer.a0(1533840002);
                                 ComponentsKt.showListItem(null, "这台设备", null,
                                         l1.i_2.d(1555773843, new ComposeSectionContent(2, onDismiss), composer),

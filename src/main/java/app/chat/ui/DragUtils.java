@@ -21,7 +21,7 @@ public final class DragUtils {
     public static final app.compose.ComposableLambdaImpl messageButtonContent = new app.compose.ComposableLambdaImpl(new FriendDialogContent(13), false, -1772520011);
     public static final app.compose.ComposableLambdaImpl deleteButtonContent = new app.compose.ComposableLambdaImpl(new FriendDialogContent(14), false, 1367460852);
     public static final app.compose.ComposableLambdaImpl addFriendButtonContent = new app.compose.ComposableLambdaImpl(new FriendDialogContent(15), false, 694617525);
-    public static final app.compose.ComposableLambdaImpl emptyContent = MenuLabel.of("收起", -487391230);
+    public static final app.compose.ComposableLambdaImpl emptyContent = new app.compose.ComposableLambdaImpl(new TextButtonContent(4), false, -487391230);
     public static final app.compose.ComposableLambdaImpl loadingOlderItem = MenuLabel.of("加载中…", 1620137907);
 
     /* Field labels (the group name, nickname and signature fields) and the icon slots. */

@@ -14,9 +14,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The group screens' coroutine blocks. Made with the arguments of [disableEncryption] (and an unused
- * completion), it is the block ClickAction's variant 1 launches: i() runs that with the coroutine's
- * continuation p2.
+ * The E2E screens' coroutine blocks. Made with the arguments of [disableEncryption] (and an unused
+ * completion), it is the block ClickAction's variant 1 launches from the safety page, which
+ * switches encryption with the peer off: i() runs that with the coroutine's continuation p2.
  */
 internal class E2eSessionCoroutine() : la.e_2 {
     private var disable: (suspend () -> Unit)? = null

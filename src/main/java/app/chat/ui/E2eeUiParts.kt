@@ -1,27 +1,20 @@
 package app.chat.ui
 
-import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -32,7 +25,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -60,35 +52,27 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.chat.service.ChatController
 import app.model.MessageRecord
 import app.model.SessionItem
-import app.sync.CallStatus
 import app.sync.CryptoException
-import app.sync.DeviceInfo
+import app.sync.DeviceIdentity
 import app.sync.DeviceSync
 import app.sync.E2eFile
 import app.sync.GroupState
-import app.sync.LogState
-import app.sync.NoUsableDeviceException
 import app.sync.PendingRemoval
 import app.sync.ScopedName
-import app.sync.SyncNeedsLink
 import app.sync.SyncStatus
 import auth.Account
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.ScanContract
-import com.journeyapps.barcodescanner.ScanOptions
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonElement
@@ -119,9 +103,12 @@ fun MessageRecord.copy(
 val ChatController.syncState: StateFlow<DeviceSync?>
     get() = sessionState
 
-/** The verified device logs the engine knows, by user id (empty without an engine). */
-val ChatController.linkedDevices: StateFlow<Map<Int, LogState>>
-    get() = sessionState.value?.devices ?: MutableStateFlow(emptyMap())
+/**
+ * The lock-screen switch ("锁屏时隐藏通知内容") under the name the devices screen collects it by, for
+ * its notification preview section (DeviceVerifyContent 1).
+ */
+val ChatController.linkedDevices: StateFlow<Boolean>
+    get() = hideNotification
 
 /** The signed-in session: its account flow. */
 val ChatController.session: auth.AuthRepository
@@ -148,8 +135,12 @@ val SessionItem.targetId: Int
 /** The remark, or else the name, of a conversation. */
 fun SessionItem.displayName(): String = remark?.takeUnless { it.isBlank() } ?: name ?: ""
 
-/** A device as the device list names it: its fingerprint. */
-fun DeviceInfo.label(): String = identity.fingerprint()
+/** The device of a removal, as its dialog names it. */
+val PendingRemoval.device: DeviceIdentity
+    get() = identity
+
+/** A device as the removal dialog names it: its fingerprint. */
+fun DeviceIdentity.label(): String = fingerprint()
 
 /** The extension of a file name in lower case, or "" without one. */
 fun fileExtension(name: String): String = DateTimeUtils.fileExtension(name)
@@ -184,34 +175,31 @@ fun ConfirmDialog(title: String, text: String, confirmLabel: String, onConfirm: 
     )
 }
 
+/** A state of these screens as the decompiled bodies and actions take it. */
+private fun bridge(state: State<*>): d1.StateBridge<*> = d1.StateBridge.of(state)
+
 /**
- * A QR scanner: the returned action opens the camera scanner with [prompt] and hands a scanned
- * text to [onScanned]. Without the camera permission it asks first; a device without a camera gets
- * a toast pointing to copy and paste.
+ * A QR scanner: the returned action (PushRegistrationTask2 0) opens the camera scanner with
+ * [prompt] and hands a scanned text to [onScanned]. Without the camera permission it asks first
+ * (PermissionRequestAction 2, its answer app.sync.ActionDispatcher2 5); a device without a camera
+ * gets a toast pointing to copy and paste.
  */
 @Composable
 fun rememberQrScanner(prompt: String, onScanned: (String) -> Unit): () -> Unit {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val scanner = rememberLauncherForActivityResult(ScanContract()) { result ->
-        result.contents?.let(onScanned)
+    val context = LocalContext.current
+    val scanLauncher = rememberLauncherForActivityResult(ScanContract()) { result -> result.contents?.let(onScanned) }
+    val scanner = remember(scanLauncher) { schemes.ColorSchemeHolder(scanLauncher) }
+    @Suppress("UNCHECKED_CAST")
+    val permissionLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestPermission(), app.sync.ActionDispatcher2(context, scanner, prompt, 5) as (Boolean) -> Unit,
+    )
+    val permission = remember(permissionLauncher) { schemes.ColorSchemeHolder(permissionLauncher) }
+    val askPermission = remember { d1.b_2.u(false) }
+    if (askPermission.value == true) {
+        LaunchedEffect(permission) { PermissionRequestAction(permission, askPermission, 2).a() }
     }
-    val options = remember(prompt) {
-        ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setPrompt(prompt).setBeepEnabled(false).setOrientationLocked(false)
-    }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) scanner.launch(options) else ComponentsKt.showToast(context, "需要相机权限才能扫描二维码", true)
-    }
-    return remember(context, scanner, permission, options) {
-        {
-            if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-                ComponentsKt.showToast(context, "这台设备没有相机，请改用复制粘贴", true)
-            } else if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                scanner.launch(options)
-            } else {
-                permission.launch(Manifest.permission.CAMERA)
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    return remember(context, scanner, prompt) { PushRegistrationTask2(context, scanner, prompt, askPermission, 0) as () -> Unit }
 }
 
 /** A QR code of [text] as a bitmap of [size] pixels, or null for empty text. */
@@ -226,8 +214,9 @@ fun qrBitmap(text: String, size: Int = 512): Bitmap? {
 // Linking a new device (the old device's side)
 
 /**
- * A scanned or pasted bind code: opens the new device's link mailbox and seals this account's link
- * package to it (with the chat history). The confirm code to compare then shows in [linked].
+ * A scanned or pasted bind code: it goes into [code], and the submit of the linking screen
+ * (SideEffectTask 3) seals this account's link package to the new device's mailbox, with the history
+ * as [waiting] says; the confirm code to compare then shows from [linked].
  */
 fun onLinkCodeScanned(
     scanned: String,
@@ -241,37 +230,17 @@ fun onLinkCodeScanned(
     linked: MutableState<String?>,
 ) {
     code.value = scanned.trim()
-    if (sync == null) {
-        error.value = "此设备不支持端到端加密"
-        return
-    }
-    val mailbox = DeviceSync.parseLinkText(code.value)
-    if (mailbox == null) {
-        error.value = "无法识别的绑定码"
-        return
-    }
-    if (busy.value) return
-    busy.value = true
-    error.value = null
-    scope.launch {
-        try {
-            val sealed = sync.openLink(mailbox, true, DeviceSync.parseLinkCommitment(code.value))
-            waiting.value = false
-            linked.value = sealed.sasCode
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: "绑定失败"
-            ComponentsKt.showToast(context, "绑定失败：${e.message}", true)
-        } finally {
-            busy.value = false
-        }
-    }
+    SideEffectTask(bridge(code), sync, xa.t_2.of(scope) as xa.t_2, bridge(busy), context, bridge(waiting), bridge(error), bridge(linked)).a()
 }
 
 @Composable
 fun LinkDeviceTopBar(onDone: () -> Unit) = BackTopBar("添加新设备", onDone)
 
+/**
+ * The linking screen (DeviceVerifyContent 0): the bind code scanned or pasted, the history switch
+ * ([waiting]) and its upload progress ([error]), then the confirm code of the opened link
+ * ([linked]) and the send of the account key (DistributorTask 4), which sets [finished].
+ */
 @Composable
 fun LinkDeviceBody(
     padding: PaddingValues,
@@ -287,62 +256,10 @@ fun LinkDeviceBody(
     context: Context,
     scope: CoroutineScope,
 ) {
-    Column(
-        Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        val sas = linked.value
-        when {
-            sync == null -> Text("此设备不支持端到端加密")
-            finished.value -> {
-                Text("已发送。新设备确认后完成登记，你的联系人会看到“新增了一台设备”。")
-                Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) { Text("完成") }
-            }
-            sas != null -> {
-                Text("请确认新设备上显示的确认码与下面一致：")
-                Text(sas.chunked(3).joinToString(" "), fontSize = 32.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
-                Button(
-                    onClick = {
-                        val mailbox = DeviceSync.parseLinkText(code.value) ?: return@Button
-                        busy.value = true
-                        scope.launch {
-                            try {
-                                sync.bindDevice(mailbox)
-                                finished.value = true
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                error.value = e.message ?: "绑定失败"
-                            } finally {
-                                busy.value = false
-                            }
-                        }
-                    },
-                    enabled = !busy.value,
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text("一致，绑定") }
-                OutlinedButton(onClick = { linked.value = null; waiting.value = true }, modifier = Modifier.fillMaxWidth()) { Text("不一致，取消") }
-            }
-            else -> {
-                Text("在新设备上打开“绑定这台设备”，然后扫描它显示的二维码，或粘贴它的绑定码。绑定时会同时传输聊天记录。")
-                Button(onClick = scan, enabled = !busy.value, modifier = Modifier.fillMaxWidth()) { Text("扫描新设备上显示的绑定二维码") }
-                OutlinedTextField(
-                    value = code.value,
-                    onValueChange = { code.value = it },
-                    label = { Text("绑定码") },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                OutlinedButton(
-                    onClick = { onLinkCodeScanned(code.value, code, sync, scope, busy, context, waiting, error, linked) },
-                    enabled = !busy.value && code.value.isNotBlank(),
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text("使用绑定码") }
-            }
-        }
-        if (busy.value) CircularProgressIndicator(Modifier.size(24.dp))
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    }
+    DeviceVerifyContent(
+        ActionAdapter.of(onDone), sync, ActionAdapter.of(scan), bridge(linked), bridge(finished), bridge(busy), bridge(waiting),
+        bridge(code), bridge(error), context, xa.t_2.of(scope) as xa.t_2,
+    ).invoke(padding, currentComposer, 0)
 }
 
 // ------------------------------------------------------------------------------------------------
@@ -422,22 +339,22 @@ suspend fun awaitLinkCode(sync: DeviceSync?, linkIntent: MutableState<Any?>, con
 // ------------------------------------------------------------------------------------------------
 // The device list
 
-/** Loads this account's registered devices into [devices]. */
+/**
+ * Loads this account's registered devices into [devices]; [loading] tells whether this device is
+ * one of them, which lets it add and remove devices (DeviceVerifyContent 1).
+ */
 suspend fun loadDevices(sync: DeviceSync?, devices: MutableState<List<Any>>, loading: MutableState<Boolean>) {
     if (sync == null) {
         devices.value = emptyList()
         return
     }
-    loading.value = true
-    try {
-        runCatching { sync.applyDeviceLog(sync.userId) }
-        devices.value = sync.listDevices()
-    } finally {
-        loading.value = false
-    }
+    runCatching { sync.applyDeviceLog(sync.userId) }
+    val list = sync.listDevices()
+    devices.value = list
+    loading.value = list.any { it.current }
 }
 
-/** Removes the device of [removing] from the account log and reloads the list. */
+/** Removes the device [removing] from the account log and reloads the list (DistributorTask 3). */
 fun removeDevice(
     scope: CoroutineScope,
     pendingRemoval: MutableState<PendingRemoval?>,
@@ -446,25 +363,17 @@ fun removeDevice(
     context: Context,
     refreshTick: MutableState<Int>,
 ) {
-    pendingRemoval.value = null
-    if (sync == null) return
-    scope.launch {
-        try {
-            sync.removeDevice(removing.device.identity)
-            ComponentsKt.showToast(context, "已移除设备", false)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ComponentsKt.showToast(context, "移除失败：${e.message}", true)
-        } finally {
-            refreshTick.value = refreshTick.value + 1
-        }
-    }
+    DistributorTask(xa.t_2.of(scope) as xa.t_2, bridge(pendingRemoval), sync, removing, context, bridge(refreshTick), 3).a()
 }
 
 @Composable
 fun DeviceListTopBar(onBack: () -> Unit) = BackTopBar("已登记的设备", onBack)
 
+/**
+ * The devices screen (DeviceVerifyContent 1): this device's state, the registered devices with the
+ * account safety code, adding and removing devices, the web client's integrity and the
+ * notification preview with the lock-screen switch ([linked]).
+ */
 @Composable
 fun DeviceListBody(
     padding: PaddingValues,
@@ -478,51 +387,12 @@ fun DeviceListBody(
     loading: MutableState<Boolean>,
     pendingRemoval: MutableState<PendingRemoval?>,
     openAddDevice: () -> Unit,
-    linked: State<Map<Int, LogState>>,
+    linked: State<Boolean>,
 ) {
-    Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        if (sync == null) {
-            Text("此设备不支持端到端加密。端到端加密需要 64 位 ARM 处理器。")
-            return@Column
-        }
-        if (status.value == SyncNeedsLink) {
-            Text("这台设备还没有绑定，暂时无法收发加密消息。")
-            Button(onClick = openLinkThis, modifier = Modifier.fillMaxWidth()) { Text("绑定这台设备") }
-            Spacer(Modifier.height(12.dp))
-        }
-        val accountKey = linked.value[sync.userId]?.accountKey
-        if (accountKey != null) {
-            Text("账户安全码：" + accountKey.take(15).chunked(5).joinToString(" ") + " …", style = MaterialTheme.typography.bodySmall)
-            Spacer(Modifier.height(8.dp))
-        }
-        if (loading.value && devices.value.isEmpty()) CircularProgressIndicator(Modifier.size(24.dp))
-        for (item in devices.value) {
-            val device = item as DeviceInfo
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(if (device.current) "这台设备" else "设备 ${device.label()}", fontWeight = FontWeight.Medium)
-                    Text("指纹 ${device.label()}", style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace)
-                }
-                if (!device.current) {
-                    TextButton(onClick = { pendingRemoval.value = PendingRemoval(device) }) {
-                        Text("移除", color = MaterialTheme.colorScheme.error)
-                    }
-                }
-            }
-            HorizontalDivider()
-        }
-        Spacer(Modifier.height(16.dp))
-        if (status.value != SyncNeedsLink) {
-            OutlinedButton(onClick = openAddDevice, modifier = Modifier.fillMaxWidth()) { Text("添加新设备") }
-        }
-        // The web client's integrity, as the security settings show it (DeviceVerifyContent 1):
-        // the current web version and its check, which a tap runs again.
-        val composer = composerBridge()
-        val webState = d1.b_2.l(controller.integrityResult, composer)
-        ComponentsKt.showListItem(null, "网页端安全说明",
-            "已登录的 Windows / Android 客户端会定期核对网页代码与离线签名的发布清单是否一致，不一致时在所有设备上提醒你。",
-            l1.i_2.d(-576841772, WebVersionSettings(controller, webState, 0), composer), composer, 3504, 1)
-    }
+    DeviceVerifyContent(
+        sync, controller, bridge(status), ActionAdapter.of(openLinkThis), xa.t_2.of(scope) as xa.t_2, bridge(refreshTick),
+        bridge(devices), bridge(loading), bridge(pendingRemoval), ActionAdapter.of(openAddDevice), bridge(linked),
+    ).invoke(padding, currentComposer, 0)
 }
 
 // ------------------------------------------------------------------------------------------------
@@ -591,22 +461,22 @@ fun AttachmentViewer(onClose: () -> Unit, file: E2eFile, image: State<ImageBitma
 
 @Composable
 fun MarkVerifiedConfirm(onConfirm: () -> Unit, busy: Boolean) {
-    TextButton(onClick = onConfirm, enabled = !busy) { Text(if (busy) "正在标记…" else "标记为已核对") }
+    SwitchPanelContent(ActionAdapter.of(onConfirm), busy, 0).invoke(currentComposer, 0)
 }
 
 @Composable
 fun MarkVerifiedDismiss(onDismiss: () -> Unit, busy: Boolean) {
-    TextButton(onClick = onDismiss, enabled = !busy) { Text("取消") }
+    SwitchPanelContent(ActionAdapter.of(onDismiss), busy, 1).invoke(currentComposer, 0)
 }
 
 @Composable
 fun MarkVerifiedTitle() {
-    Text("标记为已核对？")
+    Text("关闭端到端加密？")
 }
 
 @Composable
 fun MarkVerifiedText() {
-    Text("请确认你已当面或通过电话核对过双方的安全码一致。对方的安全码变化时，你会收到提醒。")
+    Text("之后与对方的消息将以普通消息发送。")
 }
 
 @Composable
@@ -619,7 +489,7 @@ fun AcceptChangeLabel() {
     Text("我已确认，继续发送")
 }
 
-/** A scanned or entered safety QR of [peerId]: a match marks the peer verified, otherwise [mismatch]. */
+/** A scanned or entered safety QR of [peerId]: a match marks the peer verified, otherwise [mismatch] (VerifyCodeAction). */
 fun onSafetyCodeScanned(
     scanned: String,
     sync: DeviceSync?,
@@ -629,29 +499,23 @@ fun onSafetyCodeScanned(
     peerId: Int,
     mismatch: MutableState<Boolean>,
 ) {
-    if (sync == null || checking.value) return
-    checking.value = true
-    scope.launch {
-        try {
-            val same = runCatching { sync.verifySafetyQr(peerId, scanned) }.getOrDefault(false)
-            if (same) ComponentsKt.showToast(context, "安全码一致，已标记为已核对", false) else mismatch.value = true
-        } finally {
-            checking.value = false
-        }
-    }
+    VerifyCodeAction(sync, xa.t_2.of(scope) as xa.t_2, bridge(checking), context, peerId, bridge(mismatch)).k(scanned)
 }
 
-/** Loads the safety code shared with [peerId]: the digits into [peerCode], the QR text into [ownCode]. */
-suspend fun loadSafetyCode(sync: DeviceSync?, peerId: Int, peerCode: MutableState<String?>, ownCode: MutableState<String?>) {
-    if (sync == null) return
-    val safety = runCatching { sync.getSafetyNumber(peerId) }.getOrNull() ?: return
-    peerCode.value = safety.digits
-    ownCode.value = safety.qr
+/** Loads the safety number shared with [peerId] into [ownCode], a failure into [peerCode] (computeSafetyNumber). */
+suspend fun loadSafetyCode(sync: DeviceSync?, peerId: Int, peerCode: MutableState<String?>, ownCode: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    computeSafetyNumber(sync, peerId, peerCode, ownCode as MutableState<app.sync.SafetyNumber?>)
 }
 
 @Composable
 fun VerifyTopBar(onBack: () -> Unit) = BackTopBar("核对安全码", onBack)
 
+/**
+ * The safety page (SafetyCodePanel): the safety number's QR ([ownCode]) or its failure
+ * ([peerCode]), scanning and the copy and paste of codes, the verified mark (VerifiedSettingAction)
+ * and, while encrypted ([canScan]), switching encryption off ([confirmVerify]).
+ */
 @Composable
 fun VerifyBody(
     padding: PaddingValues,
@@ -670,45 +534,16 @@ fun VerifyBody(
     confirmVerify: MutableState<Boolean>,
     verifying: MutableState<Boolean>,
 ) {
-    Column(
-        Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        if (sync == null) {
-            Text("此设备不支持端到端加密")
-            return@Column
-        }
-        val digits = peerCode.value
-        if (digits == null) {
-            CircularProgressIndicator(Modifier.size(24.dp))
-        } else {
-            SafetyCodeCard("你与${name}的安全码", digits, "在双方设备上比对这串数字，一致即说明消息只有你们能读取。")
-        }
-        val qr = ownCode.value
-        val bitmap = remember(qr) { qr?.let { qrBitmap(it) }?.asImageBitmap() }
-        if (bitmap != null) {
-            Text("我的安全码二维码", style = MaterialTheme.typography.labelMedium)
-            Image(bitmap, "我的安全码二维码", Modifier.size(200.dp).background(Color.White))
-        }
-        if (verified) Text("已核对", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Medium)
-        if (canScan) {
-            Button(onClick = scan, enabled = !checking.value, modifier = Modifier.fillMaxWidth()) { Text("扫描对方二维码") }
-        }
-        OutlinedButton(onClick = { qr?.let { copyToClipboard(context, it) } }, enabled = qr != null, modifier = Modifier.fillMaxWidth()) {
-            Text("复制我的核对码")
-        }
-        OutlinedButton(onClick = { manualEntry.value = true }, enabled = !checking.value, modifier = Modifier.fillMaxWidth()) {
-            Text("粘贴对方的核对码")
-        }
-        if (!verified) {
-            TextButton(onClick = { confirmVerify.value = true }, enabled = !verifying.value && digits != null) { Text("我已当面核对，标记为已核对") }
-        }
-        if (checking.value) CircularProgressIndicator(Modifier.size(24.dp))
-    }
+    SafetyCodePanel(
+        contact, name, verified, ActionAdapter.of(scan), sync, peerId, canScan, bridge(ownCode), bridge(peerCode), context,
+        bridge(checking), bridge(manualEntry), bridge(confirmVerify), bridge(verifying),
+    ).invoke(padding, currentComposer, 0)
 }
 
-/** Marks [peerId] verified and leaves the screen. */
+/**
+ * Switches encryption with [peerId] off after its confirmation ([confirmVerify]) and leaves the
+ * screen (ClickAction 1).
+ */
 fun markVerified(
     scope: CoroutineScope,
     verifying: MutableState<Boolean>,
@@ -718,23 +553,10 @@ fun markVerified(
     onBack: () -> Unit,
     confirmVerify: MutableState<Boolean>,
 ) {
-    verifying.value = true
-    scope.launch {
-        try {
-            sync.markVerified(peerId)
-            confirmVerify.value = false
-            ComponentsKt.showToast(context, "已标记为已核对", false)
-            onBack()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ComponentsKt.showToast(context, "标记失败：${e.message}", true)
-        } finally {
-            verifying.value = false
-        }
-    }
+    ClickAction(xa.t_2.of(scope) as xa.t_2, bridge(verifying), sync, peerId, context, ActionAdapter.of(onBack), bridge(confirmVerify)).a()
 }
 
+/** The manual code dialog's confirm ("核对", ChatScaffold 0). */
 @Composable
 fun ManualCodeConfirm(
     peerId: Int,
@@ -746,13 +568,8 @@ fun ManualCodeConfirm(
     mismatch: MutableState<Boolean>,
     scope: CoroutineScope,
 ) {
-    TextButton(
-        onClick = {
-            manualEntry.value = false
-            onSafetyCodeScanned(input.value, sync, scope, checking, context, peerId, mismatch)
-        },
-        enabled = input.value.isNotBlank(),
-    ) { Text("核对") }
+    ChatScaffold(peerId, sync, context, bridge(manualEntry), bridge(input), bridge(checking), bridge(mismatch), xa.t_2.of(scope) as xa.t_2)
+        .invoke(currentComposer, 0)
 }
 
 @Composable
@@ -810,6 +627,10 @@ suspend fun loadGroupMembers(sync: DeviceSync?, controller: ChatController, grou
 @Composable
 fun GroupE2eTopBar(onBack: () -> Unit) = BackTopBar("端到端加密", onBack)
 
+/**
+ * The group's encryption page (GroupEncryptionSection): the state, the owner's switch (which sets
+ * [pendingToggle]) and each member's encryption devices (DeviceStatusLambda).
+ */
 @Composable
 fun GroupE2eBody(
     padding: PaddingValues,
@@ -822,54 +643,11 @@ fun GroupE2eBody(
     busy: MutableState<Boolean>,
     pendingToggle: MutableState<Boolean?>,
 ) {
-    Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        if (sync == null) {
-            Text("此设备不支持端到端加密。端到端加密需要 64 位 ARM 处理器。")
-            return@Column
-        }
-        val mode = groupState?.mode
-        Text(
-            when (mode) {
-                CallStatus.ENCRYPTED -> "端到端加密已开启"
-                CallStatus.WAITING -> "端到端加密已开启 · 等待加入"
-                CallStatus.NOT_LINKED -> "端到端加密已开启 · 这台设备未绑定"
-                CallStatus.DISABLED, CallStatus.OFF -> "未开启端到端加密"
-                CallStatus.UNAVAILABLE -> groupState.error ?: "服务器未开放端到端加密"
-                CallStatus.MISSING -> "暂时无法读取加密状态"
-                else -> "正在读取…"
-            },
-            fontWeight = FontWeight.Medium,
-        )
-        groupState?.alert?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-        Spacer(Modifier.height(12.dp))
-        if (mode == CallStatus.NOT_LINKED) {
-            Button(onClick = openLink, modifier = Modifier.fillMaxWidth()) { Text("绑定这台设备") }
-            Spacer(Modifier.height(12.dp))
-        }
-        if (groupState != null && groupState.owner == selfId && mode != null && mode != CallStatus.CHECKING && mode != CallStatus.UNAVAILABLE) {
-            val on = mode == CallStatus.ENCRYPTED || mode == CallStatus.WAITING || mode == CallStatus.NOT_LINKED
-            Button(
-                onClick = { pendingToggle.value = !on },
-                enabled = !busy.value,
-                colors = if (on) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error) else ButtonDefaults.buttonColors(),
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(if (on) "结束加密" else "开启加密") }
-            Spacer(Modifier.height(12.dp))
-        }
-        if (busy.value) CircularProgressIndicator(Modifier.size(24.dp))
-        Text("成员加密状态", style = MaterialTheme.typography.labelMedium)
-        @Suppress("UNCHECKED_CAST")
-        val notReady = (groupState?.notReady as List<Int>?).orEmpty()
-        for (uid in members.value.orEmpty()) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(memberName(selfId, names, uid), Modifier.weight(1f))
-                Text(if (uid in notReady) "未升级" else "已就绪", color = if (uid in notReady) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
-            }
-        }
-    }
+    GroupEncryptionSection(sync, groupState, selfId, bridge(members), openLink, bridge(names), bridge(busy), bridge(pendingToggle))
+        .invoke(la.Bridges.`in`(padding), composerBridge(), 0)
 }
 
-/** Turns group encryption on or off after confirmation; members without devices are named in the toast. */
+/** Turns group encryption on or off after confirmation (ClearAction). */
 fun toggleGroupE2e(
     sync: DeviceSync?,
     scope: CoroutineScope,
@@ -881,25 +659,7 @@ fun toggleGroupE2e(
     selfId: Int,
     names: MutableState<Map<Int, String>>,
 ) {
-    pendingToggle.value = null
-    if (sync == null) return
-    busy.value = true
-    scope.launch {
-        try {
-            if (enable) sync.enableEndToEnd(groupId) else sync.stopEncryption(groupId)
-            ComponentsKt.showToast(context, if (enable) "已开启端到端加密" else "已结束端到端加密", false)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: NoUsableDeviceException) {
-            @Suppress("UNCHECKED_CAST")
-            val who = (e.devices as List<Int>).joinToString("、") { memberName(selfId, names, it) }
-            ComponentsKt.showToast(context, "以下成员尚未升级，无法开启加密：$who", true)
-        } catch (e: Exception) {
-            ComponentsKt.showToast(context, e.message ?: "操作失败", true)
-        } finally {
-            busy.value = false
-        }
-    }
+    ClearAction(sync, xa.t_2.of(scope) as xa.t_2, bridge(pendingToggle), bridge(busy), enable, groupId, context, selfId, bridge(names)).a()
 }
 
 // ------------------------------------------------------------------------------------------------
@@ -970,7 +730,7 @@ fun AccountKeyBody(
     }
 }
 
-/** Rebuilds the account key; the screen closes when it is done. */
+/** Rebuilds the account key; the screen closes when it is done (DistributorTask 2). */
 fun resetAccountKey(
     scope: CoroutineScope,
     confirmReset: MutableState<Boolean>,
@@ -979,19 +739,5 @@ fun resetAccountKey(
     context: Context,
     onDone: () -> Unit,
 ) {
-    confirmReset.value = false
-    resetting.value = true
-    scope.launch {
-        try {
-            sync.resetAccountKey()
-            ComponentsKt.showToast(context, "账户密钥已重建", false)
-            onDone()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ComponentsKt.showToast(context, "重建失败：${e.message}", true)
-        } finally {
-            resetting.value = false
-        }
-    }
+    DistributorTask(xa.t_2.of(scope) as xa.t_2, bridge(confirmReset), bridge(resetting), sync, context, ActionAdapter.of(onDone)).a()
 }

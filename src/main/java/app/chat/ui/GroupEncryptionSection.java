@@ -154,7 +154,7 @@ public final class GroupEncryptionSection implements Function3 {
                 // toggle row shows when mode is OFF or the group reports ready.
                 if (z && (f.mode == GroupMode.OFF || f.isReady())) {
                     o.startReplaceGroup(1240708828);
-                    ComposableLambdaImpl toggleContent = ComposableLambdaFactory.composableLambda(1984589746, new ChatSectionLambda(f, f2, stateL, 4), o);
+                    ComposableLambdaImpl toggleContent = ComposableLambdaFactory.composableLambda(1984589746, new ChatSectionLambda(f, (d1.d1_2) f2, (d1.d1_2) stateL, 4), o);
                     progressState = f2;
                     ComponentsKt.listItem(null, null, null, toggleContent, o, 3072, 7);
                 } else {

@@ -43,9 +43,10 @@ class LoginFlow private constructor(
         busy as MutableState<Any?>)
 
     /**
-     * The binding of a new device through this device's session [sync] with the binding [code];
-     * [historyState] says whether the history goes along. The exchange's result goes to
-     * [resultState] (the screen then shows it for comparing), and [progressState] is left empty.
+     * The binding of a new device through this device's session [sync] with the binding [code]
+     * (its mailbox and key commitment); [historyState] says whether the history goes along, which
+     * the result's verified flag tells the screen. The exchange's result goes to [resultState] (the
+     * screen then shows it for comparing), and [progressState] is left empty.
      */
     constructor(
         sync: DeviceSync, code: String, context: Context, historyState: MutableState<*>, progressState: MutableState<*>,
@@ -62,7 +63,11 @@ class LoginFlow private constructor(
                 showToast(context, "已保存", false)
                 onDone!!.invoke()
             } else {
-                secondState.value = (subject as DeviceSync).openLink(text.trim(), firstState.value == true)
+                val mailbox = DeviceSync.parseLinkText(text) ?: throw IllegalArgumentException("无法识别的绑定码")
+                val history = firstState.value == true
+                val sealed = (subject as DeviceSync).openLink(mailbox, history, DeviceSync.parseLinkCommitment(text))
+                sealed.verified = history
+                secondState.value = sealed
                 thirdState!!.value = null
             }
         } catch (e: CancellationException) {

@@ -38,10 +38,10 @@ public final class MenuComponents {
     public static final app.compose.ComposableLambdaImpl barActionLabel = MenuLabel.icon(IconLibrary.closeIcon, "关闭", 1531519938);
     public static final app.compose.ComposableLambdaImpl primaryToggleLabel = MenuLabel.of("开启", -1702963421);
     public static final app.compose.ComposableLambdaImpl secondaryToggleLabel = MenuLabel.of("关闭", 891346628);
-    public static final app.compose.ComposableLambdaImpl copyCodeButtonLabel = MenuLabel.of("复制安全码", -1268811323);
-    public static final app.compose.ComposableLambdaImpl pasteCodeButtonLabel = MenuLabel.of("粘贴安全码", -1551566086);
-    public static final app.compose.ComposableLambdaImpl scanCodeButtonLabel = MenuLabel.of("扫描对方二维码", 1806126855);
-    public static final app.compose.ComposableLambdaImpl removeButtonLabel = MenuLabel.of("标记为已验证", -1206113208);
+    public static final app.compose.ComposableLambdaImpl copyCodeButtonLabel = new app.compose.ComposableLambdaImpl(new ButtonLambda(12), false, -1268811323);
+    public static final app.compose.ComposableLambdaImpl pasteCodeButtonLabel = new app.compose.ComposableLambdaImpl(new ButtonLambda(13), false, -1551566086);
+    public static final app.compose.ComposableLambdaImpl scanCodeButtonLabel = new app.compose.ComposableLambdaImpl(new ButtonLambda(14), false, 1806126855);
+    public static final app.compose.ComposableLambdaImpl removeButtonLabel = new app.compose.ComposableLambdaImpl(new ButtonLambda(7), false, -1206113208);
     /* The items of the chat's menu (DropdownMenuContent): search (the person's, and the group's as restrictedItemLabel) and the safety code. */
     public static final app.compose.ComposableLambdaImpl openItemLabel = new app.compose.ComposableLambdaImpl(new DialogActionLambda(9), false, 1427540873);
     public static final app.compose.ComposableLambdaImpl optionItemLabel = MenuLabel.of("查看安全码", 161367626);
