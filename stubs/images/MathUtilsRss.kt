@@ -23,7 +23,7 @@ object MathUtilsRss {
         @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
     ) = Real.run(composer) {
         Image(
-            bitmap = bitmap,
+            bitmap = w1.e_2.real(bitmap)!!,
             contentDescription = contentDescription,
             modifier = if (isDefault(mask, 2)) Modifier else Real.modifier(modifier),
             alignment = Alignment.Center,

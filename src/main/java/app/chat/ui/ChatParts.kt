@@ -408,13 +408,18 @@ fun ChatScreen(
             title = { Text("关闭端到端加密？") },
             text = { Text("之后的消息将以普通消息发送。") },
             confirmButton = {
-                TextButton(
-                    onClick = { ChatActionLambda(scope, disabling, target, controller, context, syncState, fallbackDialog, menuExpanded).a() },
-                    enabled = disabling.value != true,
-                ) { Text("关闭加密") }
+                SwitchPanelContent(
+                    ChatActionLambda(scope, disabling, target, controller, context, syncState, fallbackDialog, menuExpanded),
+                    disabling.value == true, 0,
+                ).invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { fallbackDialog.value = false }) { Text("取消") } },
         )
+    }
+    // An end-to-end image opened from its bubble (ValueSetter 1), decrypted in the viewer.
+    val e2eFile = e2eImage.value as app.sync.E2eFile?
+    if (e2eFile != null) {
+        AttachmentDialog(sync, e2eFile, 0L) { e2eImage.value = null }
     }
     // The search in this chat.
     if (searchOpen.value == true) {
@@ -484,11 +489,7 @@ private fun MessageSheet(
             kotlin.Unit
         },
         !open,
-        la.a_2 {
-            sheet.value = null
-            xa.v_2.w(scope, null, ActionContinuation(controller, target, record, context, null, 6), 3)
-            kotlin.Unit
-        },
+        DistributorTask(scope, sheet, controller, target, record, context),
         mine && open,
         la.a_2 {
             sheet.value = null

@@ -631,8 +631,8 @@ fun MarkVerifiedDialog(busy: Boolean, onConfirm: () -> Unit, onDismiss: () -> Un
 fun AttachmentDialog(sync: DeviceSync?, file: E2eFile, seq: Long, onClose: () -> Unit) {
     val failure = remember(file.id) { mutableStateOf<String?>(null) }
     // Keyed on file.id so a new file starts a fresh preview load. failure is reset with it.
-    val image = produceState<ImageBitmap?>(null, file.id) {
-        value = loadAttachmentPreview(sync, file, seq, failure)
+    val image = produceState<w1.e_2?>(null, file.id) {
+        if (sync != null) decodeImage(sync, file, seq, d1.StateBridge.of(failure) as d1.d1_2<String?>, d1.ProduceStateBridge(this))
     }
     Dialog(
         onDismissRequest = onClose,

@@ -5,10 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +17,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -42,15 +39,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.chat.service.ChatController
 import app.model.MessageRecord
@@ -68,7 +62,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.ScanContract
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -414,46 +407,13 @@ suspend fun loadDecryptedImage(sync: DeviceSync?, file: E2eFile, row: E2eRowInfo
     }
 }
 
-/** Decrypts an attachment for the viewer; images give a bitmap, failures a message in [failure]. */
-suspend fun loadAttachmentPreview(sync: DeviceSync?, file: E2eFile, seq: Long, failure: MutableState<String?>): ImageBitmap? {
-    if (sync == null) {
-        failure.value = "此设备不支持端到端加密"
-        return null
-    }
-    if (!file.mime.startsWith("image/")) return null
-    return try {
-        val out = ByteArrayOutputStream()
-        sync.downloadAttachment(file, seq, out)
-        val bytes = out.toByteArray()
-        // The decode (ui.DecodeBitmapLambda 1) gives the image under its bridge; drawing takes the real one.
-        @Suppress("UNCHECKED_CAST")
-        w1.e_2.real(withContext(Dispatchers.Default, ui.DecodeBitmapLambda(bytes, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?))
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        failure.value = e.message ?: "无法打开附件"
-        null
-    }
-}
-
+/**
+ * The attachment viewer (app.screens.ComposeContentLambda 5): the decrypted image, else the
+ * envelope's thumbnail with the failure, else a spinner; a tap closes it.
+ */
 @Composable
 fun AttachmentViewer(onClose: () -> Unit, file: E2eFile, image: State<ImageBitmap?>, failure: MutableState<String?>) {
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
-        val bitmap = image.value
-        val error = failure.value
-        when {
-            bitmap != null -> Image(bitmap, file.name, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-            error != null -> Text(error, Modifier.align(Alignment.Center).padding(24.dp), color = Color.White)
-            file.mime.startsWith("image/") -> CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color.White)
-            else -> Column(Modifier.align(Alignment.Center).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(file.name.ifBlank { "文件" }, color = Color.White, fontWeight = FontWeight.Medium)
-                Text("${formatSize(file.size)} · 端到端加密", color = Color.White.copy(alpha = 0.7f))
-            }
-        }
-        IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd).padding(12.dp)) {
-            Icon(Icons.Filled.Close, "关闭", tint = Color.White)
-        }
-    }
+    app.screens.ComposeContentLambda(onClose, file, bridge(image), bridge(failure)).invoke(composerBridge(), 0)
 }
 
 // ------------------------------------------------------------------------------------------------

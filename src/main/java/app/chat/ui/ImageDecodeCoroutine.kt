@@ -5,7 +5,7 @@ import app.sync.E2eFile
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
-    private suspend fun decodeImage(
+    internal suspend fun decodeImage(
         session: DeviceSync,
         source: E2eFile,
         readTimeout: Long,

@@ -11,8 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
-/** The saved messages ("我的收藏", job B19) from the start, with a second user acting through the chat server stand-in. */
+/**
+ * The saved messages ("我的收藏", job B19) from the start, with a second user acting through the chat
+ * server stand-in: saving one from its sheet in the chat, the list and its search, removing and
+ * paging.
+ */
 class FavoritesTest : Phone() {
 
     private lateinit var me: Account
@@ -61,6 +66,19 @@ class FavoritesTest : Phone() {
         device.type("开会", "天气")
         device.click("搜索")
         device.waitFor("没有匹配的收藏")
+    }
+
+    @Test
+    fun aMessageIsSavedFromItsSheetInTheChat() {
+        bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${me.id},"body":{"content":"记得带伞"}}""")
+        val device = me.signIn(started())
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("输入消息")
+        device.longClick("记得带伞")
+        device.click("收藏消息")
+        device.until("the message being saved") { ShadowToast.getTextOfLatestToast() == "已加入我的收藏" }
+        assertEquals(listOf("记得带伞"), savedOnServer())
     }
 
     @Test
