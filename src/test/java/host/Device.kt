@@ -179,15 +179,6 @@ class Device {
         settle()
     }
 
-    /** Clicks the switch of the row that shows [text]: the nearest one around it in the tree. */
-    fun toggle(text: String) {
-        val switch = generateSequence(node(text)) { it.parent }.firstNotNullOfOrNull { row ->
-            all(row).firstOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
-        }
-        checkNotNull(switch) { "no switch by \"$text\" on the screen, which shows ${texts()}" }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     /** Scrolls the lists on the screen to their last item, as a finger swiping up would. */
     fun scrollToEnd() {
         nodes().filter { SemanticsActions.ScrollToIndex in it.config }.forEach { list ->

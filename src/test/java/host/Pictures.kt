@@ -15,7 +15,8 @@ import java.io.File
 
 /*
  * The device's picker: the photo picker (or the document picker) that the app opens for a result
- * answers with a content Uri of a file the test wrote, served as another app's provider would.
+ * answers with a content Uri of a file the test wrote, served as another app's provider would. Its
+ * camera's QR scanner answers with the code it read.
  */
 
 /**
@@ -59,6 +60,14 @@ fun Device.pick(file: File) {
     val uri = Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.absolutePath).build()
     shadowOf(activity.get().contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
     shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+    settle()
+}
+
+/** Answers the QR scanner the app opened last with [text], as its camera reading that code would. */
+fun Device.scan(text: String) {
+    val shadow = shadowOf(activity.get())
+    val started = checkNotNull(shadow.nextStartedActivityForResult) { "the app opened no scanner" }
+    shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", text))
     settle()
 }
 

@@ -11,6 +11,7 @@ import host.goHome
 import host.foreground
 import host.notifications
 import host.tap
+import host.toggle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.navigation.NavHostController
@@ -14,6 +16,7 @@ import host.Device
 import host.Phone
 import host.StandIns
 import host.otherPhone
+import host.scan
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -22,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import android.view.View
@@ -205,10 +209,12 @@ class E2eRouteJobsTest : Phone() {
         device.click("核对")
         device.waitFor("安全码不一致")
         device.click("知道了")
-        // Bob's code, pasted
-        device.click("粘贴对方的核对码")
-        device.type("核对码", theirs.qr)
-        device.click("核对")
+        // Bob's code, scanned with the camera
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        device.click("扫描对方二维码")
+        device.scan(theirs.qr)
         device.waitFor("已核对 ✓")
         assertEquals("安全码一致，已标记为已核对", ShadowToast.getTextOfLatestToast())
         assertEquals(true, device.engine()!!.peerStates.value[bob.id]?.verified)
