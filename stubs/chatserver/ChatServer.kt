@@ -31,6 +31,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import media.RoomServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartReader
 import okhttp3.OkHttpClient
@@ -48,9 +49,9 @@ import okio.Buffer
 /**
  * The chat server: accounts, friends, groups, conversations, uploads and push endpoints, every
  * answer computed from what its users sent. [ssoIssuer], when given, is announced by
- * /auth/sso/config.
+ * /auth/sso/config; [rooms], when given, is the media server the voice calls join.
  */
-class ChatServer(private val ssoIssuer: String? = null) {
+class ChatServer(private val ssoIssuer: String? = null, rooms: RoomServer? = null) {
     private val server = MockWebServer()
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val lock = Any()
@@ -69,7 +70,7 @@ class ChatServer(private val ssoIssuer: String? = null) {
     private val sockets = HashMap<Int, MutableList<WebSocket>>()
     private var lastId = 0
     private val e2e = E2e(users, groups, ::send, ::fail) { from, mode, peer, extra -> post(conv(from.id, mode, peer), from, 1200, extra) }
-    private val voice = Voice(users, ::send, ::fail, lock) { baseUrl }
+    private val voice = Voice(users, ::send, ::fail, lock, rooms)
 
     /** The server's RSA public key (X.509, Base64) the app encrypts passwords with. */
     val publicKey: String = Base64.getEncoder().encodeToString(keys.public.encoded)
@@ -888,10 +889,10 @@ class ChatServer(private val ssoIssuer: String? = null) {
         private const val SHARD_SIZE = 1 shl 20
         private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-        /** Starts a server and prints where it listens and its public key, for a person to try; an argument is the SSO issuer it announces. */
+        /** Starts a server, with a media server for its calls, and prints where it listens and its public key, for a person to try; an argument is the SSO issuer it announces. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = ChatServer(args.firstOrNull()).start()
+            val server = ChatServer(args.firstOrNull(), RoomServer().start()).start()
             println("baseUrl   ${server.baseUrl}")
             println("socketUrl ${server.socketUrl}")
             println("publicKey ${server.publicKey}")

@@ -1,17 +1,14 @@
 /*
  * Stand-in of the chat back end for this machine, used by the start command and the tests: the
  * voice-call signalling under /api/v1/voice (start, answer, end, state, ready, history,
- * credentials) and the im.voice.call socket events, in memory. The media server itself is not
- * stood in: credentials name a loopback address of this server and a token minted for the call.
+ * credentials) and the im.voice.call socket events, in memory. Credentials name the media server
+ * stand-in (media.RoomServer) and a token it signed for the call and the user's device.
  */
 package chatserver
 
-import java.util.Base64
-import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
+import media.RoomServer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -23,7 +20,7 @@ import kotlinx.serialization.json.put
 
 /**
  * The voice half of [ChatServer], on its [users]; [send] delivers a socket event to every open
- * socket of a user, [fail] answers with an error status, [baseUrl] is where the server listens.
+ * socket of a user, [fail] answers with an error status, [rooms] is the media server, if any.
  * Its callers hold the server's [lock]; a call that rings unanswered until its deadline is missed
  * then, under the same lock.
  */
@@ -32,7 +29,7 @@ internal class Voice(
     private val send: (Int, String, JsonObject) -> Unit,
     private val fail: (Int, String) -> Nothing,
     private val lock: Any,
-    private val baseUrl: () -> String,
+    private val rooms: RoomServer?,
 ) {
     /**
      * A call from [caller] to [callee]. Each side is owned by one device: the caller's by the one
@@ -49,7 +46,6 @@ internal class Voice(
     }
 
     private val calls = LinkedHashMap<String, Call>()
-    private val secret = UUID.randomUUID().toString().toByteArray()
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "voice").apply { isDaemon = true } }
 
     /** A POST to /api/v1/voice/<name> of [me]. */
@@ -132,15 +128,9 @@ internal class Voice(
     private fun credentials(me: User, device: String, call: Call) = buildJsonObject {
         if (call.status != "connecting" && call.status != "active") fail(409, "通话已结束")
         if (!owns(me.id, device, call)) fail(403, "不是通话所在的设备")
-        val now = System.currentTimeMillis() / 1000
-        put("url", baseUrl().replaceFirst("http", "ws") + "/rtc")
-        put("token", token(buildJsonObject {
-            put("iss", API_KEY)
-            put("sub", "${me.id}:$device")
-            put("nbf", now)
-            put("exp", now + TOKEN_SECONDS)
-            put("video", buildJsonObject { put("room", call.id); put("roomJoin", true) })
-        }))
+        val rooms = rooms ?: fail(503, "语音服务不可用")
+        put("url", rooms.url)
+        put("token", rooms.token(call.id, "${me.id}:$device"))
     }
 
     /** The call of [body]'s id, which [me] must take part in; a ringing call past its deadline is missed first. */
@@ -182,21 +172,10 @@ internal class Voice(
         put("duration", call.duration)
     }
 
-    /** A signed access token (JWT, HS256) with [claims]. */
-    private fun token(claims: JsonObject): String {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        val head = encoder.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray()) + "." +
-            encoder.encodeToString(claims.toString().toByteArray())
-        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
-        return head + "." + encoder.encodeToString(mac.doFinal(head.toByteArray()))
-    }
-
     private fun Call.sides() = setOf(caller, callee)
 
     private companion object {
         const val RING_MILLIS = 45_000L
-        const val TOKEN_SECONDS = 6 * 3600L
-        const val API_KEY = "moonchat-voice"
 
         private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull ?: ""
         private fun JsonObject.int(key: String) = (this[key] as? JsonPrimitive)?.intOrNull ?: 0

@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
@@ -37,8 +38,9 @@ class Device {
 
     /**
      * Provides the device's key store and, where the E2E engine's library is there
-     * (moonchat.nativeLibrary), reports the ABI it is built for; then starts MainActivity and lets
-     * the screen settle.
+     * (moonchat.nativeLibrary), reports the ABI it is built for; moves the clock since boot, which
+     * Robolectric starts near zero, to an hour, as on a phone that has been on a while; then starts
+     * MainActivity and lets the screen settle.
      */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     fun start(): Device {
@@ -51,6 +53,7 @@ class Device {
         // ever (a Popup following its anchor, an endless animation) would keep the main looper
         // from ever being idle: as in Compose's own test rule, such a loop stops at its first frame.
         WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoEndlessFrames) }
+        ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this

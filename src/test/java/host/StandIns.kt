@@ -1,6 +1,7 @@
 package host
 
 import chatserver.ChatServer
+import media.RoomServer
 import push.Distributor
 import sso.SsoServer
 import update.UpdateServer
@@ -11,6 +12,10 @@ import update.UpdateServer
  */
 object StandIns {
     lateinit var chat: ChatServer
+        private set
+
+    /** The voice calls' media server (LiveKit), which the chat server's /voice/credentials names. */
+    lateinit var rooms: RoomServer
         private set
 
     /** The UnifiedPush distributor's push server; a test installs the distributor on its device. */
@@ -29,7 +34,8 @@ object StandIns {
     fun start() {
         if (::chat.isInitialized) return
         sso = SsoServer().start()
-        chat = ChatServer(sso.issuer).start()
+        rooms = RoomServer().start()
+        chat = ChatServer(sso.issuer, rooms).start()
         push = Distributor().start()
         update = UpdateServer().start()
         System.setProperty("moonchat.baseUrl", chat.baseUrl)

@@ -3,17 +3,23 @@ package app.voice
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import app.sync.DeviceSync
+import app.sync.PeerMode
 import cloud.ralvifen.moonchat.voice.CallService
 import host.Account
 import host.Device
 import host.Phone
+import host.PhoneCall
 import host.StandIns
 import host.answerPermissionRequest
+import host.engine
 import host.goHome
+import host.otherPhone
 import host.startedServices
 import host.stoppedServices
 import host.tap
 import host.trackProcessLifecycle
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -29,10 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /**
- * The voice-call jobs from the start, with the chat server stand-in: Bob calls from his own phone
- * through the server's API, and Alice's app rings, in the app or through the incoming-call
- * notification. The media connection can't be made on this JVM (WebRTC's native library is
- * Android-only), so an answered call ends through the app's own path.
+ * The voice-call jobs from the start, with the chat server and media server stand-ins: Bob calls
+ * and answers from his own phone (host.PhoneCall, with its E2E engine where the call needs its
+ * key), and Alice's app rings, in the app or through the incoming-call notification. An answered
+ * call goes active on the media stand-in (stubs/media), end-to-end encrypted; one that can't
+ * connect fails through the app's own path.
  */
 class VoiceCallJobsTest : Phone() {
 
@@ -79,14 +86,31 @@ class VoiceCallJobsTest : Phone() {
     private fun List<Intent>.callService() = filter { it.component?.className == CallService::class.java.name }
 
     /**
-     * The answered call ended through the app's own path: the dialog closed, and CallService, which
-     * the app started for the call and which runs in the foreground, was stopped.
+     * The answered call [id] ended, as [status] on the server: the dialog closed, and CallService,
+     * which the app started for the call and which runs in the foreground, was stopped.
      */
-    private fun endedAfterAnswer(id: String) {
-        until("the call ends") { status(id) == "failed" && "接听" !in device.texts() && "挂断" !in device.texts() }
+    private fun endedAfterAnswer(id: String, status: String) {
+        until("the call ends") { status(id) == status && "接听" !in device.texts() && "挂断" !in device.texts() }
         val service = Robolectric.buildService(CallService::class.java, startedServices().callService().single()).create().startCommand(0, 1).get()
         assertEquals("MoonChat 语音通话", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(1, stoppedServices().callService().size)
+    }
+
+    /**
+     * Bob's phone with its E2E engine, in the encrypted chat with Alice that she opens on the device
+     * (so each call has its key on both sides); the chat stays open.
+     */
+    private fun bobsPhone(): DeviceSync {
+        val phone = bob.otherPhone("bob")
+        runBlocking { phone.start() }
+        bob.say(alice, "嗨")
+        device.engine()
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("加密消息…")
+        runBlocking { phone.refreshState(alice.id) }
+        device.until("Bob's phone joining", 20_000) { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
+        return phone
     }
 
     /** The call Bob's phone sees now (ringing for him), with its id and who made it. */
@@ -121,26 +145,75 @@ class VoiceCallJobsTest : Phone() {
         assertEquals("declined", status(second))
     }
 
+    /**
+     * Bob calls and Alice answers in the app once she allows the microphone: the call is active and
+     * end-to-end encrypted, and Bob hangs up. Then Alice calls Bob from their chat and he answers on
+     * his phone: her microphone goes off and on as his phone's room shows, and she hangs up, which
+     * ends the call on both sides. The call log shows both calls with their durations.
+     */
     @Test
-    fun answerInAppAndFromTheNotification() {
-        val first = ring()
+    fun anAnsweredCallIsActiveMutesAndHangsUpOnBothSides() {
+        val phone = bobsPhone()
+        val incoming = PhoneCall.start(bob, phone, alice)
         device.waitFor("邀请你进行语音通话")
         device.shows("Bob", "拒接", "接听")
         device.click("接听")
         device.answerPermissionRequest(false)
         device.shows("请允许 MoonChat 使用麦克风")
-        assertEquals("ringing", status(first))
+        assertEquals("ringing", incoming.status())
         device.click("接听")
         device.answerPermissionRequest(true)
-        endedAfterAnswer(first)
+        device.waitFor("正在接通…")
+        incoming.join()
+        device.waitFor("语音通话中 · 通话已端到端加密")
+        incoming.hangUp()
+        endedAfterAnswer(incoming.id, "ended")
 
+        device.click("语音通话")
+        device.click("拨打")
+        device.waitFor("等待接听…")
+        val outgoing = PhoneCall.ringing(bob, phone, alice)
+        outgoing.answer()
+        device.waitFor("语音通话中 · 通话已端到端加密")
+        assertEquals("active", outgoing.status())
+        device.until("Alice's microphone on in Bob's room") { outgoing.peerMicrophone() == true }
+        device.click("静音")
+        device.waitFor("取消静音")
+        device.until("Alice's microphone off in Bob's room") { outgoing.peerMicrophone() == false }
+        device.click("取消静音")
+        device.waitFor("静音")
+        device.until("Alice's microphone on again in Bob's room") { outgoing.peerMicrophone() == true }
+        device.click("挂断")
+        endedAfterAnswer(outgoing.id, "ended")
+        device.until("Alice leaving Bob's room") { outgoing.peerMicrophone() == null }
+        outgoing.hangUp()
+
+        device.click("返回")
+        device.click("通讯录")
+        device.waitFor("Bob")
+        device.click("Bob")
+        device.waitFor("个性签名")
+        device.click("语音通话")
+        device.waitFor("拨打")
+        val log = device.texts().filter { Regex("呼. · 已结束 · \\d+ 秒").matches(it) }
+        assertEquals(listOf("呼出", "呼入"), log.map { it.take(2) })
+    }
+
+    /** Bob calls while the app is in the background; Alice answers from the notification, and the call goes active. */
+    @Test
+    fun answerFromTheNotification() {
+        val phone = bobsPhone()
         device.goHome()
-        val second = ring()
-        until("the call notification shows") { notification(second) != null }
-        val answer = notification(second)!!.action("接听")
-        device.tap(answer)
-        endedAfterAnswer(second)
-        assertNull(notification(second))
+        val call = PhoneCall.start(bob, phone, alice)
+        until("the call notification shows") { notification(call.id) != null }
+        device.tap(notification(call.id)!!.action("接听"))
+        device.answerPermissionRequest(true)
+        until("the call is answered") { call.status() == "connecting" }
+        call.join()
+        device.waitFor("语音通话中 · 通话已端到端加密")
+        assertNull(notification(call.id))
+        call.hangUp()
+        endedAfterAnswer(call.id, "ended")
     }
 
     @Test
@@ -161,29 +234,32 @@ class VoiceCallJobsTest : Phone() {
     }
 
     /**
-     * Alice declines one call of Bob's and answers the next (which ends through the app's own path,
-     * as "failed"); the call log on his contact page shows both, newest first, with their states.
+     * An answered call that can't connect fails through the app's own path (VoiceConnectionLambda)
+     * with its message: first while Bob has no E2E device, so the call has no key; then with his
+     * phone while the media server is down. The call log shows both as failed.
      */
     @Test
-    fun theCallLogShowsTheCallsWithTheirStates() {
-        val declined = ring()
-        device.waitFor("邀请你进行语音通话")
-        device.click("拒接")
-        until("the call is declined") { status(declined) == "declined" }
-        val answered = ring()
+    fun anAnsweredCallThatCannotConnectFails() {
+        val keyless = ring()
         device.waitFor("邀请你进行语音通话")
         device.click("接听")
         device.answerPermissionRequest(true)
-        endedAfterAnswer(answered)
+        endedAfterAnswer(keyless, "failed")
+        assertEquals("语音连接失败，请检查麦克风和网络", device.graph().pushManager.message.value)
 
-        device.click("通讯录")
-        device.waitFor("Bob")
-        device.click("Bob")
-        device.waitFor("个性签名")
+        val phone = bobsPhone()
+        StandIns.rooms.shutdown()
+        try {
+            val call = PhoneCall.start(bob, phone, alice)
+            device.waitFor("邀请你进行语音通话")
+            device.click("接听")
+            until("the call fails") { status(call.id) == "failed" && "挂断" !in device.texts() }
+        } finally {
+            StandIns.rooms.start()
+        }
+        assertEquals("语音连接失败，请检查麦克风和网络", device.graph().pushManager.message.value)
         device.click("语音通话")
-        device.waitFor("呼入 · 连接失败")
-        val texts = device.texts()
-        assertTrue("the log shows $texts", texts.indexOf("呼入 · 连接失败") < texts.indexOf("呼入 · 已拒接"))
+        device.until("the call log") { device.texts().count { it == "呼入 · 连接失败" } == 2 }
     }
 
     @Test

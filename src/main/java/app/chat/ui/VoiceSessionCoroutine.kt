@@ -15,6 +15,7 @@ import app.voice.VoiceCall as CallLogEntry
 import app.voice.EncryptionOptions
 import app.voice.VoiceCallManager
 import app.voice.VoiceCall as VoiceConnection
+import app.voice.VoiceConnectionLambda
 import app.voice.VoiceCredentials
 import app.voice.VoiceInput
 import io.livekit.android.LiveKit
@@ -124,7 +125,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         // Only the still-active call is failed, so a late error from a superseded attempt leaves
         // the newer call alone.
         if (manager.activeCallId == callId) {
-            manager.scope.launch { manager.endCallRemote(config.id) }
+            xa.v_2.w(manager.scope, null, VoiceConnectionLambda(manager, config, null, 1), 3)
         }
     }
 }
