@@ -10,8 +10,10 @@ import app.sync.DeviceSync
 import app.sync.E2eApi
 import app.sync.EncryptedKeyValueStore
 import app.sync.KeyProvider
+import app.sync.PeerMode
 import app.sync.SyncReady
 import cloud.ralvifen.moonchat.LumenApp
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -60,4 +62,21 @@ fun Device.engine(): DeviceSync {
         check(System.currentTimeMillis() < end) { "the E2E set-up did not finish: ${sync?.connectionState?.value}" }
         settle(300)
     }
+}
+
+/**
+ * [peer]'s phone set up, with its hello in plain text; this device, signed in as [me], opens the
+ * chat, which starts the encrypted session with the phone, and the phone joins it. Gives the phone.
+ */
+fun Device.openEncryptedChat(me: Account, peer: Account): DeviceSync {
+    val phone = peer.otherPhone(peer.nickname.lowercase())
+    runBlocking { phone.start() }
+    peer.say(me, "嗨")
+    engine()
+    waitFor(peer.nickname)
+    click(peer.nickname)
+    waitFor("加密消息…")
+    runBlocking { phone.refreshState(me.id) }
+    until("${peer.nickname}'s phone joining", 20_000) { phone.peerStates.value[me.id]?.mode == PeerMode.ENCRYPTED }
+    return phone
 }

@@ -4,22 +4,20 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import app.sync.DeviceSync
-import app.sync.PeerMode
 import cloud.ralvifen.moonchat.voice.CallService
 import host.Account
 import host.Device
+import host.openEncryptedChat
 import host.Phone
 import host.PhoneCall
 import host.StandIns
 import host.answerPermissionRequest
 import host.engine
 import host.goHome
-import host.otherPhone
 import host.startedServices
 import host.stoppedServices
 import host.tap
 import host.trackProcessLifecycle
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -100,18 +98,7 @@ class VoiceCallJobsTest : Phone() {
      * Bob's phone with its E2E engine, in the encrypted chat with Alice that she opens on the device
      * (so each call has its key on both sides); the chat stays open.
      */
-    private fun bobsPhone(): DeviceSync {
-        val phone = bob.otherPhone("bob")
-        runBlocking { phone.start() }
-        bob.say(alice, "嗨")
-        device.engine()
-        device.waitFor("Bob")
-        device.click("Bob")
-        device.waitFor("加密消息…")
-        runBlocking { phone.refreshState(alice.id) }
-        device.until("Bob's phone joining", 20_000) { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
-        return phone
-    }
+    private fun bobsPhone(): DeviceSync = device.openEncryptedChat(alice, bob)
 
     /** The call Bob's phone sees now (ringing for him), with its id and who made it. */
     private fun bobsCall() = bob.post("voice/state", """{"device":"bob-phone"}""").getValue("call").jsonObject

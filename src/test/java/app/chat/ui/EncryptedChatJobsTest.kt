@@ -6,6 +6,7 @@ import app.sync.PeerMode
 import app.sync.ShortAuthInfo
 import host.Account
 import host.Device
+import host.openEncryptedChat
 import host.Phone
 import host.StandIns
 import host.engine
@@ -47,23 +48,10 @@ class EncryptedChatJobsTest : Phone() {
         alice.befriend(bob)
     }
 
-    /**
-     * Bob's phone is set up and has said hello in plain text; Alice signs in on the device and opens
-     * the chat, which starts the encrypted session with Bob's phone; the phone joins it.
-     */
+    /** Alice signs in on the device and opens the encrypted chat with Bob's phone (host.openEncryptedChat). */
     private fun openEncryptedChat(): Pair<Device, DeviceSync> {
-        val phone = bob.otherPhone("bob")
-        runBlocking { phone.start() }
-        bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${alice.id},"body":{"content":"嗨"}}""")
         val device = alice.signIn(Device().start())
-        device.engine()
-        device.waitFor("Bob")
-        device.click("Bob")
-        device.waitFor("加密消息…")
-        assertEquals(PeerMode.ENCRYPTED, device.engine().peerStates.value[bob.id]?.mode)
-        runBlocking { phone.refreshState(alice.id) }
-        device.until("Bob's phone joining", 20_000) { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
-        return device to phone
+        return device to device.openEncryptedChat(alice, bob)
     }
 
     @Test

@@ -2,13 +2,11 @@ package app.chat.ui
 
 import android.graphics.Bitmap
 import app.sync.E2eTarget
-import app.sync.PeerMode
 import host.Account
 import host.Device
-import host.engine
+import host.openEncryptedChat
 import host.Phone
 import host.StandIns
-import host.otherPhone
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
@@ -35,16 +33,8 @@ class EncryptedImagePreviewTest : Phone() {
 
     @Test
     fun anEncryptedPictureOpensInTheViewer() {
-        val phone = bob.otherPhone("bob")
-        runBlocking { phone.start() }
-        bob.post("message/send", """{"type":"text","talk_mode":1,"to_from_id":${alice.id},"body":{"content":"嗨"}}""")
         val device = alice.signIn(Device().start())
-        device.engine()
-        device.waitFor("Bob")
-        device.click("Bob")
-        device.waitFor("加密消息…")
-        runBlocking { phone.refreshState(alice.id) }
-        device.until("Bob's phone joining", 20_000) { phone.peerStates.value[alice.id]?.mode == PeerMode.ENCRYPTED }
+        val phone = device.openEncryptedChat(alice, bob)
 
         val picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
         val png = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
