@@ -83,15 +83,21 @@ class SsoJobsTest : Phone() {
         assertEquals(1, StandIns.sso.sessions(name))
     }
 
-    @Test
-    fun theProvidersNicknameShowsOnMeAndADisabledAccountSignsTheAppOut() {
-        StandIns.sso.addAccount(name, "secret-6", "Dora")
+    /** The account [name] signs in with [password] on the login screen of a first start, and home shows. */
+    private fun signIn(password: String): Device {
         val device = Device().start()
         device.click("以后再说")
         device.type("用户名", name)
-        device.type("密码", "secret-6")
+        device.type("密码", password)
         device.click("登录")
         device.waitFor("通讯录")
+        return device
+    }
+
+    @Test
+    fun theProvidersNicknameShowsOnMeAndADisabledAccountSignsTheAppOut() {
+        StandIns.sso.addAccount(name, "secret-6", "Dora")
+        val device = signIn("secret-6")
         device.click("我")
         device.waitFor("已绑定 Nimbus 统一账号")
         StandIns.sso.updateProfile(name, nickname = "朵拉")
@@ -117,12 +123,7 @@ class SsoJobsTest : Phone() {
     @Test
     fun aFailedRefreshSignsInSilentlyAndSignOutRevokesAtTheProvider() {
         StandIns.sso.addAccount(name, "secret-5", "Sam")
-        val device = Device().start()
-        device.click("以后再说")
-        device.type("用户名", name)
-        device.type("密码", "secret-5")
-        device.click("登录")
-        device.waitFor("通讯录")
+        val device = signIn("secret-5")
         val before = device.graph().api.refresher.token!!.accessToken
         // every chat session of the account ends, so the refresh token is refused too
         StandIns.chat.resetPassword(name, "elsewhere")

@@ -77,7 +77,7 @@ class EncryptedChatJobsTest : Phone() {
         device.click("发送")
         device.waitFor("Bob：收到")
         runBlocking { phone.loadMetadata(cid) }
-        val answer = bob.records(alice).first().getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
+        val answer = lastSeq()
         assertEquals(reply.seq, phone.entryFor(cid, answer)?.payload?.quote?.seq)
         // the list shows the opened preview where the server has only "[加密消息]"
         device.click("返回")
@@ -98,7 +98,7 @@ class EncryptedChatJobsTest : Phone() {
         device.waitFor("报告.txt")
         // Bob's phone opens the message and decrypts the file
         runBlocking { phone.loadMetadata(cid) }
-        val seq = bob.records(alice).first().getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
+        val seq = lastSeq()
         val sent = phone.entryFor(cid, seq)!!.payload!!.file!!
         val bytes = ByteArrayOutputStream().also { runBlocking { phone.downloadAttachment(sent, seq, it) } }.toByteArray()
         assertEquals("第一季度的数字", bytes.toString(Charsets.UTF_8))
