@@ -86,7 +86,7 @@ public final class ProgressRingContent implements la.f_2 {
             // The track drawer is rebuilt only when composer.i reports a change in colors; width
             // changes alone keep it.
             if (colorsChanged || cachedDraw == empty) {
-                cachedDraw = new TrackDrawer(0, colors);
+                cachedDraw = new ColorsOrItemsFunction(0, colors);
                 composer.k0(cachedDraw);
             }
             x9.y_2.a(withDrag, (la.c_2) cachedDraw, composer, 0);

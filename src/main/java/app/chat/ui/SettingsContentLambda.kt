@@ -265,9 +265,9 @@ class SettingsContentLambda : la.f_2 {
                     val cardChanged = composer.g(onEvent)
                     var onCardClick = composer.P()
                     if (cardChanged || onCardClick == empty) {
-                        // Selector values for SettingsAction here: 0 for following the wallpaper,
+                        // Selector values for EventSender here: 0 for following the wallpaper,
                         // 1 for reset, 2 for the pure-black card.
-                        onCardClick = SettingsAction(onEvent, 2)
+                        onCardClick = EventSender(onEvent, 2)
                         composer.k0(onCardClick)
                     }
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(
@@ -373,7 +373,7 @@ class SettingsContentLambda : la.f_2 {
                     val wallpaperChanged = composer.g(onEvent)
                     var onFollowWallpaper = composer.P()
                     if (wallpaperChanged || onFollowWallpaper == empty) {
-                        onFollowWallpaper = SettingsAction(onEvent, 0)
+                        onFollowWallpaper = EventSender(onEvent, 0)
                         composer.k0(onFollowWallpaper)
                     }
                     AppearanceRows.accentPicker(currentSettings, onAccentSelectCallback, onShowPickerAction, onFollowWallpaper as la.a_2, composer, 384)
@@ -488,7 +488,7 @@ class SettingsContentLambda : la.f_2 {
                     val resetChanged = composer.g(onEvent)
                     var onReset = composer.P()
                     if (resetChanged || onReset == empty) {
-                        onReset = SettingsAction(onEvent, 1)
+                        onReset = EventSender(onEvent, 1)
                         composer.k0(onReset)
                     }
                     val onResetAction = onReset as la.a_2

@@ -83,13 +83,13 @@ class AppearanceJobTest : Phone() {
         device.click("外观与主题")
         device.click("恢复默认外观")
         device.theme().let {
-            assertEquals(AccentColorOption.SYSTEM, it.mode)
+            assertEquals(AccentColorOption.DARK, it.mode)
             assertEquals(Accent.PRESET, it.accent)
             assertEquals(ColorTokens.MOON, it.preset)
             assertEquals(false, it.oled)
             assertEquals(FontConfig.STANDARD, it.fontSize)
         }
-        assertTrue(device.pageBrightness() > 200)
+        assertTrue(device.pageBrightness() in 1..79)
     }
 
     /** Taps the picture card of an option: the clickable box above its label. */

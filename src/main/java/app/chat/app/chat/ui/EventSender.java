@@ -1,8 +1,10 @@
 package app.chat.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends a fixed event to sink: type 0 sends 9, type 1 sends 10, any other type sends 8. sink must
- * be an la.c_2, or the cast throws.
+ * be a Function1, or the cast throws.
  */
 public final class EventSender implements la.a_2 {
 
@@ -19,13 +21,13 @@ public final class EventSender implements la.a_2 {
     public final Object a() {
         switch (this.eventType) {
             case 0:
-                ((la.c_2) this.sink).k(new ec.i_2(9));
+                ((Function1) this.sink).invoke(new ec.i_2(9));
                 break;
             case 1:
-                ((la.c_2) this.sink).k(new ec.i_2(10));
+                ((Function1) this.sink).invoke(new ec.i_2(10));
                 break;
             default:
-                ((la.c_2) this.sink).k(new ec.i_2(8));
+                ((Function1) this.sink).invoke(new ec.i_2(8));
                 break;
         }
 
