@@ -39,12 +39,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -84,6 +86,7 @@ import ui.EncryptedMessageBubbleRestart
 import auth.ChatState
 import auth.TextDelivery
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.ZoneId
@@ -105,6 +108,9 @@ import java.time.ZoneId
 
 /** The widest a message bubble gets, in dp. */
 private const val BUBBLE_WIDTH = 280f
+
+/** What a group member's avatar in the list opens with the user id (the chat screen's openContact). */
+private val LocalOpenContact = staticCompositionLocalOf<Function1<Any?, Any?>> { { null } }
 
 /**
  * A conversation: [target] is the chat (mode 1 a person, 2 a group), [anchor] a message to show
@@ -225,6 +231,11 @@ fun ChatScreen(
         messenger.markRead(target)
         messenger.resolveUrl()
     }
+    // A person's online state is asked on opening; im.contact.status events keep it current.
+    LaunchedEffect(target) {
+        if (!isGroup) runCatching { controller.api.isContactOnline(target.second) }
+            .onSuccess { on -> messenger.readPositions.update { (it as Map<*, *>) + (target.second to on) } }
+    }
     // The end-to-end state of the person (not oneself) or the group is checked on opening
     // (PageSkipper), so that a message goes out encrypted where the chat is.
     @Suppress("UNCHECKED_CAST")
@@ -334,14 +345,16 @@ fun ChatScreen(
         },
         containerColor = color(colors.chatBackground),
     ) { padding ->
-        ChatInputContent(
-            anchorId, anchorState, scope, listState, groupState, peerState, anchorListState, pendingItems, conversationId, syncState,
-            pendingTexts, controller, inputText, sections, highlight, isGroup, BUBBLE_WIDTH, p2.k2_2.of(LocalClipboardManager.current),
-            sheetState, context, target, onMessageAction, galleryUrl, chatState, snapshot, e2eImage, false,
-            ActionAdapter.of(openEncryption), ActionAdapter.of(openSafetyCode), 0, focus, jumpTarget, sending, uploadProgress, atBottom,
-            locked, fallbackDialog, ActionAdapter.of(openLinkThis), peerName ?: title, replyState, target.first, encrypted, attachMenu,
-            imagePicker, filePicker, lastTyping, e2eTarget,
-        ).invoke(padding, currentComposer, 0)
+        CompositionLocalProvider(LocalOpenContact provides openContact) {
+            ChatInputContent(
+                anchorId, anchorState, scope, listState, groupState, peerState, anchorListState, pendingItems, conversationId, syncState,
+                pendingTexts, controller, inputText, sections, highlight, isGroup, BUBBLE_WIDTH, p2.k2_2.of(LocalClipboardManager.current),
+                sheetState, context, target, onMessageAction, galleryUrl, chatState, snapshot, e2eImage, encrypted,
+                ActionAdapter.of(openEncryption), ActionAdapter.of(openSafetyCode), 0, focus, jumpTarget, sending, uploadProgress, atBottom,
+                locked, fallbackDialog, ActionAdapter.of(openLinkThis), peerName ?: title, replyState, target.first, encrypted, attachMenu,
+                imagePicker, filePicker, lastTyping, e2eTarget,
+            ).invoke(padding, currentComposer, 0)
+        }
     }
 
     // A message's sheet (a long press on it).
@@ -618,7 +631,9 @@ fun MessageRowBody(
         if (!row.mine && isGroup) {
             Box(Modifier.size(36.dp)) {
                 if (row.first) {
-                    ComponentsKt.showAvatar(record.avatar ?: "", record.nickname ?: "", null, 36f, false, false, composer as d1.t_2, 3072, 4)
+                    val openContact = LocalOpenContact.current
+                    ComponentsKt.showAvatar(record.avatar ?: "", record.nickname ?: "",
+                        p1.r_2.of(Modifier.clickable { ItemRefreshAction(openContact, record, 1).invoke() }), 36f, false, false, composer as d1.t_2, 3072, 0)
                 }
             }
             Spacer(Modifier.width(8.dp))

@@ -172,5 +172,8 @@ class ChatSendTest : Phone() {
             .getValue("items") as JsonArray).map { it.jsonObject }
         assertEquals("八点", records.first().text())
         assertEquals(me.id, records.first().getValue("from_id").jsonPrimitive.int)
+        // the sender's avatar opens his contact page
+        device.click("B")
+        device.waitFor("个性签名")
     }
 }

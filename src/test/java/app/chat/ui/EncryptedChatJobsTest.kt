@@ -31,9 +31,10 @@ import java.io.File
 /**
  * An encrypted private chat through the chat screen (jobs B9 to B16 on the E2E path, B36): text
  * both ways with a quoted answer and the conversation list's preview, a file sent and one received,
- * a recall, the chat switched off by the peer and on again from its banner, and on a device that
- * can't run the engine the list's "[加密消息]" and the banner's switch to plain messages. Bob's
- * phone is the app's own engine without a screen (host.otherPhone).
+ * a recall, the chat switched off by the peer and on again from its banner (its intro row leads to
+ * the safety page), and on a device that can't run the engine the list's "[加密消息]" and the
+ * banner's switch to plain messages. Bob's phone is the app's own engine without a screen
+ * (host.otherPhone).
  */
 class EncryptedChatJobsTest : Phone() {
 
@@ -202,9 +203,12 @@ class EncryptedChatJobsTest : Phone() {
     @Test
     fun aChatSwitchedOffByThePeerIsSwitchedOnAgainFromItsBanner() {
         val (device, phone) = openEncryptedChat()
+        val intro = "此对话已端到端加密。只有你们的设备能读取消息和附件。点按核对安全码。"
+        device.shows(intro)
         runBlocking { phone.disablePeer(alice.id) }
         device.waitFor("端到端加密已关闭")
         device.waitFor("输入消息")
+        assertFalse(intro in device.texts())
         device.click("重新开启")
         device.waitFor("加密消息…")
         assertEquals(PeerMode.ENCRYPTED, device.engine().peerStates.value[bob.id]?.mode)
@@ -214,6 +218,9 @@ class EncryptedChatJobsTest : Phone() {
         device.click("发送")
         device.waitFor("又加密了")
         assertEquals(1200, bob.records(alice).first().getValue("msg_type").jsonPrimitive.int)
+        // the intro row leads to the safety page
+        device.click(intro)
+        device.waitFor("你与 Bob")
     }
 
     @Test
