@@ -24,4 +24,4 @@ fun jsonLong(key: String, payload: JsonElement?): Long? =
 
 /** This server time ("yyyy-MM-dd HH:mm:ss" in [zone], or ISO-8601) as an instant, or null. */
 fun String.parseDateTime(zone: ZoneId): Instant? =
-    ServerTime.parse(this, zone) ?: runCatching { Instant.parse(trim()) }.getOrNull()
+    ServerTime.parse(this, zone)

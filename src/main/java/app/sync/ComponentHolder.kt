@@ -54,9 +54,9 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
     /** A search holder's sender names by user id, a (Int) -> String (MessageItem's rows). */
     @JvmField var nameLookup: Any? = null
 
-    /** Runs the search holder's block ([action]) for the hit at seq. */
+    /** Runs the search holder's locate (in [third]) for the hit at seq. */
     suspend fun onRefresh(seq: Long) {
-        (first as suspend (Long) -> Unit)(seq)
+        (third as suspend (Long) -> Unit)(seq)
     }
 
     constructor(one: Any?, two: Any?, three: Any?, i: Int) {
@@ -1115,6 +1115,7 @@ class ComponentHolder : s8.b_2, VideoDecoderFactory, VideoEncoderFactory {
         first = load
         second = nameOf
         third = locate
+        nameLookup = nameOf
     }
 
     constructor(spec: livekit.org.webrtc.l0_2, profile: Int) {

@@ -13,7 +13,10 @@ public final class ServerTime {
     private ServerTime() {
     }
 
-    /** The instant [text] names when read in [zone], or null for a null or unparsable value. */
+    /**
+     * The instant [text] names when read in [zone] (or an ISO-8601 instant, as a search hit's time
+     * comes), or null for a null or unparsable value.
+     */
     public static Instant parse(String text, ZoneId zone) {
         if (text == null) {
             return null;
@@ -21,7 +24,11 @@ public final class ServerTime {
         try {
             return LocalDateTime.parse(text.trim(), FORMAT).atZone(zone).toInstant();
         } catch (DateTimeParseException e) {
-            return null;
+            try {
+                return Instant.parse(text.trim());
+            } catch (DateTimeParseException notAnInstant) {
+                return null;
+            }
         }
     }
 }

@@ -419,7 +419,8 @@ fun ChatScreen(
     }
     // The search in this chat.
     if (searchOpen.value == true) {
-        ChatSearch(controller, target, isGroup, myUid, title, session, findMessage, anchorState, searchOpen, scope, zone, sourceZone)
+        ChatSearch(controller, target, isGroup, myUid, title, session, findMessage, anchorState, searchOpen, scope, zone, sourceZone,
+            encrypted, sync, conversationId)
     }
     // The gallery of the chat's images, from the one tapped.
     val image = galleryUrl.value as String?
@@ -744,11 +745,14 @@ fun ChatSearch(
     scope: xa.t_2,
     zone: ZoneId,
     sourceZone: ZoneId,
+    encrypted: Boolean,
+    sync: DeviceSync?,
+    cid: Long?,
 ) {
     // What SearchResultsContent hands its loader (SearchResultsLoader) and its list
     // (LazyListContent): the query searched and the one typed, the end-to-end source's list, its
-    // next position and its hits (unused: the server searches this chat), the server's cursor and
-    // hits, the busy flag and the last failure.
+    // next position and its hits (an encrypted chat is searched on this phone), the server's cursor
+    // and hits, the busy flag and the last failure.
     val searched = remember(target) { d1.b_2.u("") }
     val typed = remember(target) { d1.b_2.u("") }
     val cached = remember(target) { d1.b_2.u(emptyList<Any?>()) }
@@ -763,13 +767,45 @@ fun ChatSearch(
     // A result shows its message anchored (findMessage), then the search closes.
     val open = remember(findMessage) { la.e_2 { msgId, continuation -> findMessage.invoke(msgId, continuation) } }
     val close = remember { la.a_2 { searchOpen.value = false; kotlin.Unit } }
-    val more = !(cursor.value as String?).isNullOrEmpty()
+    // An encrypted chat's source (ComponentHolder 8): its opened messages (LoadMessagesContinuation
+    // 0), the senders' names (UserNameResolver, a group's members by CacheMapLoader) and a hit's
+    // envelope shown anchored.
+    val account = d1.b_2.l(controller.authManager.userState, composerBridge())
+    val members = remember(target) { d1.b_2.u(emptyMap<Int, String>()) }
+    LaunchedEffect(target) { CacheMapLoader(isGroup, encrypted, searchOpen as d1.d1_2<Boolean>, members as d1.d1_2<Map<Int, String>>, controller, target).invoke() }
+    val source = if (!encrypted) null else remember(sync, cid) {
+        val seen = (controller.messenger.stateFor(target).value.messages as List<*>).filterIsInstance<MessageRecord>().associate { it.fromId to it.nickname }
+        app.sync.ComponentHolder(
+            la.c_2 { LoadMessagesContinuation(sync, cid, null, 0).invoke(it) },
+            UserNameResolver(myUid, isGroup, target, title, LinkedHashMap(seen), account, members),
+            la.e_2 { seq, continuation ->
+                @Suppress("UNCHECKED_CAST")
+                (suspend { locateEntry(controller, target, anchorState, cid, seq as Long) } as Function1<Any?, Any?>).invoke(continuation)
+            },
+        )
+    }
+    val shown = if (encrypted) hits else items
+    val more = if (encrypted) next.value != null else !(cursor.value as String?).isNullOrEmpty()
     ModalBottomSheet(onDismissRequest = { searchOpen.value = false }, containerColor = color(moonColors().card)) {
         Column(Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp)) {
-            SearchResultsContent(false, scope, searched, null, cached, next, hits, controller.api, target, cursor, items, list,
-                (items.value as List<*>).isEmpty() && busy.value != true, more, close, zone, sourceZone, open, typed, busy, error)
+            SearchResultsContent(encrypted, scope, searched, source, cached, next, hits, controller.api, target, cursor, items, list,
+                (shown.value as List<*>).isEmpty() && busy.value != true, more, close, zone, sourceZone, open, typed, busy, error)
                 .invoke(composerBridge(), 0)
         }
+    }
+}
+
+/**
+ * Shows the envelope of the end-to-end message [seq] of conversation [cid] anchored, as a server
+ * hit is shown, loading older pages of the chat (at most ten) until it is there.
+ */
+private suspend fun locateEntry(controller: ChatController, key: IntPair, state: androidx.compose.runtime.MutableState<*>, cid: Long?, seq: Long) {
+    repeat(10) {
+        val chat = controller.messenger.stateFor(key).value
+        val envelope = (chat.messages as List<*>).filterIsInstance<MessageRecord>().firstOrNull { conversationSeq(it) == cid to seq }
+        if (envelope != null) return findMessage(controller, key, state, envelope.msgId)
+        if (!chat.hasMore) return
+        controller.messenger.loadMore(key)
     }
 }
 

@@ -31,9 +31,9 @@ import java.io.File
 /**
  * An encrypted private chat through the chat screen (jobs B9 to B16 on the E2E path, B36): text
  * both ways with a quoted answer and the conversation list's preview, a file sent and one received,
- * a recall, the chat switched off by the peer and on again from its banner, and on a device that
- * can't run the engine the list's "[加密消息]" and the banner's switch to plain messages. Bob's
- * phone is the app's own engine without a screen (host.otherPhone).
+ * a recall, the search on this phone, the chat switched off by the peer and on again from its
+ * banner, and on a device that can't run the engine the list's "[加密消息]" and the banner's switch
+ * to plain messages. Bob's phone is the app's own engine without a screen (host.otherPhone).
  */
 class EncryptedChatJobsTest : Phone() {
 
@@ -132,6 +132,31 @@ class EncryptedChatJobsTest : Phone() {
         val seq = bob.records(alice).last { it.getValue("msg_type").jsonPrimitive.int == 1200 }
             .getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
         assertTrue(phone.entryFor(cid, seq)!!.revoked)
+    }
+
+    @Test
+    fun theSearchRunsOnThisPhoneAndOpensTheMessageFound() {
+        val (device, phone) = openEncryptedChat()
+        for (text in listOf("周末去爬山吗", "带上相机")) {
+            device.type("加密消息…", text)
+            device.click("发送")
+            device.waitFor(text)
+        }
+        runBlocking { phone.sendText(E2eTarget(alice.id, false), "好啊，几点出发", null) }
+        device.waitFor("好啊，几点出发")
+        device.click("搜索聊天记录")
+        device.waitFor("加密会话只在本机搜索，搜索词不会发送到服务器")
+        device.type("搜索消息", "游泳")
+        device.click("搜索")
+        device.waitFor("没有匹配消息")
+        device.type("搜索消息", "出发")
+        device.click("搜索")
+        device.until("the hit with its sender") { device.texts().any { it.startsWith("Bob · ") } }
+        assertFalse("one hit: ${device.texts()}", device.texts().any { it.startsWith("Alice · ") })
+        device.click("好啊，几点出发")
+        device.waitFor("返回最新消息")
+        assertFalse("the search is closed", "加密会话只在本机搜索，搜索词不会发送到服务器" in device.texts())
+        device.shows("好啊，几点出发", "周末去爬山吗")
     }
 
     /** The seq of the last encrypted message of the chat, as Bob's phones read it from the server. */
