@@ -562,8 +562,10 @@ class ChatServer(private val ssoIssuer: String? = null, rooms: RoomServer? = nul
     private fun preview(m: Msg) = when {
         m.revoked -> "[消息已撤回]"
         m.type == 1 -> m.extra.str("content")
+        m.type == 2 -> "[代码消息]"
         m.type == 3 -> "[图片消息]"
         m.type == 6 -> "[文件消息]"
+        m.type == 12 -> "[图文消息]"
         m.type == 1200 -> "[加密消息]"
         else -> "[系统消息]"
     }
@@ -615,6 +617,11 @@ class ChatServer(private val ssoIssuer: String? = null, rooms: RoomServer? = nul
                 put("width", data.int("width"))
                 put("height", data.int("height"))
             }
+            "code" -> 2 to buildJsonObject {
+                put("lang", data.str("lang"))
+                put("code", data.str("code").ifBlank { fail(400, "代码内容不能为空") })
+            }
+            "mixed" -> 12 to buildJsonObject { put("items", data["items"] as? JsonArray ?: fail(400, "图文内容为空")) }
             "file" -> {
                 val upload = uploads[data.str("upload_id")]?.takeIf { it.ownerId == me.id && it.complete } ?: fail(400, "文件尚未上传完成")
                 file = upload

@@ -574,8 +574,8 @@ fun MessageTextField(text: String, onValueChange: la.c_2, modifier: Modifier?, p
  * message; otherwise the sender's avatar and name (another's, in a group, at the start of a run),
  * the quoted message (a tap jumps to it, TextSelectAction), then the message: a text bubble
  * (ActionWithLoader), an image (a tap opens the gallery, DeferredAction 7), a file (a tap
- * downloads it) or an end-to-end envelope that is not text (EncryptedMessageBubbleRestart: an
- * attachment, or a message this device can't open); a long press opens the message's sheet. The time stands under the last of a run.
+ * downloads it), a code message's lang and code, a 图文 message's texts and images in order, or
+ * an end-to-end envelope that is not text (EncryptedMessageBubbleRestart: an attachment, or a message this device can't open); a long press opens the message's sheet. The time stands under the last of a run.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -641,14 +641,24 @@ fun MessageRowBody(
             }
             val image = record.imageInfo
             val file = record.fileInfo
+            val code = record.codeInfo
             when {
                 rowInfo != null && record.msgType == app.model.MsgType.E2E -> EncryptedMessageBubbleRestart(rowInfo, sync, row.time,
                     row.mine, shape, bubble, content, onLongPress, onPreview, onSelect, 0, 0).invoke(composerBridge(), 0)
-                image != null -> Box(Modifier.combinedClickable(
-                    onClick = { app.auth.session.DeferredAction(app.model.ImageMessage(image), onOpenImage, image.url, 7).a() },
-                    onLongClick = { onLongPress.a() },
-                )) {
-                    ChatImage(image.url, image.width, image.height)
+                image != null -> ImageTile(app.model.ImageMessage(image), onOpenImage, onLongPress)
+                code != null -> Column(
+                    Modifier.clip(shape as androidx.compose.ui.graphics.Shape).background(color(bubble))
+                        .combinedClickable(onClick = {}, onLongClick = { onLongPress.a() })
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                ) {
+                    Text(code.lang, color = color(colors.textSecondary), fontSize = 12.sp)
+                    Text(code.code, color = color(content), fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace, fontSize = 13.sp)
+                }
+                record.msgType == 12 -> Column(horizontalAlignment = if (row.mine) Alignment.End else Alignment.Start, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (item in record.ownerJson.value as List<*>) when (item) {
+                        is app.model.TextContent -> TextBubble(item.content, shape as androidx.compose.ui.graphics.Shape, bubble, content, onLongPress)
+                        is app.model.ImageMessage -> ImageTile(item, onOpenImage, onLongPress)
+                    }
                 }
                 file != null -> Row(
                     Modifier.clip(shape as androidx.compose.ui.graphics.Shape).background(color(bubble))
@@ -668,6 +678,18 @@ fun MessageRowBody(
                 Text(row.time, color = color(colors.textSecondary), fontSize = 11.sp, modifier = Modifier.padding(top = 2.dp))
             }
         }
+    }
+}
+
+/** An image of a message; a tap opens the gallery (DeferredAction 7), a long press the sheet. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun ImageTile(item: app.model.ImageMessage, onOpenImage: la.c_2, onLongPress: la.a_2) {
+    Box(Modifier.combinedClickable(
+        onClick = { app.auth.session.DeferredAction(item, onOpenImage, item.image.url, 7).a() },
+        onLongClick = { onLongPress.a() },
+    )) {
+        ChatImage(item.image.url, item.image.width, item.image.height)
     }
 }
 
@@ -780,8 +802,9 @@ fun ChatSearch(
 @Composable
 fun ChatGallery(sections: List<*>, url: String, galleryUrl: d1.d1_2<Any?>) {
     val images = remember(sections) {
-        sections.asReversed().filterIsInstance<MessageRow>().mapNotNull { row ->
-            row.msg.imageInfo?.takeIf { !row.msg.isRevoked && it.url.isNotEmpty() }?.let { GalleryImage(row.msg.msgId, it) }
+        sections.asReversed().filterIsInstance<MessageRow>().flatMap { row ->
+            val items = (row.msg.ownerJson.value as List<*>).filterIsInstance<app.model.ImageMessage>().map { it.image }
+            (listOfNotNull(row.msg.imageInfo) + items).filter { !row.msg.isRevoked && it.url.isNotEmpty() }.map { GalleryImage(row.msg.msgId, it) }
         }
     }
     val close = remember { { galleryUrl.value = null } }

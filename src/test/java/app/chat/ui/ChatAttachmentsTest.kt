@@ -25,7 +25,8 @@ import javax.imageio.ImageIO
 /**
  * Images and files in a chat (jobs B12 to B14): one picked from the device is sent and shows, an
  * image opens in the gallery, a file is downloaded; a file that can't be read and a failed upload
- * show their errors. The gallery zooms on a double tap.
+ * show their errors. The gallery zooms on a double tap. A friend's code and 图文 messages show their
+ * contents.
  */
 class ChatAttachmentsTest : Phone() {
 
@@ -73,6 +74,19 @@ class ChatAttachmentsTest : Phone() {
         device.until("the double tap zoomed in") { device.drawnBounds("图片")!!.width > shown.width * 2.4f }
         device.tap("图片")
         device.until("the gallery closed") { "1 / 1" !in device.texts() }
+    }
+
+    @Test
+    fun aFriendsCodeAndMixedMessagesShowTheirContents() {
+        bob.post("message/send", """{"type":"code","talk_mode":1,"to_from_id":${me.id},"body":{"lang":"kotlin","code":"fun main() = println(42)"}}""")
+        bob.post("message/send", """{"type":"mixed","talk_mode":1,"to_from_id":${me.id},"body":{"items":[""" +
+            """{"type":"text","content":"山顶的风景"},{"type":"image","content":"moonchat-image:peak_640x480.jpg"}]}}""")
+        val device = openChat()
+        device.shows("kotlin", "fun main() = println(42)", "山顶的风景")
+        // the 图文 message's image takes its shape (640 by 480) from its name and opens in the gallery
+        assertEquals(640f / 480f, device.drawnBounds("图片")!!.let { it.width / it.height }, 0.02f)
+        device.click("图片")
+        device.waitFor("1 / 1")
     }
 
     @Test
