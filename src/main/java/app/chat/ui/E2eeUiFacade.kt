@@ -54,10 +54,6 @@ object E2eeUi {
     @JvmStatic
     fun decodeSampledBitmap(maxSide: Int, bytes: ByteArray): Bitmap? = app.chat.ui.decodeSampledBitmap(maxSide, bytes)
 
-    /** Decodes an attachment image for the viewer, keeping both sides at most about 1280 pixels. */
-    @JvmStatic
-    fun decodeSampledBitmap(bytes: ByteArray): Bitmap? = app.chat.ui.decodeSampledBitmap(1280, bytes)
-
     @JvmStatic
     fun readFlag(state: MutableState<Boolean>): Boolean = app.chat.ui.readFlag(state)
 

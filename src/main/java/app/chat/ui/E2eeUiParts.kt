@@ -42,7 +42,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
@@ -396,7 +395,7 @@ suspend fun loadDecryptedImage(sync: DeviceSync?, file: E2eFile, row: E2eRowInfo
     if (sync == null) return null
     return try {
         val bytes = sync.exportBytes(file, 0L)
-        withContext(Dispatchers.Default) { decodeSampledBitmap(1280, bytes)?.asImageBitmap() }
+        w1.e_2.real(withContext(Dispatchers.Default, ui.DecodeBitmapLambda(bytes, null, 0) as suspend CoroutineScope.() -> Any?))
     } catch (e: CancellationException) {
         throw e
     } catch (e: CryptoException) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
     ) {
         val decoded = runCatching {
             val bytes = session.exportBytes(source, readTimeout)
-            withContext(xa.f0_2.a) { E2eeUi.decodeSampledBitmap(bytes) }
+            withContext(xa.f0_2.a, ui.DecodeBitmapLambda(bytes, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> w1.e_2?)
         }
         // Cancellation is not shown as an error; other failures show their message or a fallback
         // text.
@@ -22,5 +22,5 @@ import kotlinx.coroutines.withContext
             error.value = it.message ?: "无法打开图片"
         }
         // Any failure, including cancellation, leaves value null.
-        value.value = decoded.getOrNull()?.let { w1.e_2(it) }
+        value.value = decoded.getOrNull()
     }
