@@ -780,6 +780,8 @@ open class ActionContinuation : ca.j_2, la.e_2 {
               ub.g_2.l(outcome)
             }
             ComponentsKt.showToast(context, "\u5df2\u53d1\u9001\u597d\u53cb\u7533\u8bf7", false)
+          } catch (e: CancellationException) {
+            throw e
           } catch (e: Exception) {
             val message = e.message
             ComponentsKt.showToast(context, message ?: "\u53d1\u9001\u5931\u8d25", true)
