@@ -228,7 +228,7 @@ class AuthSession {
             put("code_challenge_method", "S256")
         }
         val registerUrl = Urls.join(config.baseUrl, "/api/v1/native/register")
-        var response = client.sendWithRetry(registerUrl, form, AuthMode.NONE, authorizeChallengeEndpoint())
+        var response = client.sendWithRetry(registerUrl, form, AuthMode.NONE, registerUrl)
         // Retry once when the server rejects the DPoP proof
         if (flag && response.status == 400 &&
             HttpResponse.stringField("error", response.json()) == "invalid_dpop_proof"
