@@ -168,6 +168,7 @@ public class SessionManager internal constructor(
     /** Loads the persisted session and returns a usable access token, or null if signed out. */
     public suspend fun loadPersistedState(): String? {
         loadOnce()
+        if (repository.sessionStateView.value == null) return null
         return repository.getAccessToken()
     }
 
