@@ -315,7 +315,7 @@ public final class RSS14Reader extends Reader1D {
          if (decrementEven) {
             throw NotFoundException.INSTANCE;
          }
-         Reader1D.increment(evenCounts, oddRoundingErrors);
+         Reader1D.increment(evenCounts, evenRoundingErrors);
       }
 
       if (decrementEven) {
