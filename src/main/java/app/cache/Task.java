@@ -388,7 +388,7 @@ public final class Task implements Function0 {
                         }
                         remaining.add(obj);
                     }
-                    mutableStateFlow.compareAndSet(null, remaining);
+                    mutableStateFlow.setValue(remaining);
                 }
                 break;
             case 27:
