@@ -7,9 +7,9 @@ import livekit.org.webrtc.SessionDescription
 class DescriptionSetter(private val session: PeerSession) {
     suspend fun setDescription(description: SessionDescription): SdpResult {
         val observer = CallbackAdapter(8)
-        // Both methods apply the description locally and suspend until the observer reports the
-        // result.
-        session.peerConnection.setLocalDescription(observer, description)
+        // This method applies the description as the remote one and setLocalDescription applies it
+        // locally; both suspend until the observer reports the result.
+        session.peerConnection.setRemoteDescription(observer, description)
         return observer.await()
     }
 
