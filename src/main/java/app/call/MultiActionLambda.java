@@ -241,9 +241,9 @@ public final class MultiActionLambda extends LambdaBase implements NullaryFuncti
                     int previousPass = measure3.previousPass;
                     int currentPass = measure3.currentPass;
                     // A child whose currentPass stayed at Integer.MAX_VALUE, while previousPass
-                    // differed, gets setPlaced(true).
+                    // differed, gets setPlaced(false).
                     if (previousPass != currentPass && currentPass == Integer.MAX_VALUE) {
-                        measure3.setPlaced(true);
+                        measure3.setPlaced(false);
                     }
                 }
                 ObjectList list4 = layoutNode3.getChildren();
