@@ -236,13 +236,13 @@ internal class SuspendTask private constructor(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var other = items.g - 1
-                                                if (other <= index) {
+                                                if (index <= other) {
                                                     while (true) {
-                                                        (items.e[index] as x.f_2).b.p(cause)
+                                                        (items.e[other] as x.f_2).b.p(cause)
                                                         if (other == index) {
                                                             break
                                                         }
-                                                        other++
+                                                        other--
                                                     }
                                                 }
                                             }
