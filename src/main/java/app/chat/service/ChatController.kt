@@ -302,6 +302,8 @@ class ChatController(@JvmField val app: LumenApp) {
         }
     }
 
+    private var accountJob: Job? = null
+
     fun onLoggedIn() {
         val account = authManager.userFlow.value
         if (account != null) {
@@ -310,8 +312,9 @@ class ChatController(@JvmField val app: LumenApp) {
 
         notifier.managerCompat.b.cancel("relogin", 3)
 
-        scope.launch {
-            // This collector lives as long as scope and follows every later account change.
+        accountJob?.cancel()
+        accountJob = scope.launch {
+            // This collector follows every later account change until the next login replaces it.
             authManager.userFlow.collect { switchSession(it?.uid) }
         }
         scope.launch {
