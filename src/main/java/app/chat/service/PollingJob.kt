@@ -32,7 +32,6 @@ class PollingJob(
             // Failures while flushing are ignored.
             runCatching { task.sessionFlow.value?.flushPending() }
         }
-        task.sessionFlow.value?.flushPending()
     }
 
     suspend fun pollIntegrity(scope: CoroutineScope) {
@@ -41,7 +40,6 @@ class PollingJob(
         task.sessionFlow.value?.ensureKeyPackages()
         task.sessionFlow.value?.checkOwnDevice()
         runCatching { task.sessionFlow.value?.flushPending() }
-        task.sessionFlow.value?.flushPending()
     }
 
     suspend fun pollHeartbeat(scope: CoroutineScope) {
