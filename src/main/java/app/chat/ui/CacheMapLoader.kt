@@ -3,6 +3,7 @@ package app.chat.ui
 import app.cache.MutableState
 import app.chat.service.ChatController
 import app.model.IntPair
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CacheMapLoader(
     private val isOnline: Boolean,
@@ -25,6 +26,8 @@ internal class CacheMapLoader(
             cacheMap.value = try {
                 val members = repository.api.listGroupMembers(settings.second)
                 members.associate { it.userId to it.getDisplayName() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
                 emptyMap()
             }
