@@ -844,6 +844,8 @@ private suspend fun locateEntry(controller: ChatController, key: IntPair, state:
         if (!chat.hasMore) return
         controller.messenger.loadMore(key)
     }
+    val last = (controller.messenger.stateFor(key).value.messages as List<*>).filterIsInstance<MessageRecord>().firstOrNull { conversationSeq(it) == cid to seq }
+    if (last != null) findMessage(controller, key, state, last.msgId)
 }
 
 /**
