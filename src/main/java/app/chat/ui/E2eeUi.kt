@@ -139,12 +139,12 @@ fun buildMessageList(
     val rows = HashMap<String, E2eRowInfo>()
     val ids = HashSet<Long>()
     // seq -> row index for quote resolution
-    val bySeq = HashMap<Long, MessageRecord>()
-    // Keyed by seq alone, not by conversation. A later row with the same seq replaces an earlier
+    val bySeq = HashMap<Pair<Long, Long>, MessageRecord>()
+    // Keyed by (conversation_id, seq). A later row with the same key replaces an earlier
     // one in this index.
     for (m in messages) {
         val key = conversationSeq(m) ?: continue
-        bySeq[key.second] = m
+        bySeq[key] = m
     }
     val out = ArrayList<MessageRecord>(messages.size + notices.size)
     for (m in messages) {
@@ -175,7 +175,7 @@ fun buildMessageList(
                 // When the quoted seq is not in this snapshot, the quote gets a synthetic id
                 // "e2e-seq-<seq>" and the own name as nickname.
                 val quoteField: JsonElement? = p.quote?.let { q ->
-                    val target = bySeq[q.seq]
+                    val target = bySeq[cid to q.seq]
                     JsonObject(
                         mapOf(
                             "quote_id" to JsonPrimitive(target?.msgId ?: "e2e-seq-${q.seq}"),
@@ -381,7 +381,7 @@ fun ChatSecureNotice(onClick: () -> Unit) {
 @Composable
 fun E2eeLabel(text: String = "端到端加密") {
     Text(
-        "端到端加密",
+        text,
         Modifier
             .clip(RoundedCornerShape(8.dp))
             .background(secureColor.copy(alpha = 0.12f))
