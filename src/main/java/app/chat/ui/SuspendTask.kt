@@ -68,6 +68,7 @@ import cloud.ralvifen.sso.storage.SessionStateHolder
 import cloud.ralvifen.sso.storage.SessionStateHolder as StateStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -124,7 +125,7 @@ class SuspendTask(
     fun create(value: Any?): SuspendTask {
         return when (this.caseIndex) {
             // These blocks take the invocation value as their receiver.
-            3, 6, 9, 23, 24, 27 -> SuspendTask(value, argument, caseIndex)
+            2, 3, 6, 9, 23, 24, 27 -> SuspendTask(value, argument, caseIndex)
             4 -> SuspendTask(null, value, 4)
             else -> SuspendTask(receiver, argument, caseIndex)
         }
@@ -135,6 +136,8 @@ class SuspendTask(
             0 -> {
                 try {
                     (receiver as suspend () -> Any?).invoke()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     val context = argument as Context
                     val message = e.message
