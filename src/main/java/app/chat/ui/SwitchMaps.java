@@ -57,6 +57,6 @@ public abstract class SwitchMaps {
             PeerMode state = PeerMode.CHECKING;
             checkMap[6] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$model$ReadyState = checkMap;
+        $SwitchMap$model$ReadyState = readyMap;
     }
 }
