@@ -46,7 +46,7 @@ class SyncSettingCoroutine(
         if (requested <= 0 || currentValue == requested) return
         val api = E2eApi(conversation.client)
         state.value = runCatching {
-            val response = if (enable) api.enable(currentValue) else api.disable(currentValue)
+            val response = if (enable) api.enable(requested) else api.disable(requested)
             response.success && response.data.enabled
         }.getOrDefault(false)
     }
