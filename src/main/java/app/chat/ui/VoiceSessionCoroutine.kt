@@ -43,6 +43,8 @@ internal suspend fun leaveGroup(context: Context, app: AppContainer, groupId: In
         app.sessionFlow.value?.mergeEntries(member)
         ToastUtil.showToast(context, "已退出群聊", false)
         onLeft()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ToastUtil.showToast(context, e.message ?: "退出失败", true)
     }
@@ -134,6 +136,7 @@ internal suspend fun refreshCallLog(manager: VoiceCallManager, id: Int, state: M
     manager.requestError.value = null
     try {
         state.value = manager.fetchHistory(id)
+        failed.value = false
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
