@@ -106,7 +106,7 @@ object ReleaseManifestVerifier {
         linkPattern.findAll(indexBytes.toString(Charsets.UTF_8))
             .map { it.groupValues[1] }
             .filter { !it.startsWith("//") }
-            .forEach { required += it }
+            .forEach { required += it.removePrefix("/") }
         // Engine files are checked even when index.html doesn't link them.
         files.keys.filter { it.startsWith("e2e/engine/") }.forEach { required += it }
         required.forEach { path ->

@@ -46,8 +46,8 @@ class WebIntegrityJobsTest : Phone() {
 
     private val files = mapOf(
         "index.html" to """<html><head><script src="/assets/app.js"></script><link href="/assets/app.css" rel="stylesheet"></head></html>""".toByteArray(),
-        "/assets/app.js" to "console.log('moon')".toByteArray(),
-        "/assets/app.css" to "body{}".toByteArray(),
+        "assets/app.js" to "console.log('moon')".toByteArray(),
+        "assets/app.css" to "body{}".toByteArray(),
         "e2e/engine/engine.wasm" to ByteArray(64) { it.toByte() },
     )
 
@@ -117,10 +117,10 @@ class WebIntegrityJobsTest : Phone() {
         assertEquals(verified.detail, WebIntegrityState.VERIFIED, verified.state)
         assertEquals("2026.12.2", verified.version)
         assertEquals("已核对 4 个文件，与发布签名一致", verified.detail)
-        StandIns.update.changeWebFile("/assets/app.js", "steal()".toByteArray())
+        StandIns.update.changeWebFile("assets/app.js", "steal()".toByteArray())
         val changed = verify()
         assertEquals(WebIntegrityState.MISMATCH, changed.state)
-        assertEquals("线上文件与发布签名不一致：/assets/app.js", changed.detail)
+        assertEquals("线上文件与发布签名不一致：assets/app.js", changed.detail)
         device.end()
     }
 }
