@@ -309,7 +309,7 @@ public final class TokenManager {
             }
 
             if (cleared) {
-                fallbackHandler.getClass();
+                fallbackHandler.invoke();
                 return null;
             }
         } else {
