@@ -93,7 +93,7 @@ public final class UserDetailUpdateRequest {
                 StringBuilders.hashInt(this.gender, (result + nicknameHash) * 31, 31),
                 31
         );
-        return result + this.birthday.hashCode();
+        return result + (this.birthday == null ? 0 : this.birthday.hashCode());
     }
 
     @Override
