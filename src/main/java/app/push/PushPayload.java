@@ -101,7 +101,7 @@ public final class PushPayload {
      * Uses every field compared in equals, so equal payloads hash alike.
      */
     public final int hashCode() {
-        return Long.hashCode(this.time) + StringBuilders.combineStringHash(this.body, StringBuilders.combineStringHash(this.title, StringBuilders.combineStringHash(this.msgId, StringBuilders.combineHash(this.toFromId, StringBuilders.combineHash(this.talkMode, this.type.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Long.hashCode(this.time) + StringBuilders.combineStringHash(this.body, StringBuilders.combineStringHash(this.title, StringBuilders.combineStringHash(this.msgId, StringBuilders.combineHash(this.toFromId, StringBuilders.combineHash(this.talkMode, (this.type == null ? 0 : this.type.hashCode()) * 31, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
