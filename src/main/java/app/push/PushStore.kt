@@ -56,6 +56,8 @@ class PushStore(
                 client.registerUnifiedPush(endpoint)
                 prefs.put("push_registered", "1", false)
                 state.value = PushStatus.copyStatus(state.value, null, null, null, true, null, 7)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("LumenPush", "register failed: ${e.message}")
                 state.value = PushStatus.copyStatus(state.value, null, null, null, false, "注册推送失败：${e.message}", 15)
