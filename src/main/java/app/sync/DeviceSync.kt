@@ -602,7 +602,8 @@ open class DeviceSync(
         val own = identity ?: (executor.transaction(StoreAction(repository, 4)) as Roster)
         executor.transaction(MessageSyncAction(cid, pendingAppend, event, this, own, 0))
         cacheVersion.value = (cacheVersion.value as Long) + 1
-        store.put("cursor/$cid", maxOf(event.seq, store.getString("cursor/$cid")?.toLongOrNull() ?: 0L).toString())
+        val known = store.getString("cursor/$cid")?.toLongOrNull() ?: 0L
+        if (event.seq == known + 1) store.put("cursor/$cid", event.seq.toString())
         event
     }
 
@@ -1617,8 +1618,10 @@ class AttachmentBlobs(private val sync: DeviceSync) {
     private val dir: File
         get() = File(sync.dir, "blobs").apply { mkdirs() }
 
+    private val fetchLocks = ConcurrentHashMap<String, Mutex>()
+
     /** The checked ciphertext of [file], downloading it when it is not cached yet. */
-    suspend fun fetch(file: E2eFile): File = withContext(Dispatchers.IO) {
+    suspend fun fetch(file: E2eFile): File = fetchLocks.getOrPut(file.blobId) { Mutex() }.withLock { withContext(Dispatchers.IO) {
         val target = File(dir, file.blobId.replace('/', '_'))
         if (target.isFile && target.length() == file.cipherSize) return@withContext target
         val temp = File(dir, target.name + ".part")
@@ -1649,7 +1652,7 @@ class AttachmentBlobs(private val sync: DeviceSync) {
             sync.blobCache.remove(file.blobId)
             if (temp.exists()) temp.delete()
         }
-    }
+    } }
 
     /** Downloads blob [blobId] into [file] ([append]ing from [offset] when set); returns its length. */
     fun download(blobId: String, offset: Long, file: File, append: Boolean): Long {

@@ -160,6 +160,21 @@ class EncryptedChatJobsTest : Phone() {
         device.shows("好啊，几点出发", "周末去爬山吗")
     }
 
+    @Test
+    fun aMessageThePeersPhoneHasNotFetchedStillOpensAfterItSendsItsOwn() {
+        val (device, phone) = openEncryptedChat()
+        val cid = device.engine().peerId(bob.id)!!
+        device.type("加密消息…", "我先说")
+        device.click("发送")
+        device.waitFor("我先说")
+        val seq = lastSeq()
+        // Bob's phone answers before it has fetched Alice's message
+        runBlocking { phone.sendText(E2eTarget(alice.id, false), "我也说", null) }
+        device.waitFor("我也说")
+        runBlocking { phone.loadMetadata(cid) }
+        assertEquals("我先说", phone.entryFor(cid, seq)?.payload?.text)
+    }
+
     /** The seq of the last encrypted message of the chat, as Bob's phones read it from the server. */
     private fun lastSeq() = bob.records(alice).first().getValue("extra").jsonObject.getValue("seq").jsonPrimitive.content.toLong()
 
