@@ -269,18 +269,18 @@ class E2eSuspendLambda20(
                     // Silent looping track used for the communication workaround.
                     track = try {
                         val audioManager = workaround.a.getSystemService("audio") as AudioManager
-                        val sampleRateProperty: String =
+                        val sampleRateProperty: String? =
                             audioManager.getProperty("android.media.property.OUTPUT_SAMPLE_RATE")
                         val sampleRate = try {
-                            sampleRateProperty.toInt()
+                            sampleRateProperty?.toInt() ?: 16000
                         } catch (e: NumberFormatException) {
-                            // This fallback is used when the property is not a number.
+                            // This fallback is used when the property is missing or not a number.
                             16000
                         }
-                        val framesProperty: String =
+                        val framesProperty: String? =
                             audioManager.getProperty("android.media.property.OUTPUT_FRAMES_PER_BUFFER")
                         val framesPerBuffer = try {
-                            framesProperty.toInt()
+                            framesProperty?.toInt() ?: 160
                         } catch (e: NumberFormatException) {
                             160
                         }
@@ -308,9 +308,9 @@ class E2eSuspendLambda20(
                         // A MODE_STATIC track plays only the data written before play(), so the
                         // whole buffer is written once here.
                         newTrack.write(buffer, buffer.remaining(), AudioTrack.WRITE_BLOCKING)
-                        // An end frame of 159 with a loop count of -1 repeats the first 160 frames
-                        // until the track is paused or released.
-                        newTrack.setLoopPoints(0, 159, -1)
+                        // An end frame of 159, or the buffer's last frame if it is shorter, with a
+                        // loop count of -1 repeats those frames until the track is paused or released.
+                        newTrack.setLoopPoints(0, minOf(159, framesPerBuffer - 1), -1)
                         newTrack
                     } catch (e: Exception) {
                         val level = r9.l_2.WARN
