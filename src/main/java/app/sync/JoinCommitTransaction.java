@@ -164,11 +164,17 @@ public final class JoinCommitTransaction implements Function1 {
                         // the commit could not be applied: drop the session and join afresh
                         if (canJoin) {
                            transaction.put("conv/" + target, null);
+                           Object rejoin;
                            try {
-                              // A failure of the rejoin is discarded without logging.
-                              transaction.sendEncrypted(req, target);
+                              // A failure of the rejoin is only logged.
+                              rejoin = transaction.sendEncrypted(req, target);
                            } catch (Throwable e) {
-                              ResultKt.createFailure(e);
+                              rejoin = ResultKt.createFailure(e);
+                           }
+
+                           Throwable rejoinError = w9.k_2.a(rejoin);
+                           if (rejoinError != null) {
+                              log.invoke("rejoin (commit) failed: " + rejoinError.getMessage());
                            }
                         }
                      }
