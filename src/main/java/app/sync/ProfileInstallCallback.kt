@@ -788,9 +788,9 @@ class ProfileInstallCallback : ResultCallback {
         NoSuchPaddingException::class
     )
     fun decrypt(record: ByteArray, name: String): ByteArray {
-        // A record is a 12-byte IV followed by ciphertext and a 16-byte tag. Records of 28 bytes
-        // or fewer are rejected, so the shortest accepted record is 29 bytes.
-        if (record.size <= 28) {
+        // A record is a 12-byte IV followed by ciphertext and a 16-byte tag. Records of fewer
+        // than 28 bytes are rejected, so the shortest accepted record is 28 bytes.
+        if (record.size < 28) {
             throw IllegalArgumentException("record too short")
         }
 
