@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * kind 0 handles a back-progress event; any other kind handles a back-start event.
+ * kind 0 handles a back-start event; any other kind handles a back-progress event.
  */
 public final class OnBackEventConsumer implements Function1 {
 	public final int kind;
@@ -51,12 +51,12 @@ public final class OnBackEventConsumer implements Function1 {
 					}
 					owner.current = topCallback;
 					if ( topCallback != null ) {
-						topCallback.onBackProgressed( backEvent );
+						topCallback.onBackStarted( backEvent );
 					}
 					return Unit.INSTANCE;
 				}
 			default:
-				// A start event reuses the current callback when one is set. Otherwise it uses the
+				// A progress event reuses the current callback when one is set. Otherwise it uses the
 				// topmost enabled one, but without storing it in current.
 				OnBackPressedCallback startingCallback = owner.current;
 				if ( startingCallback == null ) {
@@ -78,7 +78,7 @@ public final class OnBackEventConsumer implements Function1 {
 					}
 				}
 				if ( startingCallback != null ) {
-					startingCallback.onBackStarted( backEvent );
+					startingCallback.onBackProgressed( backEvent );
 					return Unit.INSTANCE;
 				}
 				return Unit.INSTANCE;
