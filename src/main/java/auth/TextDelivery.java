@@ -45,9 +45,8 @@ public final class TextDelivery {
 
     @Override
     public final int hashCode() {
-        // status is not checked in the constructor, yet it is hashed without a null check. A null
-        // status passes equals but fails here.
-        return this.status.hashCode() + ((this.item.hashCode() + (Integer.hashCode(this.uid) * 31)) * 31);
+        // status is not checked in the constructor, so a null status hashes as 0.
+        return (this.status == null ? 0 : this.status.hashCode()) + ((this.item.hashCode() + (Integer.hashCode(this.uid) * 31)) * 31);
     }
 
     public final String toString() {
