@@ -1,5 +1,6 @@
 package cloud.ralvifen.sso.storage
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -61,6 +62,8 @@ class SecureSessionStore(
             withContext(store.io) {
                 store.storage.read()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             store.logger.log(
                 LogLevel.WARN,
