@@ -49,7 +49,7 @@ public abstract class RustCallUtils {
                     RustBufferHelper.freeRustBuffer(byValue);
                 }
             } else {
-                message = "Unknown rust call status: " + status + ".code";
+                message = "Unknown rust call status: " + status.code;
                 ma.k_2.f("message", message);
             }
             throw new InternalException(message);
