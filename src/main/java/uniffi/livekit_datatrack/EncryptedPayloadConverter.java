@@ -30,7 +30,7 @@ public final class EncryptedPayloadConverter implements FfiConverter {
 
     @Override
     public final long allocationSize(Object obj) {
-        EncryptedPayload value = (EncryptedPayload) obj;
+        encryption.EncryptedPayload value = (encryption.EncryptedPayload) obj;
         ma.k_2.f("value", value);
         byte[] bArr = value.payload;
         ma.k_2.f("value", bArr);
@@ -44,7 +44,7 @@ public final class EncryptedPayloadConverter implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer buf) {
-        EncryptedPayload value = (EncryptedPayload) obj;
+        encryption.EncryptedPayload value = (encryption.EncryptedPayload) obj;
         ma.k_2.f("value", value);
         byte[] bArr = value.payload;
         buf.putInt(bArr.length);
