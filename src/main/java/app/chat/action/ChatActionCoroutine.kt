@@ -385,6 +385,8 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                             }
                         }
                         Toasts.show(context, "\u5df2\u53d1\u9001\u597d\u53cb\u7533\u8bf7", false)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         val message = e.message
                         Toasts.show(context, message ?: "\u53d1\u9001\u5931\u8d25", true)
