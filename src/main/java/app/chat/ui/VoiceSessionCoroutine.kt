@@ -51,10 +51,10 @@ internal suspend fun leaveGroup(context: Context, app: AppContainer, groupId: In
 }
 
 internal suspend fun loadGroupMembers(app: AppContainer, groupId: Int, state: MutableState<Map<Int, String>>) {
-    // Any failure falls back to an empty map.
+    // Any failure but cancellation falls back to an empty map.
     val map = runCatching {
         app.api.listGroupMembers(groupId).associate { it.userId to it.nickname }
-    }.getOrDefault(emptyMap())
+    }.getOrElse { if (it is CancellationException) throw it else emptyMap() }
     state.value = map
 }
 
