@@ -43,16 +43,18 @@ internal suspend fun leaveGroup(context: Context, app: AppContainer, groupId: In
         app.sessionFlow.value?.mergeEntries(member)
         ToastUtil.showToast(context, "已退出群聊", false)
         onLeft()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ToastUtil.showToast(context, e.message ?: "退出失败", true)
     }
 }
 
 internal suspend fun loadGroupMembers(app: AppContainer, groupId: Int, state: MutableState<Map<Int, String>>) {
-    // Any failure falls back to an empty map.
+    // Any failure but cancellation falls back to an empty map.
     val map = runCatching {
         app.api.listGroupMembers(groupId).associate { it.userId to it.nickname }
-    }.getOrDefault(emptyMap())
+    }.getOrElse { if (it is CancellationException) throw it else emptyMap() }
     state.value = map
 }
 
@@ -134,6 +136,7 @@ internal suspend fun refreshCallLog(manager: VoiceCallManager, id: Int, state: M
     manager.requestError.value = null
     try {
         state.value = manager.fetchHistory(id)
+        failed.value = false
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
