@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * Pieces of the chat screen that the lambdas of app/chat/app/chat/ui call: the back arrow of the
+ * Pieces of the chat screen that the lambdas of app/chat/ui call: the back arrow of the
  * title bar, the menu flag, the launch of end-to-end encryption for the chat and a list to choose
  * from.
  */
