@@ -59,7 +59,7 @@ public final class NotificationPoster {
      * Read on every message post, so a new value takes effect from the next notification without
      * rebuilding this object.
      */
-    public volatile Function0 showPreview;
+    public volatile Function0 hideContent;
     /**
      * Sign-in outcomes (app.chat.service.SessionEvent) for whoever collects them. emit never blocks:
      * with no collector an event is dropped, and a slow collector loses the oldest of more than 4.
@@ -91,7 +91,7 @@ public final class NotificationPoster {
         // Entries are compared with dedupeKey results, so they must use the same
         // accountId:intPair:msgId form to suppress anything.
         this.revokedIds = destination;
-        this.showPreview = new SecretProvider(28);
+        this.hideContent = new SecretProvider(28);
     }
 
     /**
@@ -221,9 +221,9 @@ public final class NotificationPoster {
         // The request code equals the notification id, giving one content intent per conversation.
         PendingIntent contentIntent = createContentIntent(id, intPair, msgId);
         g_2 builder = createBuilder(channelId, title, text, contentIntent);
-        // When showPreview yields true, a second builder with the fixed "MoonChat" and "新消息" text
-        // is built and attached to the main one.
-        if ((Boolean) showPreview.invoke()) {
+        // When hideContent yields true (the lock screen hides message content), a second builder
+        // with the fixed "MoonChat" and "新消息" text is built and attached to the main one.
+        if ((Boolean) hideContent.invoke()) {
             g_2 publicBuilder = createBuilder(channelId, "MoonChat", "新消息", contentIntent);
             publicBuilder.m = "msg";
             builder.o = publicBuilder.b();

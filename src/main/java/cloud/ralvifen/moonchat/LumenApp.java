@@ -190,11 +190,11 @@ public final class LumenApp extends Application implements ConfigProvider {
         notificationChannel4.setShowBadge(false);
         notificationManager.createNotificationChannels(JsonElements.asList(notificationChannelArr));
         NotificationPoster notifier = graph.notifier;
-        LoginStateProvider previewProvider = new LoginStateProvider(graph, 3);
+        LoginStateProvider hideContentProvider = new LoginStateProvider(graph, 3);
         notifier.getClass();
-        // The preview provider, the revoke handler and the state listener are all assigned before
+        // The hide-content provider, the revoke handler and the state listener are all assigned before
         // the startup coroutines and the background controller that follow are started.
-        notifier.showPreview = previewProvider;
+        notifier.hideContent = hideContentProvider;
         AuthRepositoryDispatcher messenger = graph.messenger;
         NotificationPoster notifier2 = graph.notifier;
         FunctionReference revokeReference = new FunctionReference(2, notifier2, NotificationPoster.class, "revoke", "revoke(Lcloud/ralvifen/moonchat/net/ChatKey;Ljava/lang/String;)V", 0, 0, 2);
