@@ -42,7 +42,7 @@ public final class FavoritesScreen implements la.f_2 {
      * This constructor sets classId to 1, so g() runs its default branch. Any classId other than 0
      * lands there too.
      */
-    public FavoritesScreen(ZoneId zoneId, ZoneId zoneId2, la.c_2 function1, xa.t_2 coroutineScope, ApiClient apiClient, d1.d1_2 mutableState, u1.i_2 lazyListState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, d1.d1_2 mutableState6, d1.d1_2 mutableState7) {
+    public FavoritesScreen(ZoneId zoneId, ZoneId zoneId2, la.c_2 function1, xa.t_2 coroutineScope, ApiClient apiClient, d1.d1_2 mutableState, u1.i_2 focusManager, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, d1.d1_2 mutableState6, d1.d1_2 mutableState7) {
         this.classId = 1;
         this.$zone = zoneId;
         this.$altZone = zoneId2;
@@ -50,7 +50,7 @@ public final class FavoritesScreen implements la.f_2 {
         this.$coroutineScope = coroutineScope;
         this.$settingsViewModel = apiClient;
         this.$query = mutableState;
-        this.$state = lazyListState;
+        this.$state = focusManager;
         this.$loading = mutableState2;
         this.$searchText = mutableState3;
         this.$refreshing = mutableState4;
@@ -130,7 +130,7 @@ public final class FavoritesScreen implements la.f_2 {
             default: {
                 la.c_2 onFavoritesChanged = (la.c_2) this.$onFavoritesChanged;
                 ApiClient apiClient = (ApiClient) this.$settingsViewModel;
-                focus.FocusManager lazyListState = (focus.FocusManager) this.$state;
+                focus.FocusManager focusManager = (focus.FocusManager) this.$state;
                 d1.d1_2 searchText = (d1.d1_2) this.$searchText;
                 d1.d1_2 favorites = (d1.d1_2) this.$refreshing;
                 d1.d1_2 loading = (d1.d1_2) this.$groups;
@@ -203,7 +203,7 @@ public final class FavoritesScreen implements la.f_2 {
                     }
                     LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
                     j0.u0_2 keyboardOptions = new j0.u0_2(0, 3, 119);
-                    boolean stateChanged = composer.i(lazyListState);
+                    boolean stateChanged = composer.i(focusManager);
                     xa.t_2 coroutineScope = this.$coroutineScope;
                     // The search action captures nine values but is rebuilt only on changes to
                     // these four inputs or when nothing is stored yet.
@@ -212,7 +212,7 @@ public final class FavoritesScreen implements la.f_2 {
                     d1.d1_2 appliedQuery = this.$loading;
                     d1.y0_2 empty = d1.n_2.a;
                     if (searchChanged || onSearch == empty) {
-                        onSearch = new FavoritesQueryLambda(lazyListState, apiClient, appliedQuery, query, searchText, favorites, coroutineScope, loading, message);
+                        onSearch = new FavoritesQueryLambda(focusManager, apiClient, appliedQuery, query, searchText, favorites, coroutineScope, loading, message);
                         composer.k0(onSearch);
                     }
                     j0.t0_2 keyboardActions = new j0.t0_2(null, (la.c_2) onSearch, 47);
@@ -226,10 +226,10 @@ public final class FavoritesScreen implements la.f_2 {
                             0, 0, null, null, composer, 1572864, 12779520, 8159160);
                     // The search button callback uses the same inputs and the same rebuild rule as
                     // the keyboard search action, so both trigger with identical captured state.
-                    boolean buttonChanged = composer.i(lazyListState) | composer.i(coroutineScope) | composer.g(query) | composer.i(apiClient);
+                    boolean buttonChanged = composer.i(focusManager) | composer.i(coroutineScope) | composer.g(query) | composer.i(apiClient);
                     Object onSearchClick = composer.P();
                     if (buttonChanged || onSearchClick == empty) {
-                        onSearchClick = new ProfileActionReference(lazyListState, apiClient, appliedQuery, query, searchText, favorites, coroutineScope, loading, message);
+                        onSearchClick = new ProfileActionReference(focusManager, apiClient, appliedQuery, query, searchText, favorites, coroutineScope, loading, message);
                         composer.k0(onSearchClick);
                     }
                     // The search button's enabled flag comes from loading, so the button's state
