@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Only case 5 reads changedArg, so it must arrive as an Integer here.
                 int changed = ((Integer) changedArg).intValue();
                 final E2eFile e2eFile = (E2eFile) this.owner;
-                final BooleanState booleanState = (BooleanState) this.callbacks;
+                final BooleanState imageState = (BooleanState) this.callbacks;
                 final MutableState mutableState = (MutableState) this.extra;
                 // When the composer declines, skipToGroupEnd keeps the previous output. The second
                 // argument is false only when the low two bits equal 2, for example changed = 2 or
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.set(boxComposer, materializedModifier, LayoutNodeFactories.SetModifier);
                     // Priority: a set image state wins, then a non-null text state (with the QR
                     // image if one loaded), and otherwise a progress indicator.
-                    ImageBitmap imageBitmap = (ImageBitmap) booleanState.getValue();
+                    ImageBitmap imageBitmap = (ImageBitmap) imageState.getValue();
                     // Called before the branch, so it runs on every pass whichever branch ends up
                     // showing.
                     ImageBitmap qrBitmap = E2eeUi.loadQrBitmap(e2eFile, boxComposer);
