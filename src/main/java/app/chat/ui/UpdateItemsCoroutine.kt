@@ -4,7 +4,6 @@ import app.cache.MutableState
 import app.model.ApiClient
 import app.model.IntPair
 import app.model.MessageFavorite
-import util.ListUtils
 
 internal suspend fun updateItemsCoroutine(repository: ApiClient, update: MessageFavorite, items: MutableState<List<MessageFavorite>>, loading: MutableState<MessageFavorite?>) {
     // Local state changes only after setMessageFavorite returns. If it throws, items and loading
@@ -13,7 +12,7 @@ internal suspend fun updateItemsCoroutine(repository: ApiClient, update: Message
         target = IntPair(update.talkMode, update.toFromId),
         msgId = update.msgId,
         enabled = false
-    ).also { items.value = ListUtils.upsert(items.value, update); loading.value = update }
+    ).also { items.value = items.value - update; loading.value = update }
 }
 
 /**
