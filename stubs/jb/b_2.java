@@ -72,10 +72,6 @@ public class b_2 {
         encoder.encodeStringElement(descriptor, index, value);
     }
 
-    public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
-        encoder.encodeIntElement(descriptor, index, value);
-    }
-
     public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
         encoder.encodeIntElement(descriptor, index, value);
     }

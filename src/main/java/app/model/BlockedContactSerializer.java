@@ -70,7 +70,7 @@ public final class BlockedContactSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         int userId = blockedContact.userId;
         String nickname = blockedContact.nickname;
-        compositeEncoder.encodeIntElement(0, userId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, userId);
         // An empty nickname is omitted unless the format asks for defaults. This matches its
         // optional flag in the descriptor.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(nickname, "")) {

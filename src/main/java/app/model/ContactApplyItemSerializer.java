@@ -130,13 +130,13 @@ public final class ContactApplyItemSerializer implements GeneratedSerializer<Con
         // Each field is skipped when it equals its default (0 or the empty string), unless the
         // encoder asks for defaults. Output may therefore omit zero ids and empty strings.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || contactApplyItem.id != 0) {
-            composite.encodeIntElement(0, contactApplyItem.id, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, contactApplyItem.id);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || contactApplyItem.userId != 0) {
-            composite.encodeIntElement(1, contactApplyItem.userId, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 1, contactApplyItem.userId);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || contactApplyItem.friendId != 0) {
-            composite.encodeIntElement(2, contactApplyItem.friendId, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 2, contactApplyItem.friendId);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(contactApplyItem.remark, "")) {
             composite.encodeStringElement(serialDescriptor, 3, contactApplyItem.remark);

@@ -80,8 +80,8 @@ public final class DeleteMessagesBodySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         Lazy[] lazyArr = DeleteMessagesBody.serializers;
-        compositeEncoder.encodeIntElement(0, deleteMessagesBody.talkMode, serialDescriptor);
-        compositeEncoder.encodeIntElement(1, deleteMessagesBody.toFromId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, deleteMessagesBody.talkMode);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, deleteMessagesBody.toFromId);
         // Every element is written even when zero or empty, because none is marked optional in the
         // descriptor.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), deleteMessagesBody.msgIds);

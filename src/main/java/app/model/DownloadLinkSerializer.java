@@ -86,8 +86,8 @@ public final class DownloadLinkSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc)
                 || expiresIn != 0
         ) {
-            output.encodeIntElement(1, expiresIn,
-                    desc
+            output.encodeIntElement(desc,
+                    1, expiresIn
             );
         }
 

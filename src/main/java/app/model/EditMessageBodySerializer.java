@@ -90,8 +90,8 @@ public final class EditMessageBodySerializer implements GeneratedSerializer<Edit
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // No field is skipped here, even when it is 0 or an empty string.
-        composite.encodeIntElement(0, editMessageBody.talkMode, serialDescriptor);
-        composite.encodeIntElement(1, editMessageBody.toFromId, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, editMessageBody.talkMode);
+        composite.encodeIntElement(serialDescriptor, 1, editMessageBody.toFromId);
         composite.encodeStringElement(serialDescriptor, 2, editMessageBody.msgId);
         composite.encodeStringElement(serialDescriptor, 3, editMessageBody.content);
         composite.endStructure(serialDescriptor);

@@ -92,9 +92,9 @@ public final class TalkActionBodySerializer implements GeneratedSerializer {
         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
         // encodeIntElement takes the index first and the descriptor last, the reverse of
         // decodeIntElement. Fields are written in index order.
-        composite.encodeIntElement(0, body.talkMode, descriptor);
-        composite.encodeIntElement(1, body.toFromId, descriptor);
-        composite.encodeIntElement(2, body.action, descriptor);
+        composite.encodeIntElement(descriptor, 0, body.talkMode);
+        composite.encodeIntElement(descriptor, 1, body.toFromId);
+        composite.encodeIntElement(descriptor, 2, body.action);
         composite.endStructure(descriptor);
     }
 }

@@ -70,7 +70,7 @@ public final class UnreadNumResponseSerializer implements GeneratedSerializer<Un
         // A zero count is left out unless the encoder asks for defaults, so this serializer's own
         // output decodes with mask 0 in that case.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || unreadNumResponse.num != 0) {
-            composite.encodeIntElement(0, unreadNumResponse.num, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, unreadNumResponse.num);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -193,7 +193,7 @@ public final class E2eEventSerializer implements PluginSerializer {
       }
 
       if (output.shouldEncodeDefaults(desc) || userId != 0) {
-         output.encodeIntElement(4, userId, desc);
+         output.encodeIntElement(desc, 4, userId);
       }
 
       if (output.shouldEncodeDefaults(desc) || !NullChecks.areEqual(deviceId, "")) {

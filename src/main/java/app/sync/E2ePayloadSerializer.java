@@ -137,7 +137,7 @@ public final class E2ePayloadSerializer implements GeneratedSerializer {
         // v is left out when it equals 1, unless the format encodes defaults. Any other version,
         // including 0, is written.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || e2ePayload.version != 1) {
-            composite.encodeIntElement(0, e2ePayload.version, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, e2ePayload.version);
         }
         String id = e2ePayload.id;
         Map heads = e2ePayload.heads;
