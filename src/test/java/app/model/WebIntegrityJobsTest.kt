@@ -15,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * The web client's integrity (B32) against the web host stand-in ("网页端安全说明" on the devices
+ * The web client's integrity against the web host stand-in ("网页端安全说明" on the devices
  * screen, "当前网页版本" checked again by a tap): no signed release manifest, one signed with the
  * stand-in's own key, a manifest whose signature is not there, and, with the stand-in's key handed
  * to the verifier, files that match and a file changed after signing.

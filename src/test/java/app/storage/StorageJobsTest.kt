@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Storage maintenance (B51) as Android reaches it: the device's low-storage and storage-ok
+ * Storage maintenance as Android reaches it: the device's low-storage and storage-ok
  * broadcasts (StorageReceiver), the system asking for memory back (StorageCallbacks), and the
  * caches cleared when the app comes to the foreground (ClearCacheJob 0).
  */

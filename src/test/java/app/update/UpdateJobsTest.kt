@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The app update (B33) against the update server stand-in: the check on coming to the foreground
+ * The app update against the update server stand-in: the check on coming to the foreground
  * and from "检查更新", which refuses the stand-in's own signature; with its key handed in as a
  * trusted key, the download that breaks off and resumes, the package checks, the install
  * permission and the installer; and a mandatory update that cannot be put off.

@@ -23,7 +23,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * Images and files in a chat (jobs B12 to B14): one picked from the device is sent and shows, an
+ * Images and files in a chat: one picked from the device is sent and shows, an
  * image opens in the gallery, a file is downloaded; a file that can't be read and a failed upload
  * show their errors. The gallery zooms on a double tap. A friend's code and 图文 messages show their
  * contents.

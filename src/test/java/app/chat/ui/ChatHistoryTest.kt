@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * A chat's history (jobs B10, B20, B21) from the start, with a second user acting through the chat
+ * A chat's history from the start, with a second user acting through the chat
  * server stand-in: paging, the anchored view, the search, what the other user does while the chat
  * is open, and the catch-up after the connection came back.
  */

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Sending in a chat (jobs B11, B15 to B18): text, a reply with its quote, the typing notice both
+ * Sending in a chat: text, a reply with its quote, the typing notice both
  * ways, no empty message, a failed send that goes out once the connection is back, a message's
  * actions (edit, recall, copy and delete), and a group chat.
  */

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 
-/** Home's conversation list (job B9) from the start, with a second user acting through the chat server stand-in. */
+/** Home's conversation list from the start, with a second user acting through the chat server stand-in. */
 class ConversationListTest : Phone() {
 
     private lateinit var me: Account

@@ -29,7 +29,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * An encrypted private chat through the chat screen (jobs B9 to B16 on the E2E path, B36): text
+ * An encrypted private chat through the chat screen: text
  * both ways with a quoted answer and the conversation list's preview, a file sent and one received,
  * a recall, the search on this phone, the chat switched off by the peer and on again from its
  * banner (its intro row leads to the safety page), and on a device that can't run the engine the

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The saved messages ("我的收藏", job B19) from the start, with a second user acting through the chat
+ * The saved messages ("我的收藏") from the start, with a second user acting through the chat
  * server stand-in: saving one from its sheet in the chat, the list and its search, removing and
  * paging.
  */
