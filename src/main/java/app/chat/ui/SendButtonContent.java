@@ -14,38 +14,38 @@ import java.util.ArrayList;
  * icon uses 21.
  */
 public final class SendButtonContent implements la.f_2 {
-    public final IntPair $peerState;
+    public final IntPair target;
     public final ChatSnapshot $snapshot;
-    public final d1.d1_2 blockedState;
-    public final E2eTarget controller;
-    public final ChatController e2eTarget;
-    public final d1.d1_2 enabledState;
-    public final boolean hasPeer;
-    public final d1.d1_2 keyState;
-    public final int localId;
-    public final boolean peerState;
-    public final Context scope;
-    public final xa.t_2 sendingState;
-    public final d1.d1_2 snapshot;
-    public final PeerState textState;
+    public final d1.d1_2 replyState;
+    public final E2eTarget e2eTarget;
+    public final ChatController controller;
+    public final d1.d1_2 sendingState;
+    public final boolean encrypted;
+    public final d1.d1_2 sessionState;
+    public final int mode;
+    public final boolean isGroup;
+    public final Context context;
+    public final xa.t_2 scope;
+    public final d1.d1_2 lockedState;
+    public final PeerState peerState;
     public final d1.d1_2 inputState;
 
-    public SendButtonContent(int i, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 mutableState, d1.d1_2 mutableState2, d1.d1_2 mutableState3, d1.d1_2 mutableState4, d1.d1_2 mutableState5, IntPair intPair, ChatSnapshot chatSession, xa.t_2 coroutineScope, ChatController chatController, boolean z, boolean z2) {
-        this.localId = i;
-        this.controller = e2eTarget;
-        this.textState = peerState;
-        this.scope = context;
-        this.inputState = mutableState;
-        this.snapshot = mutableState2;
-        this.keyState = mutableState3;
-        this.enabledState = mutableState4;
-        this.blockedState = mutableState5;
-        this.$peerState = intPair;
-        this.$snapshot = chatSession;
-        this.sendingState = coroutineScope;
-        this.e2eTarget = chatController;
-        this.hasPeer = z;
-        this.peerState = z2;
+    public SendButtonContent(int mode, E2eTarget e2eTarget, PeerState peerState, Context context, d1.d1_2 inputState, d1.d1_2 lockedState, d1.d1_2 sessionState, d1.d1_2 sendingState, d1.d1_2 replyState, IntPair target, ChatSnapshot snapshot, xa.t_2 coroutineScope, ChatController chatController, boolean encrypted, boolean isGroup) {
+        this.mode = mode;
+        this.e2eTarget = e2eTarget;
+        this.peerState = peerState;
+        this.context = context;
+        this.inputState = inputState;
+        this.lockedState = lockedState;
+        this.sessionState = sessionState;
+        this.sendingState = sendingState;
+        this.replyState = replyState;
+        this.target = target;
+        this.$snapshot = snapshot;
+        this.scope = coroutineScope;
+        this.controller = chatController;
+        this.encrypted = encrypted;
+        this.isGroup = isGroup;
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class SendButtonContent implements la.f_2 {
         d1.t_2 composer = (d1.t_2) obj2;
         p1.o_2 companion = p1.o_2.b;
         p1.r_2 modifierClip = xb.l_2.i(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(companion, 8, 0.0f, 0.0f, 0.0f, 14), 44), i0.e_2.a);
-        // The background colour follows enabledState. When it is true the theme's accent is used;
+        // The background colour follows sendingState. When it is true the theme's accent is used;
         // otherwise a colour read through y0.l0_2.a is used.
-        if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+        if (((Boolean) this.sendingState.getValue()).booleanValue()) {
             composer.a0(-1897659255);
             long j = ((MoonColors) composer.k(AppTheme.LocalColors)).accent;
             composer.q(false);
@@ -67,14 +67,14 @@ public final class SendButtonContent implements la.f_2 {
             composer.q(false);
             modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, j2, w1.e0_2.a);
         }
-        boolean zBooleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
+        boolean zBooleanValue = ((Boolean) this.sendingState.getValue()).booleanValue();
         // Every captured input is checked. SendTextAction is rebuilt when any input reports a
         // change or when the stored value is the sentinel d1.n_2.a, so the click handler never
         // holds old states. An argument added to SendTextAction needs a matching check here.
-        boolean zChanged = composer.g(this.inputState) | composer.g(this.snapshot) | composer.i(this.sendingState) | composer.g(this.keyState) | composer.h(this.hasPeer) | composer.h(this.peerState) | composer.g(this.$peerState) | composer.e(this.localId) | composer.i(this.textState) | composer.i(this.$snapshot) | composer.g(this.controller) | composer.i(this.e2eTarget) | composer.i(this.scope);
+        boolean zChanged = composer.g(this.inputState) | composer.g(this.lockedState) | composer.i(this.scope) | composer.g(this.sessionState) | composer.h(this.encrypted) | composer.h(this.isGroup) | composer.g(this.target) | composer.e(this.mode) | composer.i(this.peerState) | composer.i(this.$snapshot) | composer.g(this.e2eTarget) | composer.i(this.controller) | composer.i(this.context);
         Object objRememberedValue = composer.P();
         if (zChanged || objRememberedValue == d1.n_2.a) {
-            objRememberedValue = new SendTextAction(this.localId, this.controller, this.textState, this.scope, this.inputState, this.enabledState, this.snapshot, this.blockedState, this.keyState, this.$peerState, this.$snapshot, this.sendingState, this.e2eTarget, this.hasPeer, this.peerState);
+            objRememberedValue = new SendTextAction(this.mode, this.e2eTarget, this.peerState, this.context, this.inputState, this.sendingState, this.lockedState, this.replyState, this.sessionState, this.target, this.$snapshot, this.scope, this.controller, this.encrypted, this.isGroup);
             composer.k0(objRememberedValue);
         }
         p1.r_2 modifierClickable = androidx.compose.foundation.a_2.f(modifierBackground, !zBooleanValue, null, (la.a_2) objRememberedValue, 14);
