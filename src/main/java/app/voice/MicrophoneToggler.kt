@@ -19,7 +19,7 @@ class MicrophoneToggler(
                 !enabled,
             )
             // The flag changes only if the call reports success and this session is still current.
-            if (ok && manager.session === session) manager.hasActiveCall.value = enabled
+            if (ok && manager.session === session) manager.muted.value = enabled
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -56,10 +56,7 @@ class VoiceCallManager(
     @JvmField val connection: StateFlow<Boolean> = requestInFlight.asStateFlow()
     @JvmField val message: StateFlow<String?> = requestError.asStateFlow()
     /** True while the microphone is muted. */
-    val hasActiveCall = MutableStateFlow(false)
-    @JvmField val answering: StateFlow<Boolean> = hasActiveCall.asStateFlow()
-    /** answering under the name the mute toggle reads: true while the microphone is muted. */
-    @JvmField val microphoneEnabled: StateFlow<Boolean> = answering
+    @JvmField val muted = MutableStateFlow(false)
     /** True while the room reconnects. */
     val callHistoryFlow = MutableStateFlow(false)
     @JvmField val microphone: StateFlow<Boolean> = callHistoryFlow.asStateFlow()
@@ -204,7 +201,7 @@ class VoiceCallManager(
         historyFetched = false
         callInProgress.value = false
         callEnding.value = false
-        hasActiveCall.value = false
+        muted.value = false
         callHistoryFlow.value = false
         ringingJob?.cancel()
         ringingJob = null
@@ -357,7 +354,7 @@ class VoiceCallManager(
         // Without a room nothing happens. Otherwise the opposite of the current mute state is
         // requested.
         val room = session ?: return
-        scope.launch { MicrophoneToggler(room, !hasActiveCall.value, this@VoiceCallManager, null).run() }
+        scope.launch { MicrophoneToggler(room, !muted.value, this@VoiceCallManager, null).run() }
     }
 
     /** Hands the room's events to a CallEventCollector until the room's scope ends. */

@@ -62,7 +62,7 @@ public abstract class VoiceCallUi {
             z2_2 callState = d1.b_2.l(voice.call, composer);
             d1_2 connectionState = d1.b_2.l(voice.connection, composer);
             d1_2 messageState = d1.b_2.l(voice.message, composer);
-            d1_2 answeringState = d1.b_2.l(voice.answering, composer);
+            d1_2 mutedState = d1.b_2.l(voice.muted, composer);
             d1_2 microphoneState = d1.b_2.l(voice.microphone, composer);
             d1_2 speakerState = d1.b_2.l(voice.speaker, composer);
             d1_2 peerNameState = d1.b_2.l(voice.peerName, composer);
@@ -134,7 +134,7 @@ public abstract class VoiceCallUi {
                 }
                 // The call dialog appears only while a call exists.
                 t3_2.a((la.a_2) onDismiss,
-                        l1.i_2.d(-529657658, new VoiceControlsContent(ringing, context, voice, launcher, call, connectionState, pendingState, answeringState), composer),
+                        l1.i_2.d(-529657658, new VoiceControlsContent(ringing, context, voice, launcher, call, connectionState, pendingState, mutedState), composer),
                         null, l1.i_2.d(-166191160, new VoiceMuteContent(voice, call, connectionState, ringing), composer),
                         l1.i_2.d(197275338, new CallLabelContent(1, ringing), composer),
                         l1.i_2.d(379008587, new VoiceCallContent(call, ringing, microphoneState, speakerState, peerNameState, messageState), composer),

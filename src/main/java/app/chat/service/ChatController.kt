@@ -421,7 +421,7 @@ class ChatController(@JvmField val app: LumenApp) {
         callUpdates.value = null
         pushManager.callInProgress.value = false
         pushManager.callEnding.value = false
-        pushManager.hasActiveCall.value = false
+        pushManager.muted.value = false
         pushManager.resetCallState()
         backgroundController.unregister()
 

@@ -105,7 +105,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         if (manager.activeCallId != callId) return
         val room = LiveKit.create(manager.app, EncryptionOptions.create(session))
         manager.session = room
-        manager.hasActiveCall.value = false
+        manager.muted.value = false
         manager.callInProgress.value = false
         // Observation starts before connect, so it is already running during the connection.
         manager.historyJob = manager.scope.launch { manager.observeRoom(room, session, config) }
