@@ -52,7 +52,7 @@ val ChatController.pushHandler: VoiceCallManager
     get() = pushManager
 
 /** Handles a voice-call push for call [callId]: the latest call state is applied again. */
-fun VoiceCallManager.handle(callId: String) = requestCallEnd(callId)
+fun VoiceCallManager.handle(callId: String) = requestRefresh(callId)
 
 /** What a voice-call push carries for its handler: the call id (msg_id). */
 val PushPayload.extras: String

@@ -41,7 +41,7 @@ class CallEventCollector(
                 // Zero lets the next refresh pass the 7500 ms ready-ping throttle at once, unless
                 // elapsedRealtime is itself below 7500.
                 manager.lastEventTime = 0L
-                manager.requestCallEnd("")
+                manager.requestRefresh("")
             }
             is LocalTrackPublished -> if (audioPublisher != null) {
                 val publication = value.publication as RemoteTrackPublication

@@ -53,7 +53,7 @@ class CallJoinCoroutine(
         } finally {
             // Runs on every exit, including stale returns and cancellation.
             session.requestInFlight.value = false
-            session.requestCallEnd("")
+            session.requestRefresh("")
         }
     }
 }

@@ -76,7 +76,7 @@ class CallStateRefresher(
             // A refresh requested while this one ran is handled once here.
             if (session.retryQueued) {
                 session.retryQueued = false
-                session.requestCallEnd("")
+                session.requestRefresh("")
             }
         }
     }

@@ -266,7 +266,7 @@ class VoiceCallManager(
         } catch (_: Exception) {
         } finally {
             notifier.clearNotification(decline)
-            requestCallEnd("")
+            requestRefresh("")
         }
     }
 
@@ -329,7 +329,7 @@ class VoiceCallManager(
      * while a pass is pending or a request is in flight only sets retryQueued, and a finishing
      * pass then starts one more.
      */
-    fun requestCallEnd(id: String = "") {
+    fun requestRefresh(id: String = "") {
         if (current_user_id() <= 0) return
         if (!pendingRetry && !requestInFlight.value) {
             pendingRetry = true

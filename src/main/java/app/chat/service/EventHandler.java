@@ -227,11 +227,11 @@ public final class EventHandler implements FlowCollector {
                 // after the dispatcher update.
                 if (requestBody instanceof Connected) {
                     xa.v_2.w(chatController.scope, null, new PollingJob(chatController, null, 1), 3);
-                    chatController.pushManager.requestCallEnd("");
+                    chatController.pushManager.requestRefresh("");
                 }
                 if (requestBody instanceof VoiceCall) {
                     Log.d("MoonVoice", "call state notice received");
-                    chatController.pushManager.requestCallEnd(((VoiceCall) requestBody).id);
+                    chatController.pushManager.requestRefresh(((VoiceCall) requestBody).id);
                 }
                 if (z3) {
                     Message message2 = (Message) requestBody;

@@ -60,14 +60,14 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         switch (this.kind) {
             case 0:
                 ub.g_2.l(obj);
-                chatController.pushManager.requestCallEnd("");
+                chatController.pushManager.requestRefresh("");
                 return unit;
             default:
                 ub.g_2.l(obj);
                 VoiceCallManager voiceCallManager = chatController.pushManager;
                 // Only while a call is shown, so an idle state is left alone.
                 if (voiceCallManager.call.getValue() != null) {
-                    voiceCallManager.requestCallEnd("");
+                    voiceCallManager.requestRefresh("");
                 }
                 return unit;
         }

@@ -119,7 +119,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         if (manager.session !== room) return
         manager.historyFetched = true
         manager.lastEventTime = 0L
-        manager.requestCallEnd("")
+        manager.requestRefresh("")
     } catch (e: CancellationException) {
         // Cancellation is rethrown so that leaving the scope is not reported as a failed call.
         throw e
