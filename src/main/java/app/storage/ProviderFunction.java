@@ -99,8 +99,8 @@ public final class ProviderFunction extends ma.i_2 implements la.a_2 {
                     // Without an active session nothing happens. Otherwise the toggle requests the
                     // opposite of the current mute state.
                     if (session != null) {
-                        boolean enabled = !(Boolean) manager.muted.getValue();
-                        xa.v_2.w(manager.scope, null, new MicrophoneToggler(session, enabled, manager, null), 3);
+                        boolean mute = !(Boolean) manager.muted.getValue();
+                        xa.v_2.w(manager.scope, null, new MicrophoneToggler(session, mute, manager, null), 3);
                     }
                     return w9.x_2.a;
                 }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 class MicrophoneToggler(
     private val session: CallSession,
-    private val enabled: Boolean,
+    private val mute: Boolean,
     private val manager: VoiceCallManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,10 +16,10 @@ class MicrophoneToggler(
     suspend fun run() {
         try {
             val ok = session.localParticipant.setMicrophoneEnabled(
-                !enabled,
+                !mute,
             )
             // The flag changes only if the call reports success and this session is still current.
-            if (ok && manager.session === session) manager.muted.value = enabled
+            if (ok && manager.session === session) manager.muted.value = mute
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
