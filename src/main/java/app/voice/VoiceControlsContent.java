@@ -27,17 +27,17 @@ public final class VoiceControlsContent implements Function2 {
     public final CallSession manager;
     public final h.g_2 permissionRequester;
     public final VoiceCall call;
-    public final z2_2 muteState;
+    public final z2_2 requestInFlightState;
     public final d1_2 statusState;
     public final z2_2 deadlineState;
 
-    public VoiceControlsContent(boolean enabled, Context context, CallSession callSession, h.g_2 permissionRequester, VoiceCall voiceCall, d1_2 muteState, d1_2 statusState, d1_2 deadlineState) {
+    public VoiceControlsContent(boolean enabled, Context context, CallSession callSession, h.g_2 permissionRequester, VoiceCall voiceCall, d1_2 requestInFlightState, d1_2 statusState, d1_2 deadlineState) {
         this.enabled = enabled;
         this.context = context;
         this.manager = callSession;
         this.permissionRequester = permissionRequester;
         this.call = voiceCall;
-        this.muteState = muteState;
+        this.requestInFlightState = requestInFlightState;
         this.statusState = statusState;
         this.deadlineState = deadlineState;
     }
@@ -50,9 +50,9 @@ public final class VoiceControlsContent implements Function2 {
             if (this.enabled) {
                 composer.a0(678612882);
                 boolean buttonEnabled = true;
-                // The button is disabled while muteState holds true or statusState holds any
+                // The button is disabled while a request is in flight or statusState holds any
                 // non-null text.
-                if (((Boolean) this.muteState.getValue()).booleanValue() || ((String) this.statusState.getValue()) != null) {
+                if (((Boolean) this.requestInFlightState.getValue()).booleanValue() || ((String) this.statusState.getValue()) != null) {
                     buttonEnabled = false;
                 }
                 Context context = this.context;
