@@ -18,7 +18,7 @@ import kotlin.Unit;
 import y0.t3_2;
 
 /**
- * Call controls. Shows a start button when enabled, a mute toggle with a deadline label while the
+ * Call controls. Shows a start button when enabled, a mute or unmute toggle while the
  * call status is "active", and nothing otherwise.
  */
 public final class VoiceControlsContent implements Function2 {
@@ -29,9 +29,9 @@ public final class VoiceControlsContent implements Function2 {
     public final VoiceCall call;
     public final z2_2 requestInFlightState;
     public final d1_2 statusState;
-    public final z2_2 deadlineState;
+    public final z2_2 mutedState;
 
-    public VoiceControlsContent(boolean enabled, Context context, CallSession callSession, h.g_2 permissionRequester, VoiceCall voiceCall, d1_2 requestInFlightState, d1_2 statusState, d1_2 deadlineState) {
+    public VoiceControlsContent(boolean enabled, Context context, CallSession callSession, h.g_2 permissionRequester, VoiceCall voiceCall, d1_2 requestInFlightState, d1_2 statusState, d1_2 mutedState) {
         this.enabled = enabled;
         this.context = context;
         this.manager = callSession;
@@ -39,7 +39,7 @@ public final class VoiceControlsContent implements Function2 {
         this.call = voiceCall;
         this.requestInFlightState = requestInFlightState;
         this.statusState = statusState;
-        this.deadlineState = deadlineState;
+        this.mutedState = mutedState;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class VoiceControlsContent implements Function2 {
                     composer.k0(providerFunction);
                     remembered = providerFunction;
                 }
-                t3_2.i((Function0) ((ma.i_2) remembered), null, false, null, null, null, l1.i_2.d(-591458617, new fb.b_2(6, this.deadlineState), composer), composer, 805306368, 510);
+                t3_2.i((Function0) ((ma.i_2) remembered), null, false, null, null, null, l1.i_2.d(-591458617, new fb.b_2(6, this.mutedState), composer), composer, 805306368, 510);
                 composer.q(false);
             } else {
                 // Any other status renders nothing.
