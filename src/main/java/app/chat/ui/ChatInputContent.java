@@ -41,13 +41,13 @@ public final class ChatInputContent implements la.f_2 {
     public final d0.z_2 anchorListState;
     public final List members;
     public final Long markerId;
-    public final d1.d1_2 selectionState;
+    public final d1.d1_2 sessionState;
     public final List localMessages;
     public final ChatController controller;
     public final d1.d1_2 inputText;
     public final List sections;
     public final d1.d1_2 expandedState;
-    public final boolean readOnly;
+    public final boolean isGroup;
     public final float scale;
     public final p2.k2_2 keyboard;
     public final d1.d1_2 menuState;
@@ -58,7 +58,7 @@ public final class ChatInputContent implements la.f_2 {
     public final d1.d1_2 chatState;
     public final ChatSnapshot snapshot;
     public final d1.d1_2 highlightState;
-    public final boolean isGroup;
+    public final boolean encryptedForList;
     public final la.a_2 onShowEncryptionStatus;
     public final la.a_2 onShowSafetyCode;
     public final int unreadCount;
@@ -82,10 +82,10 @@ public final class ChatInputContent implements la.f_2 {
 
     public ChatInputContent(String anchorId, d1.d1_2 anchorTarget, xa.t_2 scope, d0.z_2 listState,
             GroupState groupState, PeerState peerState, d0.z_2 anchorListState, List members, Long markerId,
-            d1.d1_2 selectionState, List localMessages, ChatController controller, d1.d1_2 inputText, List sections,
-            d1.d1_2 expandedState, boolean readOnly, float scale, p2.k2_2 keyboard, d1.d1_2 menuState,
+            d1.d1_2 sessionState, List localMessages, ChatController controller, d1.d1_2 inputText, List sections,
+            d1.d1_2 expandedState, boolean isGroup, float scale, p2.k2_2 keyboard, d1.d1_2 menuState,
             Context context, IntPair target, la.c_2 onMessageAction, d1.d1_2 dialogState, d1.d1_2 chatState,
-            ChatSnapshot snapshot, d1.d1_2 highlightState, boolean isGroup, la.a_2 onShowEncryptionStatus,
+            ChatSnapshot snapshot, d1.d1_2 highlightState, boolean encryptedForList, la.a_2 onShowEncryptionStatus,
             la.a_2 onShowSafetyCode, int unreadCount, u1.n_2 focusRequester, d1.d1_2 itemState,
             d1.d1_2 uploadingState, d1.d1_2 uploadProgress, d1.z2_2 atBottomState, d1.d1_2 lockedState,
             d1.d1_2 fallbackDialogState, la.a_2 onLinkDevice, String peerName, d1.d1_2 replyState, int inputMode,
@@ -100,13 +100,13 @@ public final class ChatInputContent implements la.f_2 {
         this.anchorListState = anchorListState;
         this.members = members;
         this.markerId = markerId;
-        this.selectionState = selectionState;
+        this.sessionState = sessionState;
         this.localMessages = localMessages;
         this.controller = controller;
         this.inputText = inputText;
         this.sections = sections;
         this.expandedState = expandedState;
-        this.readOnly = readOnly;
+        this.isGroup = isGroup;
         this.scale = scale;
         this.keyboard = keyboard;
         this.menuState = menuState;
@@ -117,7 +117,7 @@ public final class ChatInputContent implements la.f_2 {
         this.chatState = chatState;
         this.snapshot = snapshot;
         this.highlightState = highlightState;
-        this.isGroup = isGroup;
+        this.encryptedForList = encryptedForList;
         this.onShowEncryptionStatus = onShowEncryptionStatus;
         this.onShowSafetyCode = onShowSafetyCode;
         this.unreadCount = unreadCount;
@@ -253,8 +253,8 @@ public final class ChatInputContent implements la.f_2 {
             contentChanged |= composer.i(members) | composer.i(scope);
             Long markerId = this.markerId;
             contentChanged |= composer.g(markerId);
-            d1.d1_2 selectionState = this.selectionState;
-            contentChanged |= composer.g(selectionState);
+            d1.d1_2 sessionState = this.sessionState;
+            contentChanged |= composer.g(sessionState);
             List localMessages = this.localMessages;
             contentChanged |= composer.i(localMessages);
             ChatController controller = this.controller;
@@ -265,8 +265,8 @@ public final class ChatInputContent implements la.f_2 {
             contentChanged |= composer.i(sections);
             d1.d1_2 expandedState = this.expandedState;
             contentChanged |= composer.g(expandedState);
-            boolean readOnly = this.readOnly;
-            contentChanged |= composer.h(readOnly);
+            boolean isGroup = this.isGroup;
+            contentChanged |= composer.h(isGroup);
             float scale = this.scale;
             contentChanged |= composer.d(scale);
             p2.k2_2 keyboard = this.keyboard;
@@ -287,8 +287,8 @@ public final class ChatInputContent implements la.f_2 {
             contentChanged |= composer.i(snapshot);
             d1.d1_2 highlightState = this.highlightState;
             contentChanged |= composer.g(highlightState);
-            boolean isGroup = this.isGroup;
-            contentChanged |= composer.h(isGroup);
+            boolean encryptedForList = this.encryptedForList;
+            contentChanged |= composer.h(encryptedForList);
             la.a_2 onShowEncryptionStatus = this.onShowEncryptionStatus;
             contentChanged |= composer.g(onShowEncryptionStatus);
             la.a_2 onShowSafetyCode = this.onShowSafetyCode;
@@ -298,8 +298,8 @@ public final class ChatInputContent implements la.f_2 {
             // The list content is rebuilt only when contentChanged is true or nothing has been
             // stored yet. Otherwise the stored instance is reused with its earlier captures.
             if (contentChanged || listContent == empty) {
-                listContent = new FeedListContent(anchorId, members, localMessages, sections, isGroup, scope, markerId,
-                        selectionState, controller, inputText, focusRequester, expandedState, readOnly, scale, keyboard,
+                listContent = new FeedListContent(anchorId, members, localMessages, sections, encryptedForList, scope, markerId,
+                        sessionState, controller, inputText, focusRequester, expandedState, isGroup, scale, keyboard,
                         menuState, context, target, onMessageAction, dialogState, snapshot, highlightState, chatState,
                         this.itemState, onShowEncryptionStatus, onShowSafetyCode);
                 composer.k0(listContent);
@@ -432,9 +432,9 @@ public final class ChatInputContent implements la.f_2 {
                         }
                         d1.b_2.z(composer, barMaterialized, setModifier);
                         la.a_2 onBannerAction;
-                        // When readOnly is true, the locked banner gets a null action. No fallback
+                        // When isGroup is true, the locked banner gets a null action. No fallback
                         // dialog can then be opened from it.
-                        if (readOnly) {
+                        if (isGroup) {
                             composer.a0(392138844);
                             composer.q(false);
                             onBannerAction = null;
@@ -552,13 +552,13 @@ public final class ChatInputContent implements la.f_2 {
                                 // Awaiting confirmation wins over a blocked reason, WAITING and
                                 // NOT_LINKED. In this case the safety code prompt and the notice
                                 // banner are both composed. The confirm action is rebuilt whenever
-                                // selectionState or target changes.
+                                // sessionState or target changes.
                                 if (awaitingConfirmation) {
                                     composer.a0(1870703673);
-                                    boolean confirmChanged = composer.g(selectionState) | composer.g(target);
+                                    boolean confirmChanged = composer.g(sessionState) | composer.g(target);
                                     Object confirm = composer.P();
                                     if (confirmChanged || confirm == empty) {
-                                        confirm = new d1.a2_2(9, target, selectionState);
+                                        confirm = new d1.a2_2(9, target, sessionState);
                                         composer.k0(confirm);
                                     }
                                     la.a_2 onConfirm = (la.a_2) confirm;
@@ -782,8 +782,8 @@ public final class ChatInputContent implements la.f_2 {
                                 s.k0_2.a(null, 3).a(s.k0_2.c(null, 0.6F, 5)), s.k0_2.b(null, 3).a(s.k0_2.d(0.6F)), null,
                                 l1.i_2.d(-788565987,
                                         new SendButtonContent(inputMode, this.e2eTarget, peerState, context, inputText,
-                                                lockedState, selectionState, uploadingState, replyState, target, snapshot,
-                                                scope, controller, encrypted, readOnly),
+                                                lockedState, sessionState, uploadingState, replyState, target, snapshot,
+                                                scope, controller, encrypted, isGroup),
                                         composer),
                                 composer, 1600518);
                         composer.s();
