@@ -19,12 +19,12 @@ import app.sync.PeerState
         context: Context,
         e2eSession: d1.d1_2<DeviceSync?>,
         encryptionEnabled: Boolean,
-        e2eReady: Boolean,
-        myDeviceId: Int,
+        isGroup: Boolean,
+        mode: Int,
         senders: PeerState,
         snapshot: ChatSnapshot,
-        inputError: d1.d1_2<String>,
-        messageMenu: d1.d1_2<MessageRecord?>,
+        inputText: d1.d1_2<String>,
+        replyState: d1.d1_2<MessageRecord?>,
         sending: d1.d1_2<Boolean>
     ) {
         try {
@@ -33,9 +33,9 @@ import app.sync.PeerState
             // the plain messenger.
             if (session != null && MenuComponents.canSend(
                     encryptionEnabled,
-                    e2eReady,
+                    isGroup,
                     account,
-                    myDeviceId,
+                    mode,
                     senders,
                     e2eSession
                 )
@@ -51,9 +51,9 @@ import app.sync.PeerState
             } else {
                 repository.messenger.deliver(account, text, reply?.msgId ?: "")
             }
-            // Input error and menu are reset only after a successful send.
-            inputError.value = ""
-            messageMenu.value = null
+            // The input text and the reply are reset only after a successful send.
+            inputText.value = ""
+            replyState.value = null
         } catch (e: Exception) {
             showToast(context, "发送失败：${e.message}", true)
         } finally {
@@ -72,12 +72,12 @@ class SendMessageCoroutine(
     private val context: Context,
     private val e2eSession: d1.d1_2<*>,
     private val encryptionEnabled: Boolean,
-    private val e2eReady: Boolean,
-    private val myDeviceId: Int,
+    private val isGroup: Boolean,
+    private val mode: Int,
     private val senders: PeerState,
     private val snapshot: ChatSnapshot,
-    private val inputError: d1.d1_2<*>,
-    private val messageMenu: d1.d1_2<*>,
+    private val inputText: d1.d1_2<*>,
+    private val replyState: d1.d1_2<*>,
     private val sending: d1.d1_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -85,8 +85,8 @@ class SendMessageCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         sendMessage(
-            reply, conversation, text, repository, account, context, e2eSession as d1.d1_2<DeviceSync?>, encryptionEnabled, e2eReady,
-            myDeviceId, senders, snapshot, inputError as d1.d1_2<String>, messageMenu as d1.d1_2<MessageRecord?>,
+            reply, conversation, text, repository, account, context, e2eSession as d1.d1_2<DeviceSync?>, encryptionEnabled, isGroup,
+            mode, senders, snapshot, inputText as d1.d1_2<String>, replyState as d1.d1_2<MessageRecord?>,
             sending as d1.d1_2<Boolean>,
         )
     }
