@@ -21,15 +21,15 @@ public final class FeedListContent implements la.c_2 {
     public final List items;
     public final List pinnedItems;
     public final List suggestions;
-    public final boolean showIntro;
+    public final boolean encrypted;
     public final CoroutineScope scope;
     public final Long userId;
-    public final d1.d1_2 loadingState;
+    public final d1.d1_2 sessionState;
     public final ChatController avatar;
     public final d1.d1_2 listState;
     public final u1.n_2 navigator;
     public final d1.d1_2 expandedState;
-    public final boolean isCompact;
+    public final boolean isGroup;
     public final float scrollFraction;
     public final p2.k2_2 theme;
     public final d1.d1_2 selectionState;
@@ -44,20 +44,20 @@ public final class FeedListContent implements la.c_2 {
     public final Function0 onIntro;
     public final Function0 onRefresh;
 
-    public FeedListContent(String query, List items, List pinnedItems, List suggestions, boolean showIntro, CoroutineScope scope, Long userId, d1.d1_2 loadingState, ChatController avatar, d1.d1_2 listState, u1.n_2 navigator, d1.d1_2 expandedState, boolean isCompact, float scrollFraction, p2.k2_2 theme, d1.d1_2 selectionState, Context context, IntPair actions, Function1 onItemClick, d1.d1_2 menuState, ChatSnapshot pager, d1.d1_2 filterState, d1.d1_2 sortState, d1.d1_2 searchState, Function0 onIntro, Function0 onRefresh) {
+    public FeedListContent(String query, List items, List pinnedItems, List suggestions, boolean encrypted, CoroutineScope scope, Long userId, d1.d1_2 sessionState, ChatController avatar, d1.d1_2 listState, u1.n_2 navigator, d1.d1_2 expandedState, boolean isGroup, float scrollFraction, p2.k2_2 theme, d1.d1_2 selectionState, Context context, IntPair actions, Function1 onItemClick, d1.d1_2 menuState, ChatSnapshot pager, d1.d1_2 filterState, d1.d1_2 sortState, d1.d1_2 searchState, Function0 onIntro, Function0 onRefresh) {
         this.query = query;
         this.items = items;
         this.pinnedItems = pinnedItems;
         this.suggestions = suggestions;
-        this.showIntro = showIntro;
+        this.encrypted = encrypted;
         this.scope = scope;
         this.userId = userId;
-        this.loadingState = loadingState;
+        this.sessionState = sessionState;
         this.avatar = avatar;
         this.listState = listState;
         this.navigator = navigator;
         this.expandedState = expandedState;
-        this.isCompact = isCompact;
+        this.isGroup = isGroup;
         this.scrollFraction = scrollFraction;
         this.theme = theme;
         this.selectionState = selectionState;
@@ -90,7 +90,7 @@ public final class FeedListContent implements la.c_2 {
         int count = items.size();
         // The count comes from the same list given to the key and content lambdas, so the three
         // stay in step.
-        $this$LazyColumn.m(count, new d1.u0_2(6, pickerMapper, items), new ListItemKeyLambda(1, items), new l1.d_2(new ListItemContent(items, (xa.t_2) xa.t_2.of(scope), userId, loadingState), true, 802480018));
+        $this$LazyColumn.m(count, new d1.u0_2(6, pickerMapper, items), new ListItemKeyLambda(1, items), new l1.d_2(new ListItemContent(items, (xa.t_2) xa.t_2.of(scope), userId, sessionState), true, 802480018));
         List items2;
         if (str != null) {
             items2 = x9.t_2.e;
@@ -106,11 +106,11 @@ public final class FeedListContent implements la.c_2 {
         // into each row.
         List list = suggestions;
         int count3 = list.size();
-        $this$LazyColumn.m(count3, new d1.u0_2(4, pickerMapper3, list), new d1.u0_2(5, pickerMapper4, list), new l1.d_2(new ContactListContent(list, str, expandedState, isCompact, scrollFraction, theme, selectionState, context, avatar, actions, (la.c_2) onItemClick, menuState, pager, filterState, loadingState, userId, sortState, searchState), true, 802480018));
-        // The intro row has the fixed key "e2e_intro" and appears only when showIntro is set and
+        $this$LazyColumn.m(count3, new d1.u0_2(4, pickerMapper3, list), new d1.u0_2(5, pickerMapper4, list), new l1.d_2(new ContactListContent(list, str, expandedState, isGroup, scrollFraction, theme, selectionState, context, avatar, actions, (la.c_2) onItemClick, menuState, pager, filterState, sessionState, userId, sortState, searchState), true, 802480018));
+        // The intro row has the fixed key "e2e_intro" and appears only when encrypted is set and
         // there is no query.
-        if (showIntro && str == null) {
-            $this$LazyColumn.k("e2e_intro", "e2e_intro", new l1.d_2(new LazyItemContent(ActionAdapter.of(onIntro), ActionAdapter.of(onRefresh), isCompact), true, 1804179654));
+        if (encrypted && str == null) {
+            $this$LazyColumn.k("e2e_intro", "e2e_intro", new l1.d_2(new LazyItemContent(ActionAdapter.of(onIntro), ActionAdapter.of(onRefresh), isGroup), true, 1804179654));
         }
         // The older-items row needs no query and both loading and loadedOnce to be true, so it
         // does not appear during the first load.
