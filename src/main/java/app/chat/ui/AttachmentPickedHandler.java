@@ -20,15 +20,15 @@ public final class AttachmentPickedHandler implements la.c_2 {
     public final E2eTarget repository;
     public final ChatController services;
     public final IntPair conversation;
-    public final d1.d1_2 replyState;
+    public final d1.d1_2 sessionState;
+    public final boolean encrypted;
     public final boolean isGroup;
-    public final boolean silent;
     public final int chatType;
-    public final PeerState chatState;
+    public final PeerState peerState;
     public final d1.d1_2 uploadProgress;
 
     public AttachmentPickedHandler(Context context, xa.t_2 scope, d1.d1_2 uploading, E2eTarget repository, ChatController services,
-            IntPair conversation, d1.d1_2 replyState, boolean isGroup, boolean silent, int chatType, PeerState chatState,
+            IntPair conversation, d1.d1_2 sessionState, boolean encrypted, boolean isGroup, int chatType, PeerState peerState,
             d1.d1_2 uploadProgress) {
         this.context = context;
         this.scope = scope;
@@ -36,11 +36,11 @@ public final class AttachmentPickedHandler implements la.c_2 {
         this.repository = repository;
         this.services = services;
         this.conversation = conversation;
-        this.replyState = replyState;
+        this.sessionState = sessionState;
+        this.encrypted = encrypted;
         this.isGroup = isGroup;
-        this.silent = silent;
         this.chatType = chatType;
-        this.chatState = chatState;
+        this.peerState = peerState;
         this.uploadProgress = uploadProgress;
     }
 
@@ -116,14 +116,14 @@ public final class AttachmentPickedHandler implements la.c_2 {
             E2eTarget repository = this.repository;
             ChatController services = this.services;
             IntPair conversation = this.conversation;
-            d1.d1_2 replyState = this.replyState;
+            d1.d1_2 sessionState = this.sessionState;
+            boolean encrypted = this.encrypted;
             boolean isGroup = this.isGroup;
-            boolean silent = this.silent;
             int chatType = this.chatType;
-            PeerState chatState = this.chatState;
+            PeerState peerState = this.peerState;
             if (isImage) {
                 CallScreengetAudioDevicesStub.setSending(uploading, true);
-                xa.v_2.w(scope, null, new SendImageCoroutine(repository, services, conversation, context, replyState, isGroup, silent, chatType, chatState, uri, uploading, null), 3);
+                xa.v_2.w(scope, null, new SendImageCoroutine(repository, services, conversation, context, sessionState, encrypted, isGroup, chatType, peerState, uri, uploading, null), 3);
             } else if (size <= 0L) {
                 ChatWidgets.showToast(context, "\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\u5927\u5c0f", true);
             } else {
@@ -133,7 +133,7 @@ public final class AttachmentPickedHandler implements la.c_2 {
                 // Progress is reset to 0 before launch, so the new task does not start from the
                 // previous upload's value.
                 uploadProgress.setValue(zero);
-                xa.v_2.w(scope, null, new FileSender(context, uri, repository, name, size, services, conversation, replyState, isGroup, silent, chatType, chatState, uploadProgress, uploading, null), 3);
+                xa.v_2.w(scope, null, new FileSender(context, uri, repository, name, size, services, conversation, sessionState, encrypted, isGroup, chatType, peerState, uploadProgress, uploading, null), 3);
             }
         }
         return w9.x_2.a;
