@@ -27,8 +27,8 @@ class FileSender(
     private val controller: ChatController,
     private val account: IntPair,
     private val sendingFile: d1.d1_2<DeviceSync?>,
-    private val overwrite: Boolean,
     private val encrypted: Boolean,
+    private val isGroup: Boolean,
     private val mode: Int,
     private val options: PeerState,
     private val callback: d1.d1_2<Any?>,
@@ -38,9 +38,9 @@ class FileSender(
     /** The form the file picker builds it in (AttachmentPickedHandler), with an unused completion last. */
     constructor(
         context: Context, uri: Uri, target: E2eTarget, fileName: String, length: Long, controller: ChatController, account: IntPair,
-        sendingFile: d1.d1_2<DeviceSync?>, overwrite: Boolean, encrypted: Boolean, mode: Int, options: PeerState, callback: d1.d1_2<Any?>,
+        sendingFile: d1.d1_2<DeviceSync?>, encrypted: Boolean, isGroup: Boolean, mode: Int, options: PeerState, callback: d1.d1_2<Any?>,
         progress: d1.d1_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(context, uri, target, fileName, length, controller, account, sendingFile, overwrite, encrypted, mode, options, callback, progress)
+    ) : this(context, uri, target, fileName, length, controller, account, sendingFile, encrypted, isGroup, mode, options, callback, progress)
 
     override suspend fun invoke(scope: CoroutineScope) {
         var stream: InputStream? = null
@@ -51,7 +51,7 @@ class FileSender(
                 ?: throw IOException("无法打开文件")
             val sync = sendingFile.value
             // 有 DeviceSync 且确认可用时经其上传，否则交给 controller 的文件传输
-            if (sync != null && MenuComponents.canSend(overwrite, encrypted, account, mode, options, sendingFile)) {
+            if (sync != null && MenuComponents.canSend(encrypted, isGroup, account, mode, options, sendingFile)) {
                 // An unknown type falls back to a generic binary MIME.
                 val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
                 sync.uploadFile(target, "file", fileName, mime, length, ReadStreamAction(stream, 0) as kotlin.jvm.functions.Function1<*, *>, null, null, null, ProgressUpdater(callback, 2) as kotlin.jvm.functions.Function1<*, *>)
