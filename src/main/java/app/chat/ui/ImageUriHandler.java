@@ -12,11 +12,11 @@ import app.sync.PeerState;
  * starts.
  */
 public final class ImageUriHandler implements la.c_2 {
-    public final boolean allowMultiple;
+    public final boolean encrypted;
     public final Context context;
-    public final boolean isEnabled;
+    public final boolean isGroup;
     public final d1.d1_2 loading;
-    public final int maxCount;
+    public final int mode;
     public final d1.d1_2 picker;
     public final ChatController repository;
     public final xa.t_2 scope;
@@ -32,9 +32,9 @@ public final class ImageUriHandler implements la.c_2 {
         this.uploadQueue = intPair;
         this.context = context;
         this.picker = mutableState2;
-        this.allowMultiple = z;
-        this.isEnabled = z2;
-        this.maxCount = i;
+        this.encrypted = z;
+        this.isGroup = z2;
+        this.mode = i;
         this.stateHolder = peerState;
     }
 
@@ -46,7 +46,7 @@ public final class ImageUriHandler implements la.c_2 {
             // The loading flag is set before the coroutine is launched, so it is already true when
             // sending begins. The same state object is handed to SendImageCoroutine.
             DragUtils.setFlag(mutableState, true);
-            SendImageCoroutine sendImageCoroutine = new SendImageCoroutine(this.viewModel, this.repository, this.uploadQueue, this.context, this.picker, this.allowMultiple, this.isEnabled, this.maxCount, this.stateHolder, uri, mutableState, null);
+            SendImageCoroutine sendImageCoroutine = new SendImageCoroutine(this.viewModel, this.repository, this.uploadQueue, this.context, this.picker, this.encrypted, this.isGroup, this.mode, this.stateHolder, uri, mutableState, null);
             xa.v_2.w(this.scope, null, sendImageCoroutine, 3);
         }
         // Returns w9.x_2.a on both paths, including the null one.
