@@ -22,9 +22,9 @@ internal class SendImageCoroutine(
     private val config: IntPair,
     private val context: Context,
     private val messageState: MutableState<DeviceSync?>,
-    private val sendOriginal: Boolean,
-    private val forceUpload: Boolean,
-    private val maxSize: Int,
+    private val encrypted: Boolean,
+    private val isGroup: Boolean,
+    private val mode: Int,
     private val options: PeerState,
     private val uri: Uri,
     private val sendingState: MutableState<Boolean>,
@@ -33,9 +33,9 @@ internal class SendImageCoroutine(
     /** The form the image picker builds it in (ImageUriHandler), with an unused completion last. */
     constructor(
         session: E2eTarget, client: ChatController, config: IntPair, context: Context, messageState: MutableState<DeviceSync?>,
-        sendOriginal: Boolean, forceUpload: Boolean, maxSize: Int, options: PeerState, uri: Uri, sendingState: MutableState<Boolean>,
+        encrypted: Boolean, isGroup: Boolean, mode: Int, options: PeerState, uri: Uri, sendingState: MutableState<Boolean>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(session, client, config, context, messageState, sendOriginal, forceUpload, maxSize, options, uri, sendingState)
+    ) : this(session, client, config, context, messageState, encrypted, isGroup, mode, options, uri, sendingState)
 
     /** Started as a coroutine: sends the image (see send). */
     override suspend fun invoke(scope: CoroutineScope) = send()
@@ -51,7 +51,7 @@ internal class SendImageCoroutine(
             var settings = config
             var mainContext = context
             var deviceSyncFlag = messageState.value
-            if (deviceSyncFlag != null && MenuComponents.canSend(sendOriginal, forceUpload, settings, maxSize, options, messageState)) {
+            if (deviceSyncFlag != null && MenuComponents.canSend(encrypted, isGroup, settings, mode, options, messageState)) {
                 val loader = UriStreamLoader(mainContext, uri, null, 1) as suspend CoroutineScope.() -> ProcessedImage
                 // Reading the Uri blocks, so it runs on Dispatchers.IO.
                 val image = withContext(Dispatchers.IO) {
