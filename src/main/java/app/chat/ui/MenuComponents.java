@@ -209,10 +209,10 @@ public final class MenuComponents {
      * has a session, and in a chat with a person ([isGroup] false) the peer has not paused or
      * blocked it.
      */
-    public static boolean canSend(boolean encryptionEnabled, boolean isGroup, IntPair account, int mode, PeerState senders,
+    public static boolean canSend(boolean encryptionEnabled, boolean isGroup, IntPair account, int mode, PeerState peerState,
             MutableState e2eSession) {
         return encryptionEnabled && mode > 0 && e2eSession.getValue() != null && account != null
-                && (isGroup || !senders.paused && !senders.blocked);
+                && (isGroup || !peerState.paused && !peerState.blocked);
     }
 
     /* Chat style: the background behind the messages and the bubble shapes. */
