@@ -21,7 +21,7 @@ import app.sync.PeerState
         encryptionEnabled: Boolean,
         isGroup: Boolean,
         mode: Int,
-        senders: PeerState,
+        peerState: PeerState,
         snapshot: ChatSnapshot,
         inputText: d1.d1_2<String>,
         replyState: d1.d1_2<MessageRecord?>,
@@ -36,7 +36,7 @@ import app.sync.PeerState
                     isGroup,
                     account,
                     mode,
-                    senders,
+                    peerState,
                     e2eSession
                 )
             ) {
@@ -74,7 +74,7 @@ class SendMessageCoroutine(
     private val encryptionEnabled: Boolean,
     private val isGroup: Boolean,
     private val mode: Int,
-    private val senders: PeerState,
+    private val peerState: PeerState,
     private val snapshot: ChatSnapshot,
     private val inputText: d1.d1_2<*>,
     private val replyState: d1.d1_2<*>,
@@ -86,7 +86,7 @@ class SendMessageCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         sendMessage(
             reply, conversation, text, repository, account, context, e2eSession as d1.d1_2<DeviceSync?>, encryptionEnabled, isGroup,
-            mode, senders, snapshot, inputText as d1.d1_2<String>, replyState as d1.d1_2<MessageRecord?>,
+            mode, peerState, snapshot, inputText as d1.d1_2<String>, replyState as d1.d1_2<MessageRecord?>,
             sending as d1.d1_2<Boolean>,
         )
     }
