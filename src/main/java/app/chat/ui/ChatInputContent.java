@@ -39,31 +39,31 @@ public final class ChatInputContent implements la.f_2 {
     public final GroupState groupState;
     public final PeerState peerState;
     public final d0.z_2 anchorListState;
-    public final List members;
-    public final Long markerId;
+    public final List pendingItems;
+    public final Long conversationId;
     public final d1.d1_2 sessionState;
     public final List localMessages;
     public final ChatController controller;
     public final d1.d1_2 inputText;
     public final List sections;
-    public final d1.d1_2 expandedState;
+    public final d1.d1_2 highlight;
     public final boolean isGroup;
-    public final float scale;
-    public final p2.k2_2 keyboard;
-    public final d1.d1_2 menuState;
+    public final float bubbleWidth;
+    public final p2.k2_2 clipboard;
+    public final d1.d1_2 sheetState;
     public final Context context;
     public final IntPair target;
     public final la.c_2 onMessageAction;
-    public final d1.d1_2 dialogState;
+    public final d1.d1_2 galleryUrl;
     public final d1.d1_2 chatState;
     public final ChatSnapshot snapshot;
-    public final d1.d1_2 highlightState;
+    public final d1.d1_2 e2eImage;
     public final boolean encryptedForList;
     public final la.a_2 onShowEncryptionStatus;
     public final la.a_2 onShowSafetyCode;
     public final int unreadCount;
     public final u1.n_2 focusRequester;
-    public final d1.d1_2 itemState;
+    public final d1.d1_2 jumpTarget;
     public final d1.d1_2 uploadingState;
     public final d1.d1_2 uploadProgress;
     public final d1.z2_2 atBottomState;
@@ -77,20 +77,20 @@ public final class ChatInputContent implements la.f_2 {
     public final d1.d1_2 attachMenuState;
     public final h.g_2 imagePicker;
     public final h.g_2 filePicker;
-    public final d1.k1_2 editCounter;
+    public final d1.k1_2 lastTyping;
     public final E2eTarget e2eTarget;
 
     public ChatInputContent(String anchorId, d1.d1_2 anchorTarget, xa.t_2 scope, d0.z_2 listState,
-            GroupState groupState, PeerState peerState, d0.z_2 anchorListState, List members, Long markerId,
+            GroupState groupState, PeerState peerState, d0.z_2 anchorListState, List pendingItems, Long conversationId,
             d1.d1_2 sessionState, List localMessages, ChatController controller, d1.d1_2 inputText, List sections,
-            d1.d1_2 expandedState, boolean isGroup, float scale, p2.k2_2 keyboard, d1.d1_2 menuState,
-            Context context, IntPair target, la.c_2 onMessageAction, d1.d1_2 dialogState, d1.d1_2 chatState,
-            ChatSnapshot snapshot, d1.d1_2 highlightState, boolean encryptedForList, la.a_2 onShowEncryptionStatus,
-            la.a_2 onShowSafetyCode, int unreadCount, u1.n_2 focusRequester, d1.d1_2 itemState,
+            d1.d1_2 highlight, boolean isGroup, float bubbleWidth, p2.k2_2 clipboard, d1.d1_2 sheetState,
+            Context context, IntPair target, la.c_2 onMessageAction, d1.d1_2 galleryUrl, d1.d1_2 chatState,
+            ChatSnapshot snapshot, d1.d1_2 e2eImage, boolean encryptedForList, la.a_2 onShowEncryptionStatus,
+            la.a_2 onShowSafetyCode, int unreadCount, u1.n_2 focusRequester, d1.d1_2 jumpTarget,
             d1.d1_2 uploadingState, d1.d1_2 uploadProgress, d1.z2_2 atBottomState, d1.d1_2 lockedState,
             d1.d1_2 fallbackDialogState, la.a_2 onLinkDevice, String peerName, d1.d1_2 replyState, int inputMode,
             boolean encrypted, d1.d1_2 attachMenuState, h.g_2 imagePicker, h.g_2 filePicker,
-            d1.k1_2 editCounter, E2eTarget e2eTarget) {
+            d1.k1_2 lastTyping, E2eTarget e2eTarget) {
         this.anchorId = anchorId;
         this.anchorTarget = anchorTarget;
         this.scope = scope;
@@ -98,31 +98,31 @@ public final class ChatInputContent implements la.f_2 {
         this.groupState = groupState;
         this.peerState = peerState;
         this.anchorListState = anchorListState;
-        this.members = members;
-        this.markerId = markerId;
+        this.pendingItems = pendingItems;
+        this.conversationId = conversationId;
         this.sessionState = sessionState;
         this.localMessages = localMessages;
         this.controller = controller;
         this.inputText = inputText;
         this.sections = sections;
-        this.expandedState = expandedState;
+        this.highlight = highlight;
         this.isGroup = isGroup;
-        this.scale = scale;
-        this.keyboard = keyboard;
-        this.menuState = menuState;
+        this.bubbleWidth = bubbleWidth;
+        this.clipboard = clipboard;
+        this.sheetState = sheetState;
         this.context = context;
         this.target = target;
         this.onMessageAction = onMessageAction;
-        this.dialogState = dialogState;
+        this.galleryUrl = galleryUrl;
         this.chatState = chatState;
         this.snapshot = snapshot;
-        this.highlightState = highlightState;
+        this.e2eImage = e2eImage;
         this.encryptedForList = encryptedForList;
         this.onShowEncryptionStatus = onShowEncryptionStatus;
         this.onShowSafetyCode = onShowSafetyCode;
         this.unreadCount = unreadCount;
         this.focusRequester = focusRequester;
-        this.itemState = itemState;
+        this.jumpTarget = jumpTarget;
         this.uploadingState = uploadingState;
         this.uploadProgress = uploadProgress;
         this.atBottomState = atBottomState;
@@ -136,7 +136,7 @@ public final class ChatInputContent implements la.f_2 {
         this.attachMenuState = attachMenuState;
         this.imagePicker = imagePicker;
         this.filePicker = filePicker;
-        this.editCounter = editCounter;
+        this.lastTyping = lastTyping;
         this.e2eTarget = e2eTarget;
     }
 
@@ -249,10 +249,10 @@ public final class ChatInputContent implements la.f_2 {
             // contentChanged. A value that is captured but not checked keeps whatever it held when
             // the list content was last built.
             boolean contentChanged = composer.g(anchorId);
-            List members = this.members;
-            contentChanged |= composer.i(members) | composer.i(scope);
-            Long markerId = this.markerId;
-            contentChanged |= composer.g(markerId);
+            List pendingItems = this.pendingItems;
+            contentChanged |= composer.i(pendingItems) | composer.i(scope);
+            Long conversationId = this.conversationId;
+            contentChanged |= composer.g(conversationId);
             d1.d1_2 sessionState = this.sessionState;
             contentChanged |= composer.g(sessionState);
             List localMessages = this.localMessages;
@@ -263,30 +263,30 @@ public final class ChatInputContent implements la.f_2 {
             contentChanged |= composer.g(inputText);
             List sections = this.sections;
             contentChanged |= composer.i(sections);
-            d1.d1_2 expandedState = this.expandedState;
-            contentChanged |= composer.g(expandedState);
+            d1.d1_2 highlight = this.highlight;
+            contentChanged |= composer.g(highlight);
             boolean isGroup = this.isGroup;
             contentChanged |= composer.h(isGroup);
-            float scale = this.scale;
-            contentChanged |= composer.d(scale);
-            p2.k2_2 keyboard = this.keyboard;
-            contentChanged |= composer.g(keyboard);
-            d1.d1_2 menuState = this.menuState;
-            contentChanged |= composer.g(menuState);
+            float bubbleWidth = this.bubbleWidth;
+            contentChanged |= composer.d(bubbleWidth);
+            p2.k2_2 clipboard = this.clipboard;
+            contentChanged |= composer.g(clipboard);
+            d1.d1_2 sheetState = this.sheetState;
+            contentChanged |= composer.g(sheetState);
             Context context = this.context;
             contentChanged |= composer.i(context);
             IntPair target = this.target;
             contentChanged |= composer.g(target);
             la.c_2 onMessageAction = this.onMessageAction;
             contentChanged |= composer.g(onMessageAction);
-            d1.d1_2 dialogState = this.dialogState;
-            contentChanged |= composer.g(dialogState);
+            d1.d1_2 galleryUrl = this.galleryUrl;
+            contentChanged |= composer.g(galleryUrl);
             d1.d1_2 chatState = this.chatState;
             contentChanged |= composer.g(chatState);
             ChatSnapshot snapshot = this.snapshot;
             contentChanged |= composer.i(snapshot);
-            d1.d1_2 highlightState = this.highlightState;
-            contentChanged |= composer.g(highlightState);
+            d1.d1_2 e2eImage = this.e2eImage;
+            contentChanged |= composer.g(e2eImage);
             boolean encryptedForList = this.encryptedForList;
             contentChanged |= composer.h(encryptedForList);
             la.a_2 onShowEncryptionStatus = this.onShowEncryptionStatus;
@@ -298,10 +298,10 @@ public final class ChatInputContent implements la.f_2 {
             // The list content is rebuilt only when contentChanged is true or nothing has been
             // stored yet. Otherwise the stored instance is reused with its earlier captures.
             if (contentChanged || listContent == empty) {
-                listContent = new FeedListContent(anchorId, members, localMessages, sections, encryptedForList, scope, markerId,
-                        sessionState, controller, inputText, focusRequester, expandedState, isGroup, scale, keyboard,
-                        menuState, context, target, onMessageAction, dialogState, snapshot, highlightState, chatState,
-                        this.itemState, onShowEncryptionStatus, onShowSafetyCode);
+                listContent = new FeedListContent(anchorId, pendingItems, localMessages, sections, encryptedForList, scope, conversationId,
+                        sessionState, controller, inputText, focusRequester, highlight, isGroup, bubbleWidth, clipboard,
+                        sheetState, context, target, onMessageAction, galleryUrl, snapshot, e2eImage, chatState,
+                        this.jumpTarget, onShowEncryptionStatus, onShowSafetyCode);
                 composer.k0(listContent);
             }
             a.a_2.H(3462, 496, null, contentPadding, activeListState, composer, (la.c_2) listContent, null, fillMaxSize,
@@ -757,11 +757,11 @@ public final class ChatInputContent implements la.f_2 {
                         composer.s();
                         String text = (String) inputText.getValue();
                         // The text handler is rebuilt when inputText, target or controller
-                        // changes. It also carries editCounter.
+                        // changes. It also carries lastTyping.
                         boolean inputChanged = composer.g(inputText) | composer.g(target) | composer.i(controller);
                         Object valueChange = composer.P();
                         if (inputChanged || valueChange == empty) {
-                            valueChange = new app.screens.NavHostLambda(target, controller, inputText, this.editCounter, 1);
+                            valueChange = new app.screens.NavHostLambda(target, controller, inputText, this.lastTyping, 1);
                             composer.k0(valueChange);
                         }
                         la.c_2 onTextChange = (la.c_2) valueChange;
