@@ -782,15 +782,15 @@ open class DeviceSync(
         progress: kotlin.jvm.functions.Function1<*, *>?,
     ): E2eEvent? = uploadFile(requireNotNull(target), type ?: "file", name ?: "", mime ?: "application/octet-stream", size, requireNotNull(read), width, height, thumb, progress)
 
-    /** Retries an outgoing message after [delayMs]; the outbox shows it until then. */
-    suspend fun updateSenderName(delayMs: Long, id: String?) {
-        kotlinx.coroutines.delay(delayMs)
+    /** Retries outgoing message [id] of conversation [cid]; the outbox shows it until it is sent. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun updateSenderName(cid: Long, id: String?) {
         resendQueued(id ?: return)
     }
 
-    /** Drops an outgoing message from the outbox after [delayMs]. */
-    suspend fun removeEntries(delayMs: Long, id: String?) {
-        kotlinx.coroutines.delay(delayMs)
+    /** Drops outgoing message [id] of conversation [cid] from the outbox. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun removeEntries(cid: Long, id: String?) {
         discardQueued(id ?: return)
     }
 

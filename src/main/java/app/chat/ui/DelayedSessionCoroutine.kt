@@ -5,27 +5,27 @@ import app.sync.OutItem
 
     private suspend fun delayedSession(
         kind: Int,
-        delayMs: Long?,
+        conversationId: Long?,
         conversation: OutItem,
         e2eSession: d1.d1_2<DeviceSync?>
     ) {
-        // A null delay or a missing session ends without doing anything.
-        val timeoutMs = delayMs ?: return
+        // A chat without a conversation id or a missing session ends without doing anything.
+        val cid = conversationId ?: return
         val session = e2eSession.value ?: return
         // Kind 0 updates; any other kind removes entries.
         if (kind == 0) {
-            session.updateSenderName(timeoutMs, conversation.id)
+            session.updateSenderName(cid, conversation.id)
         } else {
-            session.removeEntries(timeoutMs, conversation.id)
+            session.removeEntries(cid, conversation.id)
         }
     }
 
 /**
- * The coroutine LaunchTask starts for an outgoing item: kind 0 updates it after the delay, any other
- * kind removes its entries (see delayedSession). completion is unused.
+ * The coroutine LaunchTask starts for an outgoing item of conversation conversationId: kind 0
+ * retries it, any other kind removes its entries (see delayedSession). completion is unused.
  */
 class DelayedSessionCoroutine(
-    private val delayMs: Long?,
+    private val conversationId: Long?,
     private val conversation: OutItem,
     private val e2eSession: d1.d1_2<DeviceSync?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
@@ -33,6 +33,6 @@ class DelayedSessionCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        delayedSession(kind, delayMs, conversation, e2eSession)
+        delayedSession(kind, conversationId, conversation, e2eSession)
     }
 }
