@@ -8,10 +8,10 @@ import app.http.RequestBuilder
 import app.jwk.Algorithm
 import app.jwk.JwkKey
 import app.jwk.JwkSet
-import app.jwk.KeyUse
 import app.jws.JwsAlgorithm
 import app.sync.StringUtils
 import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.jwk.KeyType
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import oauth.AuthSupport
@@ -99,7 +99,7 @@ class JwksKeySource(
         internal const val REFRESH_MIN_INTERVAL_MS = 30 * 1000L
 
         internal fun findKey(jwks: JwkSet, kid: String?, alg: JwsAlgorithm): JwkKey? {
-            val use = if (JWSAlgorithm.Family.EC.contains(alg)) KeyUse.SIG else KeyUse.ENC
+            val use = if (JWSAlgorithm.Family.EC.contains(alg)) KeyType.EC else KeyType.RSA
             val candidates = jwks.keys.filter { key ->
                 key.use == use &&
                     (key.alg == null || key.alg == Algorithm.ANY) &&
