@@ -99,9 +99,9 @@ class JwksKeySource(
         internal const val REFRESH_MIN_INTERVAL_MS = 30 * 1000L
 
         internal fun findKey(jwks: JwkSet, kid: String?, alg: JwsAlgorithm): JwkKey? {
-            val use = if (JWSAlgorithm.Family.EC.contains(alg)) KeyType.EC else KeyType.RSA
+            val keyType = if (JWSAlgorithm.Family.EC.contains(alg)) KeyType.EC else KeyType.RSA
             val candidates = jwks.keys.filter { key ->
-                key.use == use &&
+                key.use == keyType &&
                     (key.alg == null || key.alg == Algorithm.ANY) &&
                     (key.keyType == null || key.keyType == alg)
             }
