@@ -5,13 +5,13 @@ import app.auth.session2.CurrentTimeProvider
 import app.auth.session2.OidcDiscovery
 import app.http.CallFactory
 import app.http.RequestBuilder
-import app.jwk.Algorithm
 import app.jwk.JwkKey
 import app.jwk.JwkSet
 import app.jws.JwsAlgorithm
 import app.sync.StringUtils
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.jwk.KeyType
+import com.nimbusds.jose.jwk.KeyUse
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import oauth.AuthSupport
@@ -102,7 +102,7 @@ class JwksKeySource(
             val keyType = if (JWSAlgorithm.Family.EC.contains(alg)) KeyType.EC else KeyType.RSA
             val candidates = jwks.keys.filter { key ->
                 key.use == keyType &&
-                    (key.alg == null || key.alg == Algorithm.ANY) &&
+                    (key.alg == null || key.alg == KeyUse.SIGNATURE) &&
                     (key.keyType == null || key.keyType == alg)
             }
             // With a kid, the first match wins. Without one, exactly one candidate is required,
