@@ -5,11 +5,11 @@ import app.auth.session2.CurrentTimeProvider
 import app.auth.session2.OidcDiscovery
 import app.http.CallFactory
 import app.http.RequestBuilder
-import app.jwk.JwkKey
-import app.jwk.JwkSet
 import app.jws.JwsAlgorithm
 import app.sync.StringUtils
 import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.jwk.JWK
+import com.nimbusds.jose.jwk.JWKSet
 import com.nimbusds.jose.jwk.KeyType
 import com.nimbusds.jose.jwk.KeyUse
 import kotlinx.coroutines.sync.Mutex
@@ -26,7 +26,7 @@ class JwksKeySource(
      * taking the mutex.
      */
     @Volatile
-    private var cachedKeys: JwkSet? = null
+    private var cachedKeys: JWKSet? = null
 
     @Volatile
     private var cachedAt: Long = 0L
@@ -38,13 +38,13 @@ class JwksKeySource(
     private val mutex = Mutex()
     private val now: () -> Long = CurrentTimeProvider::instance
 
-    suspend fun fetchJwks(): JwkSet {
+    suspend fun fetchJwks(): JWKSet {
         val discovery = discoveryClient.getDiscovery()
         val request = RequestBuilder().url(discovery.jwksUri).header("Accept", "application/json").get().build()
         val response = AuthSupport.fetchResponse(syncManager, request)
         if (!response.isSuccessful()) throw AuthSupport.parseError(response)
         try {
-            return JwkSet.parse(response.body)
+            return JWKSet.parse(response.body)
         } catch (e: Exception) {
             throw ApiException(
                 "invalid_response",
@@ -55,7 +55,7 @@ class JwksKeySource(
     }
 
     // Lock-free TTL read; refetch under the lock once the JWKS is older than 3,600,000 ms.
-    suspend fun getKey(kid: String?, alg: JwsAlgorithm): JwkKey? {
+    suspend fun getKey(kid: String?, alg: JwsAlgorithm): JWK? {
         val n = now()
         val current = cachedKeys
         if (current != null && n - cachedAt < TTL_MS) {
@@ -98,16 +98,16 @@ class JwksKeySource(
         // Minimum ms between forced JWKS refreshes triggered by a missing kid.
         internal const val REFRESH_MIN_INTERVAL_MS = 30 * 1000L
 
-        internal fun findKey(jwks: JwkSet, kid: String?, alg: JwsAlgorithm): JwkKey? {
+        internal fun findKey(jwks: JWKSet, kid: String?, alg: JwsAlgorithm): JWK? {
             val keyType = if (JWSAlgorithm.Family.EC.contains(alg)) KeyType.EC else KeyType.RSA
             val candidates = jwks.keys.filter { key ->
-                key.use == keyType &&
-                    (key.alg == null || key.alg == KeyUse.SIGNATURE) &&
-                    (key.keyType == null || key.keyType == alg)
+                key.keyType == keyType &&
+                    (key.keyUse == null || key.keyUse == KeyUse.SIGNATURE) &&
+                    (key.algorithm == null || key.algorithm == alg)
             }
             // With a kid, the first match wins. Without one, exactly one candidate is required,
             // and zero or several give null.
-            return if (kid != null) candidates.firstOrNull { it.kid == kid } else candidates.singleOrNull()
+            return if (kid != null) candidates.firstOrNull { it.keyID == kid } else candidates.singleOrNull()
         }
     }
 }
