@@ -1,14 +1,14 @@
 package app.jwt
 
 import app.auth.session2.ApiException
-import app.crypto.EcSigner
-import app.crypto.RsaSigner
 import app.jws.JwsAlgorithm
 import app.jws.JwsObject
 import app.jws.Signer
 import json.JsonElements
 import app.jws.identifier
 import app.jws.keyId
+import com.nimbusds.jose.crypto.ECDSAVerifier
+import com.nimbusds.jose.crypto.RSASSAVerifier
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jose.jwk.RSAKey
 import java.security.MessageDigest
@@ -31,8 +31,8 @@ object JwtVerifier {
         // A null kid lets getKey return the single matching key, if there is exactly one.
         val jwk = keySource.getKey(kid, alg) ?: throw invalidResponse("$label signing key not found")
         val signer: Signer = when (jwk) {
-            is RSAKey -> RsaSigner(jwk)
-            is ECKey -> EcSigner(jwk)
+            is RSAKey -> RSASSAVerifier(jwk)
+            is ECKey -> ECDSAVerifier(jwk)
             else -> throw invalidResponse("$label signing key has an unsupported type")
         }
         // An exception while verifying counts as a bad signature, so every failure ends in the
