@@ -3,10 +3,10 @@ package app.jwt
 import app.auth.session2.ApiException
 import app.jws.JwsAlgorithm
 import app.jws.JwsObject
-import app.jws.Signer
 import json.JsonElements
 import app.jws.identifier
 import app.jws.keyId
+import com.nimbusds.jose.JWSVerifier
 import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.crypto.RSASSAVerifier
 import com.nimbusds.jose.jwk.ECKey
@@ -30,7 +30,7 @@ object JwtVerifier {
         val kid = jws.header.keyId
         // A null kid lets getKey return the single matching key, if there is exactly one.
         val jwk = keySource.getKey(kid, alg) ?: throw invalidResponse("$label signing key not found")
-        val signer: Signer = when (jwk) {
+        val signer: JWSVerifier = when (jwk) {
             is RSAKey -> RSASSAVerifier(jwk)
             is ECKey -> ECDSAVerifier(jwk)
             else -> throw invalidResponse("$label signing key has an unsupported type")
