@@ -2,10 +2,9 @@ package app.jwt
 
 import app.auth.session2.ApiException
 import app.jws.JwsAlgorithm
-import app.jws.JwsObject
 import json.JsonElements
 import app.jws.identifier
-import app.jws.keyId
+import com.nimbusds.jose.JWSObject
 import com.nimbusds.jose.JWSVerifier
 import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.crypto.RSASSAVerifier
@@ -22,12 +21,12 @@ object JwtVerifier {
      */
     private val supportedAlgorithms = setOf(JwsAlgorithm.ES256, JwsAlgorithm.RS256)
 
-    suspend fun verifySignature(jws: JwsObject, keySource: JwksKeySource, label: String) {
+    suspend fun verifySignature(jws: JWSObject, keySource: JwksKeySource, label: String) {
         val alg = jws.header.algorithm as JwsAlgorithm?
         if (alg == null || alg !in supportedAlgorithms) {
             throw invalidResponse("$label uses unsupported algorithm ${alg?.identifier}")
         }
-        val kid = jws.header.keyId
+        val kid = jws.header.keyID
         // A null kid lets getKey return the single matching key, if there is exactly one.
         val jwk = keySource.getKey(kid, alg) ?: throw invalidResponse("$label signing key not found")
         val signer: JWSVerifier = when (jwk) {
