@@ -5,7 +5,6 @@ import app.auth.session2.CurrentTimeProvider
 import app.auth.session2.OidcDiscovery
 import app.http.CallFactory
 import app.http.RequestBuilder
-import app.jws.JwsAlgorithm
 import app.sync.StringUtils
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.jwk.JWK
@@ -55,7 +54,7 @@ class JwksKeySource(
     }
 
     // Lock-free TTL read; refetch under the lock once the JWKS is older than 3,600,000 ms.
-    suspend fun getKey(kid: String?, alg: JwsAlgorithm): JWK? {
+    suspend fun getKey(kid: String?, alg: JWSAlgorithm): JWK? {
         val n = now()
         val current = cachedKeys
         if (current != null && n - cachedAt < TTL_MS) {
@@ -98,7 +97,7 @@ class JwksKeySource(
         // Minimum ms between forced JWKS refreshes triggered by a missing kid.
         internal const val REFRESH_MIN_INTERVAL_MS = 30 * 1000L
 
-        internal fun findKey(jwks: JWKSet, kid: String?, alg: JwsAlgorithm): JWK? {
+        internal fun findKey(jwks: JWKSet, kid: String?, alg: JWSAlgorithm): JWK? {
             val keyType = if (JWSAlgorithm.Family.EC.contains(alg)) KeyType.EC else KeyType.RSA
             val candidates = jwks.keys.filter { key ->
                 key.keyType == keyType &&

@@ -1,9 +1,8 @@
 package app.jwt
 
 import app.auth.session2.ApiException
-import app.jws.JwsAlgorithm
 import json.JsonElements
-import app.jws.identifier
+import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSObject
 import com.nimbusds.jose.JWSVerifier
 import com.nimbusds.jose.crypto.ECDSAVerifier
@@ -19,12 +18,12 @@ object JwtVerifier {
     /**
      * Any other algorithm, including a missing one, is rejected before a key is looked up.
      */
-    private val supportedAlgorithms = setOf(JwsAlgorithm.ES256, JwsAlgorithm.RS256)
+    private val supportedAlgorithms = setOf(JWSAlgorithm.ES256, JWSAlgorithm.RS256)
 
     suspend fun verifySignature(jws: JWSObject, keySource: JwksKeySource, label: String) {
-        val alg = jws.header.algorithm as JwsAlgorithm?
+        val alg = jws.header.algorithm as JWSAlgorithm?
         if (alg == null || alg !in supportedAlgorithms) {
-            throw invalidResponse("$label uses unsupported algorithm ${alg?.identifier}")
+            throw invalidResponse("$label uses unsupported algorithm ${alg?.name}")
         }
         val kid = jws.header.keyID
         // A null kid lets getKey return the single matching key, if there is exactly one.
