@@ -21,7 +21,7 @@ object JwtVerifier {
     private val supportedAlgorithms = setOf(JWSAlgorithm.ES256, JWSAlgorithm.RS256)
 
     suspend fun verifySignature(jws: JWSObject, keySource: JwksKeySource, label: String) {
-        val alg = jws.header.algorithm as JWSAlgorithm?
+        val alg = jws.header.algorithm
         if (alg == null || alg !in supportedAlgorithms) {
             throw invalidResponse("$label uses unsupported algorithm ${alg?.name}")
         }
