@@ -33,11 +33,11 @@ class CallEventCollector(
         when (value) {
             is Connected -> {
                 manager.historyFetched = false
-                manager.callHistoryFlow.value = true
+                manager.reconnecting.value = true
             }
             is Disconnected -> {
                 manager.historyFetched = true
-                manager.callHistoryFlow.value = false
+                manager.reconnecting.value = false
                 // Zero lets the next refresh pass the 7500 ms ready-ping throttle at once, unless
                 // elapsedRealtime is itself below 7500.
                 manager.lastEventTime = 0L

@@ -58,8 +58,7 @@ class VoiceCallManager(
     /** True while the microphone is muted. */
     @JvmField val muted = MutableStateFlow(false)
     /** True while the room reconnects. */
-    val callHistoryFlow = MutableStateFlow(false)
-    @JvmField val microphone: StateFlow<Boolean> = callHistoryFlow.asStateFlow()
+    @JvmField val reconnecting = MutableStateFlow(false)
     /** True once the peer's audio arrives encrypted. */
     val callInProgress = MutableStateFlow(false)
     @JvmField val speaker: StateFlow<Boolean> = callInProgress.asStateFlow()
@@ -202,7 +201,7 @@ class VoiceCallManager(
         callInProgress.value = false
         callEnding.value = false
         muted.value = false
-        callHistoryFlow.value = false
+        reconnecting.value = false
         ringingJob?.cancel()
         ringingJob = null
         historyJob?.cancel()
