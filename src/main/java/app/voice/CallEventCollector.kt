@@ -50,12 +50,12 @@ class CallEventCollector(
                     val encryption = publication.trackInfo?.encryption
                         ?: LivekitModels.Encryption.Type.NONE
                     if (encryption.toString() != "NONE") {
-                        manager.callInProgress.value = true
+                        manager.encrypted.value = true
                     } else {
                         // Recorded so that a later OK decryption result does not clear micReady
                         // for this session.
                         unencryptedAudio.element = true
-                        manager.callInProgress.value = false
+                        manager.encrypted.value = false
                         manager.callEnding.value = true
                         // Unsubscribe from the unencrypted track.
                         publication.setSubscribed(false)

@@ -60,8 +60,7 @@ class VoiceCallManager(
     /** True while the room reconnects. */
     @JvmField val reconnecting = MutableStateFlow(false)
     /** True once the peer's audio arrives encrypted. */
-    val callInProgress = MutableStateFlow(false)
-    @JvmField val speaker: StateFlow<Boolean> = callInProgress.asStateFlow()
+    @JvmField val encrypted = MutableStateFlow(false)
     /**
      * True when the peer's audio cannot be decrypted or is not encrypted at all (the collector's
      * micReady); the call screen then reports mismatching keys.
@@ -198,7 +197,7 @@ class VoiceCallManager(
     fun resetCallState() {
         notifiedCallId = null
         historyFetched = false
-        callInProgress.value = false
+        encrypted.value = false
         callEnding.value = false
         muted.value = false
         reconnecting.value = false

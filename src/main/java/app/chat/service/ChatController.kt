@@ -419,7 +419,7 @@ class ChatController(@JvmField val app: LumenApp) {
             pushManager.declineCall(call.id)
         }
         callUpdates.value = null
-        pushManager.callInProgress.value = false
+        pushManager.encrypted.value = false
         pushManager.callEnding.value = false
         pushManager.muted.value = false
         pushManager.resetCallState()

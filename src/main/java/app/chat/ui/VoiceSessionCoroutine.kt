@@ -106,7 +106,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         val room = LiveKit.create(manager.app, EncryptionOptions.create(session))
         manager.session = room
         manager.muted.value = false
-        manager.callInProgress.value = false
+        manager.encrypted.value = false
         // Observation starts before connect, so it is already running during the connection.
         manager.historyJob = manager.scope.launch { manager.observeRoom(room, session, config) }
         room.connect(creds.url, creds.token)
