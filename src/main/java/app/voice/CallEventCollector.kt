@@ -52,27 +52,27 @@ class CallEventCollector(
                     if (encryption.toString() != "NONE") {
                         manager.encrypted.value = true
                     } else {
-                        // Recorded so that a later OK decryption result does not clear micReady
+                        // Recorded so that a later OK decryption result does not clear keyMismatch
                         // for this session.
                         unencryptedAudio.element = true
                         manager.encrypted.value = false
-                        manager.callEnding.value = true
+                        manager.keyMismatch.value = true
                         // Unsubscribe from the unencrypted track.
                         publication.setSubscribed(false)
                     }
                 }
             }
             is EncryptionError -> {
-                // Decryption failures mark micReady only while this collector publishes audio.
+                // Decryption failures set keyMismatch only while this collector publishes audio.
                 if (audioPublisher != null &&
                     (value.state == DecryptReason.DECRYPTION_FAILED ||
                         value.state == DecryptReason.MISSING_KEY)
                 ) {
-                    manager.callEnding.value = true
+                    manager.keyMismatch.value = true
                 }
-                // Once unencrypted audio has been seen, micReady stays set.
+                // Once unencrypted audio has been seen, keyMismatch stays set.
                 if (value.state == DecryptReason.OK && !unencryptedAudio.element) {
-                    manager.callEnding.value = false
+                    manager.keyMismatch.value = false
                 }
             }
             is ParticipantChange -> if (manager.activeCallId == voiceState.id) {

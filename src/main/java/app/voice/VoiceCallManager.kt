@@ -62,11 +62,10 @@ class VoiceCallManager(
     /** True once the peer's audio arrives encrypted. */
     @JvmField val encrypted = MutableStateFlow(false)
     /**
-     * True when the peer's audio cannot be decrypted or is not encrypted at all (the collector's
-     * micReady); the call screen then reports mismatching keys.
+     * True when the peer's audio cannot be decrypted or is not encrypted at all; the call screen
+     * then reports mismatching keys.
      */
-    val callEnding = MutableStateFlow(false)
-    @JvmField val peerName: StateFlow<Boolean> = callEnding.asStateFlow()
+    @JvmField val keyMismatch = MutableStateFlow(false)
 
     @JvmField var session: Room? = null
     private var ringingJob: Job? = null
@@ -198,7 +197,7 @@ class VoiceCallManager(
         notifiedCallId = null
         historyFetched = false
         encrypted.value = false
-        callEnding.value = false
+        keyMismatch.value = false
         muted.value = false
         reconnecting.value = false
         ringingJob?.cancel()

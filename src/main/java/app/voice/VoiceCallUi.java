@@ -65,7 +65,7 @@ public abstract class VoiceCallUi {
             d1_2 mutedState = d1.b_2.l(voice.muted, composer);
             d1_2 reconnectingState = d1.b_2.l(voice.reconnecting, composer);
             d1_2 encryptedState = d1.b_2.l(voice.encrypted, composer);
-            d1_2 peerNameState = d1.b_2.l(voice.peerName, composer);
+            d1_2 keyMismatchState = d1.b_2.l(voice.keyMismatch, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlinx.coroutines.flow.StateFlow lifecycleStateFlow = ((androidx.lifecycle.LifecycleOwner) composer.k(i4.a_2.a)).getLifecycle().getCurrentStateFlow();
             // True only while the lifecycle is at least RESUMED.
@@ -137,7 +137,7 @@ public abstract class VoiceCallUi {
                         l1.i_2.d(-529657658, new VoiceControlsContent(ringing, context, voice, launcher, call, connectionState, pendingState, mutedState), composer),
                         null, l1.i_2.d(-166191160, new VoiceMuteContent(voice, call, connectionState, ringing), composer),
                         l1.i_2.d(197275338, new CallLabelContent(1, ringing), composer),
-                        l1.i_2.d(379008587, new VoiceCallContent(call, ringing, reconnectingState, encryptedState, peerNameState, messageState), composer),
+                        l1.i_2.d(379008587, new VoiceCallContent(call, ringing, reconnectingState, encryptedState, keyMismatchState, messageState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             } else {
                 composer.a0(824789545);

@@ -420,7 +420,7 @@ class ChatController(@JvmField val app: LumenApp) {
         }
         callUpdates.value = null
         pushManager.encrypted.value = false
-        pushManager.callEnding.value = false
+        pushManager.keyMismatch.value = false
         pushManager.muted.value = false
         pushManager.resetCallState()
         backgroundController.unregister()
