@@ -52,8 +52,7 @@ class VoiceCallManager(
     private val callEnabledState = callEnabled.asStateFlow()
     private val callState = MutableStateFlow<VoiceCall?>(null)
     @JvmField val call: StateFlow<VoiceCall?> = callState.asStateFlow()
-    val requestInFlight = MutableStateFlow(false)
-    @JvmField val connection: StateFlow<Boolean> = requestInFlight.asStateFlow()
+    @JvmField val requestInFlight = MutableStateFlow(false)
     @JvmField val message: StateFlow<String?> = requestError.asStateFlow()
     /** True while the microphone is muted. */
     @JvmField val muted = MutableStateFlow(false)

@@ -60,7 +60,7 @@ public abstract class VoiceCallUi {
         // 2+16+128+1024 = 1170.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             z2_2 callState = d1.b_2.l(voice.call, composer);
-            d1_2 connectionState = d1.b_2.l(voice.connection, composer);
+            d1_2 requestInFlightState = d1.b_2.l(voice.requestInFlight, composer);
             d1_2 messageState = d1.b_2.l(voice.message, composer);
             d1_2 mutedState = d1.b_2.l(voice.muted, composer);
             d1_2 reconnectingState = d1.b_2.l(voice.reconnecting, composer);
@@ -134,8 +134,8 @@ public abstract class VoiceCallUi {
                 }
                 // The call dialog appears only while a call exists.
                 t3_2.a((la.a_2) onDismiss,
-                        l1.i_2.d(-529657658, new VoiceControlsContent(ringing, context, voice, launcher, call, connectionState, pendingState, mutedState), composer),
-                        null, l1.i_2.d(-166191160, new VoiceMuteContent(voice, call, connectionState, ringing), composer),
+                        l1.i_2.d(-529657658, new VoiceControlsContent(ringing, context, voice, launcher, call, requestInFlightState, pendingState, mutedState), composer),
+                        null, l1.i_2.d(-166191160, new VoiceMuteContent(voice, call, requestInFlightState, ringing), composer),
                         l1.i_2.d(197275338, new CallLabelContent(1, ringing), composer),
                         l1.i_2.d(379008587, new VoiceCallContent(call, ringing, reconnectingState, encryptedState, keyMismatchState, messageState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
@@ -159,7 +159,7 @@ public abstract class VoiceCallUi {
         int dirty = changed | (composer.i(voice) ? 4 : 2) | (composer.e(peer) ? 32 : 16) | (composer.e(status) ? 256 : 128) | (composer.i(close) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            d1_2 connectionState = d1.b_2.l(voice.connection, composer);
+            d1_2 requestInFlightState = d1.b_2.l(voice.requestInFlight, composer);
             z2_2 callState = d1.b_2.l(voice.call, composer);
             d1_2 messageState = d1.b_2.l(voice.message, composer);
             // The peer's bits sit at 0x70, and 32 means the peer changed.
@@ -205,7 +205,7 @@ public abstract class VoiceCallUi {
             }
             // Runs again whenever the call id changes, including when it becomes null.
             d1.b_2.f(composer, callId, onCallChange);
-            l1.d_2 confirmButton = l1.i_2.d(170986787, new LambdaContent(context, voice, peer, launcher, (d1.d1_2) connectionState), composer);
+            l1.d_2 confirmButton = l1.i_2.d(170986787, new LambdaContent(context, voice, peer, launcher, (d1.d1_2) requestInFlightState), composer);
             l1.d_2 dismissButton = l1.i_2.d(-263518811, new ActionSlotLambda(14, close), composer);
             l1.d_2 text = l1.i_2.d(1232206440, new ComposeLambda(pendingState, status, messageState, requestedState), composer);
             // Shifting right by 9 moves close's change bits into the first parameter's position;
