@@ -19,13 +19,13 @@ import y0.t3_2;
 public final class VoiceMuteContent implements Function2 {
     public final CallSession manager;
     public final VoiceCall call;
-    public final z2_2 enabledState;
+    public final z2_2 requestInFlightState;
     public final boolean compact;
 
-    public VoiceMuteContent(CallSession callSession, VoiceCall voiceCall, d1_2 enabledState, boolean compact) {
+    public VoiceMuteContent(CallSession callSession, VoiceCall voiceCall, d1_2 requestInFlightState, boolean compact) {
         this.manager = callSession;
         this.call = voiceCall;
-        this.enabledState = enabledState;
+        this.requestInFlightState = requestInFlightState;
         this.compact = compact;
     }
 
@@ -34,8 +34,8 @@ public final class VoiceMuteContent implements Function2 {
         d1.t_2 composer = (d1.t_2) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            // Usable only while enabledState holds false; true disables it.
-            final boolean buttonEnabled = !((Boolean) this.enabledState.getValue()).booleanValue();
+            // Usable only while requestInFlightState holds false; true disables it.
+            final boolean buttonEnabled = !((Boolean) this.requestInFlightState.getValue()).booleanValue();
             final boolean compact = this.compact;
             final CallSession callSession = this.manager;
             boolean changed = composer.i(callSession);
