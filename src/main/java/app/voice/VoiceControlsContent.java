@@ -18,11 +18,11 @@ import kotlin.Unit;
 import y0.t3_2;
 
 /**
- * Call controls. Shows a start button when enabled, a mute or unmute toggle while the
+ * Call controls. Shows the answer button while ringing, a mute or unmute toggle while the
  * call status is "active", and nothing otherwise.
  */
 public final class VoiceControlsContent implements Function2 {
-    public final boolean enabled;
+    public final boolean ringing;
     public final Context context;
     public final CallSession manager;
     public final h.g_2 permissionRequester;
@@ -31,8 +31,8 @@ public final class VoiceControlsContent implements Function2 {
     public final d1_2 statusState;
     public final z2_2 mutedState;
 
-    public VoiceControlsContent(boolean enabled, Context context, CallSession callSession, h.g_2 permissionRequester, VoiceCall voiceCall, d1_2 requestInFlightState, d1_2 statusState, d1_2 mutedState) {
-        this.enabled = enabled;
+    public VoiceControlsContent(boolean ringing, Context context, CallSession callSession, h.g_2 permissionRequester, VoiceCall voiceCall, d1_2 requestInFlightState, d1_2 statusState, d1_2 mutedState) {
+        this.ringing = ringing;
         this.context = context;
         this.manager = callSession;
         this.permissionRequester = permissionRequester;
@@ -47,7 +47,7 @@ public final class VoiceControlsContent implements Function2 {
         d1.t_2 composer = (d1.t_2) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            if (this.enabled) {
+            if (this.ringing) {
                 composer.a0(678612882);
                 boolean buttonEnabled = true;
                 // The button is disabled while a request is in flight or statusState holds any
