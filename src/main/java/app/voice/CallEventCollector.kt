@@ -32,11 +32,11 @@ class CallEventCollector(
         if (manager.session !== session) return
         when (value) {
             is Connected -> {
-                manager.historyFetched = false
+                manager.roomConnected = false
                 manager.reconnecting.value = true
             }
             is Disconnected -> {
-                manager.historyFetched = true
+                manager.roomConnected = true
                 manager.reconnecting.value = false
                 // Zero lets the next refresh pass the 7500 ms ready-ping throttle at once, unless
                 // elapsedRealtime is itself below 7500.

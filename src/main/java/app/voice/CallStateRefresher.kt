@@ -49,7 +49,7 @@ class CallStateRefresher(
             // A monotonic clock, so wall-clock changes do not affect the throttle.
             val now = SystemClock.elapsedRealtime()
             // The ready ping is sent at most once every 7.5 seconds.
-            if (currentCall == null || !currentCall.owns || !session.historyFetched ||
+            if (currentCall == null || !currentCall.owns || !session.roomConnected ||
                 now - session.lastEventTime < 7500L
             ) return
             val readyBody = appJson.encodeToString(

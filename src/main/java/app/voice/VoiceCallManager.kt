@@ -74,7 +74,7 @@ class VoiceCallManager(
     private var dismissedCallId: String? = null
     var serviceRunning = false
     /** True while the room is connected, so the owner's ready pings may be sent. */
-    var historyFetched = false
+    var roomConnected = false
     /** elapsedRealtime of the last ready ping. */
     var lastEventTime = 0L
     var pendingRetry = false
@@ -194,7 +194,7 @@ class VoiceCallManager(
      */
     fun resetCallState() {
         notifiedCallId = null
-        historyFetched = false
+        roomConnected = false
         encrypted.value = false
         keyMismatch.value = false
         muted.value = false

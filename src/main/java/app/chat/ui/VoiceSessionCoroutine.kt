@@ -117,7 +117,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         // The room can be replaced while connecting, and a stale connect must not mark the call as
         // active.
         if (manager.session !== room) return
-        manager.historyFetched = true
+        manager.roomConnected = true
         manager.lastEventTime = 0L
         manager.requestRefresh("")
     } catch (e: CancellationException) {
