@@ -69,7 +69,7 @@ class VoiceCallManager(
     @JvmField var session: Room? = null
     private var ringingJob: Job? = null
     /** Follows the current room's events (observeRoom). */
-    var historyJob: Job? = null
+    var roomObserverJob: Job? = null
     private var notifiedCallId: String? = null
     private var dismissedCallId: String? = null
     var serviceRunning = false
@@ -188,7 +188,7 @@ class VoiceCallManager(
     }
 
     /**
-     * Returns every per-call flag to false, cancels the ringing and history jobs, ends a session
+     * Returns every per-call flag to false, cancels the ringing and observer jobs, ends a session
      * that is still connected and stops the service. dismissedCallId is kept, so a dismissed call
      * stays hidden.
      */
@@ -201,8 +201,8 @@ class VoiceCallManager(
         reconnecting.value = false
         ringingJob?.cancel()
         ringingJob = null
-        historyJob?.cancel()
-        historyJob = null
+        roomObserverJob?.cancel()
+        roomObserverJob = null
         // The session is detached before it is ended, so a second reset finds nothing to end.
         val current = session
         session = null

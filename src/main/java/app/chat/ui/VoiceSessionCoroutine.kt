@@ -108,7 +108,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         manager.muted.value = false
         manager.encrypted.value = false
         // Observation starts before connect, so it is already running during the connection.
-        manager.historyJob = manager.scope.launch { manager.observeRoom(room, session, config) }
+        manager.roomObserverJob = manager.scope.launch { manager.observeRoom(room, session, config) }
         room.connect(creds.url, creds.token)
         // A false result is treated as a failed call.
         if (!room.localParticipant.setMicrophoneEnabled(true)) {
