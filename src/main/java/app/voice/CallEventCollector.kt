@@ -32,12 +32,12 @@ class CallEventCollector(
         if (manager.session !== session) return
         when (value) {
             is Connected -> {
-                manager.historyFetched = false
-                manager.callHistoryFlow.value = true
+                manager.roomConnected = false
+                manager.reconnecting.value = true
             }
             is Disconnected -> {
-                manager.historyFetched = true
-                manager.callHistoryFlow.value = false
+                manager.roomConnected = true
+                manager.reconnecting.value = false
                 // Zero lets the next refresh pass the 7500 ms ready-ping throttle at once, unless
                 // elapsedRealtime is itself below 7500.
                 manager.lastEventTime = 0L
@@ -50,29 +50,29 @@ class CallEventCollector(
                     val encryption = publication.trackInfo?.encryption
                         ?: LivekitModels.Encryption.Type.NONE
                     if (encryption.toString() != "NONE") {
-                        manager.callInProgress.value = true
+                        manager.encrypted.value = true
                     } else {
-                        // Recorded so that a later OK decryption result does not clear micReady
+                        // Recorded so that a later OK decryption result does not clear keyMismatch
                         // for this session.
                         unencryptedAudio.element = true
-                        manager.callInProgress.value = false
-                        manager.callEnding.value = true
+                        manager.encrypted.value = false
+                        manager.keyMismatch.value = true
                         // Unsubscribe from the unencrypted track.
                         publication.setSubscribed(false)
                     }
                 }
             }
             is EncryptionError -> {
-                // Decryption failures mark micReady only while this collector publishes audio.
+                // Decryption failures set keyMismatch only while this collector publishes audio.
                 if (audioPublisher != null &&
                     (value.state == DecryptReason.DECRYPTION_FAILED ||
                         value.state == DecryptReason.MISSING_KEY)
                 ) {
-                    manager.callEnding.value = true
+                    manager.keyMismatch.value = true
                 }
-                // Once unencrypted audio has been seen, micReady stays set.
+                // Once unencrypted audio has been seen, keyMismatch stays set.
                 if (value.state == DecryptReason.OK && !unencryptedAudio.element) {
-                    manager.callEnding.value = false
+                    manager.keyMismatch.value = false
                 }
             }
             is ParticipantChange -> if (manager.activeCallId == voiceState.id) {

@@ -52,33 +52,29 @@ class VoiceCallManager(
     private val callEnabledState = callEnabled.asStateFlow()
     private val callState = MutableStateFlow<VoiceCall?>(null)
     @JvmField val call: StateFlow<VoiceCall?> = callState.asStateFlow()
-    val requestInFlight = MutableStateFlow(false)
-    @JvmField val connection: StateFlow<Boolean> = requestInFlight.asStateFlow()
+    @JvmField val requestInFlight = MutableStateFlow(false)
     @JvmField val message: StateFlow<String?> = requestError.asStateFlow()
     /** True while the microphone is muted. */
     @JvmField val muted = MutableStateFlow(false)
     /** True while the room reconnects. */
-    val callHistoryFlow = MutableStateFlow(false)
-    @JvmField val microphone: StateFlow<Boolean> = callHistoryFlow.asStateFlow()
+    @JvmField val reconnecting = MutableStateFlow(false)
     /** True once the peer's audio arrives encrypted. */
-    val callInProgress = MutableStateFlow(false)
-    @JvmField val speaker: StateFlow<Boolean> = callInProgress.asStateFlow()
+    @JvmField val encrypted = MutableStateFlow(false)
     /**
-     * True when the peer's audio cannot be decrypted or is not encrypted at all (the collector's
-     * micReady); the call screen then reports mismatching keys.
+     * True when the peer's audio cannot be decrypted or is not encrypted at all; the call screen
+     * then reports mismatching keys.
      */
-    val callEnding = MutableStateFlow(false)
-    @JvmField val peerName: StateFlow<Boolean> = callEnding.asStateFlow()
+    @JvmField val keyMismatch = MutableStateFlow(false)
 
     @JvmField var session: Room? = null
     private var ringingJob: Job? = null
     /** Follows the current room's events (observeRoom). */
-    var historyJob: Job? = null
+    var roomObserverJob: Job? = null
     private var notifiedCallId: String? = null
     private var dismissedCallId: String? = null
     var serviceRunning = false
     /** True while the room is connected, so the owner's ready pings may be sent. */
-    var historyFetched = false
+    var roomConnected = false
     /** elapsedRealtime of the last ready ping. */
     var lastEventTime = 0L
     var pendingRetry = false
@@ -192,21 +188,21 @@ class VoiceCallManager(
     }
 
     /**
-     * Returns every per-call flag to false, cancels the ringing and history jobs, ends a session
+     * Returns every per-call flag to false, cancels the ringing and observer jobs, ends a session
      * that is still connected and stops the service. dismissedCallId is kept, so a dismissed call
      * stays hidden.
      */
     fun resetCallState() {
         notifiedCallId = null
-        historyFetched = false
-        callInProgress.value = false
-        callEnding.value = false
+        roomConnected = false
+        encrypted.value = false
+        keyMismatch.value = false
         muted.value = false
-        callHistoryFlow.value = false
+        reconnecting.value = false
         ringingJob?.cancel()
         ringingJob = null
-        historyJob?.cancel()
-        historyJob = null
+        roomObserverJob?.cancel()
+        roomObserverJob = null
         // The session is detached before it is ended, so a second reset finds nothing to end.
         val current = session
         session = null

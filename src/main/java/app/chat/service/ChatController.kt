@@ -419,8 +419,8 @@ class ChatController(@JvmField val app: LumenApp) {
             pushManager.declineCall(call.id)
         }
         callUpdates.value = null
-        pushManager.callInProgress.value = false
-        pushManager.callEnding.value = false
+        pushManager.encrypted.value = false
+        pushManager.keyMismatch.value = false
         pushManager.muted.value = false
         pushManager.resetCallState()
         backgroundController.unregister()

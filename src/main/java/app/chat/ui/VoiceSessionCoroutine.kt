@@ -106,9 +106,9 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         val room = LiveKit.create(manager.app, EncryptionOptions.create(session))
         manager.session = room
         manager.muted.value = false
-        manager.callInProgress.value = false
+        manager.encrypted.value = false
         // Observation starts before connect, so it is already running during the connection.
-        manager.historyJob = manager.scope.launch { manager.observeRoom(room, session, config) }
+        manager.roomObserverJob = manager.scope.launch { manager.observeRoom(room, session, config) }
         room.connect(creds.url, creds.token)
         // A false result is treated as a failed call.
         if (!room.localParticipant.setMicrophoneEnabled(true)) {
@@ -117,7 +117,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
         // The room can be replaced while connecting, and a stale connect must not mark the call as
         // active.
         if (manager.session !== room) return
-        manager.historyFetched = true
+        manager.roomConnected = true
         manager.lastEventTime = 0L
         manager.requestRefresh("")
     } catch (e: CancellationException) {
