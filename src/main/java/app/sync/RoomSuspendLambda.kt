@@ -7,8 +7,8 @@ import app.model.ChatClient
 import app.model.ChatSocketListener
 import app.model.ConnectionState
 import app.model.ConnectionWatchRoutine
-import app.model.IntPair as Notice
-import auth.AuthRepositoryDispatcher as NoticeController
+import app.model.IntPair
+import auth.AuthRepositoryDispatcher
 import io.livekit.ffi.RustBuffer
 import io.livekit.ffi.UniffiLib
 import java.nio.CharBuffer
@@ -500,8 +500,8 @@ class RoomSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val notices = (kind as NoticeController).activeChat
-                val shown = captured as Notice?
+                val notices = (kind as AuthRepositoryDispatcher).activeChat
+                val shown = captured as IntPair?
                 // clears the notice unless another one replaced it in the meantime
                 while (true) {
                     val current = notices.value
