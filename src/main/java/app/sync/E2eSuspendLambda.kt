@@ -16,9 +16,8 @@ import app.chat.service.ChatController
 import app.chat.service.StoreHook
 import app.codec.KeyCodec
 import app.sync.DeviceSync
-import app.sync.ComponentHolder as StoreFile
 import app.push.PushPayload
-import livekit.org.webrtc.IceCandidate as PeerSignal
+import livekit.org.webrtc.IceCandidate
 import app.session.SessionOption
 import app.voice.VoiceCall
 import cloud.ralvifen.sso.storage.SecureSessionStore
@@ -86,7 +85,7 @@ class E2eSuspendLambda5(
 }
 
 class E2eSuspendLambda6(
-    private val signal: PeerSignal,
+    private val signal: IceCandidate,
 ) : suspend (PeerConnection) -> Unit {
 
     override suspend fun invoke(connection: PeerConnection) {
@@ -95,7 +94,7 @@ class E2eSuspendLambda6(
 }
 
 class E2eSuspendLambda8(
-    private val signal: PeerSignal,
+    private val signal: IceCandidate,
 ) : suspend (PeerConnection) -> Unit {
 
     override suspend fun invoke(connection: PeerConnection) {
@@ -412,7 +411,7 @@ class E2eSuspendLambda22(
         if (controller.isE2eEnabled()) {
             val filesDir = controller.context.filesDir
             val dir = File(filesDir, StorePaths.userDir(userId, "e2e/"))
-            val storeFile = StoreFile(File(dir, "store.db"))
+            val storeFile = ComponentHolder(File(dir, "store.db"))
             val lazyDir = lazy(ActionDispatcher3(0, dir))
             val keyProvider = KeyProvider(0, ActionDispatcher3(1, lazyDir))
             val database = StoreDatabase(storeFile, keyProvider, dir)
