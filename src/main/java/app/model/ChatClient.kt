@@ -3,8 +3,8 @@ package app.model
 import app.call.NegotiationCoroutine
 import app.callback.CallbackDispatcher
 import app.chat.service.PollingJob
-import app.push.HealthCheckAlarm.backoffDelays as WS_RECONNECT_BACKOFF_BG_MILLIS
-import app.push.HealthCheckAlarm.shortDelays as WS_RECONNECT_BACKOFF_MILLIS
+import app.push.HealthCheckAlarm.backoffDelays
+import app.push.HealthCheckAlarm.shortDelays
 import app.sync.DelayedReconnectLambda
 import auth.SuspendWork
 import java.util.concurrent.TimeUnit
@@ -151,7 +151,7 @@ class ChatClient internal constructor(
         if (!active) return
         val attempt = reconnectAttempts
         val inBackground = background
-        val backoff = if (inBackground) WS_RECONNECT_BACKOFF_BG_MILLIS else WS_RECONNECT_BACKOFF_MILLIS
+        val backoff = if (inBackground) backoffDelays else shortDelays
         // Attempts past the end of the table keep reusing its last delay. With jitter, a 10_000 ms
         // entry becomes 8_000 to 12_000 ms.
         var delayMillis = backoff[attempt.coerceIn(0, backoff.size - 1)]
