@@ -24,13 +24,13 @@ import http2.StreamResetError
 import monitor.NetworkMonitor
 import node.HitResult
 import node.LayoutTreeNode
-import oauth.RetryPolicy as AuthMode
+import oauth.RetryPolicy
 import oauth.AuthSupport
 import oauth.HttpResponse
 import platform.PositionCalculator
 import range.ItemRange
 import state.IntCell
-import app.sync.ComponentHolder as ApiClient
+import app.sync.ComponentHolder
 import support.PointerChangeProducer
 import support.PointerEventBatch
 import support.Urls
@@ -64,7 +64,7 @@ class AuthSession {
      * connection the token client (delegate), context the TokenManager (target) and dpopEnabled
      * whether a rejected DPoP proof is retried (flag).
      */
-    constructor(call: SsoConfig, listener: OidcDiscovery, connection: ApiClient, context: TokenManager, dpopEnabled: Boolean) {
+    constructor(call: SsoConfig, listener: OidcDiscovery, connection: ComponentHolder, context: TokenManager, dpopEnabled: Boolean) {
         owner = call
         tracker = listener
         delegate = connection
@@ -211,7 +211,7 @@ class AuthSession {
     }
 
     suspend fun register(username: String, password: String, displayName: String?, scope: String): Any? {
-        val client = delegate as ApiClient
+        val client = delegate as ComponentHolder
         val config = owner as SsoConfig
         // Each attempt gets a fresh PKCE pair. A blank display name is left out of the form
         // entirely.
@@ -228,12 +228,12 @@ class AuthSession {
             put("code_challenge_method", "S256")
         }
         val registerUrl = Urls.join(config.baseUrl, "/api/v1/native/register")
-        var response = client.sendWithRetry(registerUrl, form, AuthMode.NONE, registerUrl)
+        var response = client.sendWithRetry(registerUrl, form, RetryPolicy.NONE, registerUrl)
         // Retry once when the server rejects the DPoP proof
         if (flag && response.status == 400 &&
             HttpResponse.stringField("error", response.json()) == "invalid_dpop_proof"
         ) {
-            response = client.sendWithRetry(registerUrl, form, AuthMode.NONE, registerUrl)
+            response = client.sendWithRetry(registerUrl, form, RetryPolicy.NONE, registerUrl)
         }
         // A 403 is reported as registration_closed, keeping the server's error description.
         if (response.status == 403) {
@@ -263,7 +263,7 @@ class AuthSession {
             throw IllegalArgumentException("username and password are required")
         }
         val pkce = PkcePair.create()
-        val client = delegate as ApiClient
+        val client = delegate as ComponentHolder
         val endpoint = authorizeChallengeEndpoint()
         val form = mapOf(
             "client_id" to (owner as SsoConfig).clientId,
@@ -273,7 +273,7 @@ class AuthSession {
             "code_challenge" to pkce.challenge,
             "code_challenge_method" to "S256",
         )
-        val response = client.sendWithRetry(endpoint, form, AuthMode.NONE, endpoint)
+        val response = client.sendWithRetry(endpoint, form, RetryPolicy.NONE, endpoint)
         return handleAuthorizeResponse(response, pkce, scope)
     }
 
@@ -284,7 +284,7 @@ class AuthSession {
         if (code.isEmpty()) {
             throw IllegalArgumentException("otp is required")
         }
-        val client = delegate as ApiClient
+        val client = delegate as ComponentHolder
         val endpoint = authorizeChallengeEndpoint()
         val form = mapOf(
             "client_id" to (owner as SsoConfig).clientId,
@@ -294,7 +294,7 @@ class AuthSession {
             "code_challenge" to challenge.pkce.challenge,
             "code_challenge_method" to "S256",
         )
-        val response = client.sendWithRetry(endpoint, form, AuthMode.NONE, endpoint)
+        val response = client.sendWithRetry(endpoint, form, RetryPolicy.NONE, endpoint)
         return handleAuthorizeResponse(response, challenge.pkce, challenge.scope)
     }
 
