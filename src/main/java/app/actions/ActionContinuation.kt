@@ -5,7 +5,7 @@
 package app.actions
 
 import app.sync.k4_2
-import app.sync.DeviceSync as q4_2
+import app.sync.DeviceSync
 import app.call.k2_2
 import android.content.Context
 import android.graphics.Rect
@@ -18,7 +18,7 @@ import app.cache.m1_2
 import app.cache.z2_2
 import app.model.ApiClient
 import app.model.MessageRecord
-import app.model.Message as xa_2
+import app.model.Message
 import app.chat.service.ChatController
 import app.chat.ui.g7_2
 import app.chat.ui.ComponentsKt
@@ -358,10 +358,10 @@ open class ActionContinuation : ca.j_2, la.e_2 {
       4 -> return ActionContinuation(result as ChatController, holder as IntPair, input as z2_2<Any?>, extra as d1_2<Any?>, completion, 4)
       5 -> return ActionContinuation(result as TextDelivery, holder as ChatController, input as u1.n_2, extra as d1_2<Any?>, completion, 5)
       6 -> return ActionContinuation(result as ChatController, holder as IntPair, input as MessageRecord, extra as Context, completion, 6)
-      7 -> return ActionContinuation(result as q4_2, holder as IntPair, input as Context, extra as d1_2<Any?>, completion, 7)
+      7 -> return ActionContinuation(result as DeviceSync, holder as IntPair, input as Context, extra as d1_2<Any?>, completion, 7)
       8 -> return ActionContinuation(result as ChatController, holder as ContactDetail, input as Context, extra as MutableState<*>, completion, 8)
-      9 -> return ActionContinuation(result as q4_2?, holder as app.sync.DeviceInfo, input as Context, extra as d1_2<Any?>, completion, 9)
-      10 -> return ActionContinuation(result as q4_2, holder as Context, input as la.a_2, extra as d1_2<Any?>, completion, 10)
+      9 -> return ActionContinuation(result as DeviceSync?, holder as app.sync.DeviceInfo, input as Context, extra as d1_2<Any?>, completion, 9)
+      10 -> return ActionContinuation(result as DeviceSync, holder as Context, input as la.a_2, extra as d1_2<Any?>, completion, 10)
       11 -> return ActionContinuation(holder as h.i_2, input as la.e_2, extra as d8.c_2, completion, 11)
       12 -> return ActionContinuation(result as k9.f_2, holder as h9.u_2, input as ma.v_2, extra as h9.c_2, completion, 12)
       13 -> {
@@ -398,7 +398,7 @@ open class ActionContinuation : ca.j_2, la.e_2 {
         copy.result = value
         return copy
       }
-      else -> return ActionContinuation(result as ChatController, holder as xa_2, input as Long?, extra as Long?, completion, 23)
+      else -> return ActionContinuation(result as ChatController, holder as Message, input as Long?, extra as Long?, completion, 23)
     }
   }
 
@@ -726,7 +726,7 @@ open class ActionContinuation : ca.j_2, la.e_2 {
         try {
           try {
             if (step == 0) {
-              val manager = result as q4_2
+              val manager = result as DeviceSync
               val id = (holder as IntPair).second
               label = 1
               if ((suspend { manager.enableEndToEndEncryption(id) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -806,7 +806,7 @@ open class ActionContinuation : ca.j_2, la.e_2 {
         }
         try {
           if (step == 0) {
-            val manager = result as q4_2?
+            val manager = result as DeviceSync?
             if (manager != null) {
               val member: app.sync.DeviceIdentity = (holder as app.sync.DeviceInfo).identity
               label = 1
@@ -843,7 +843,7 @@ open class ActionContinuation : ca.j_2, la.e_2 {
         try {
           try {
             if (step == 0) {
-              val manager = result as q4_2
+              val manager = result as DeviceSync
               label = 1
               if ((suspend { manager.resetAccountKey() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
@@ -1197,7 +1197,7 @@ open class ActionContinuation : ca.j_2, la.e_2 {
         } else {
           ub.g_2.l(outcome)
           val model = result as ChatController
-          val item = (holder as xa_2).key
+          val item = (holder as Message).key
           val from = input as Long?
           val to = extra as Long?
           label = 1
