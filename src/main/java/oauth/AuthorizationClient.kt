@@ -11,7 +11,7 @@ import cloud.ralvifen.sso.PendingAuthorization
 import dpop.DpopProofFactory
 import app.jwt.JwtVerifier
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import cloud.ralvifen.sso.TokenSet as AuthTokens
+import cloud.ralvifen.sso.TokenSet
 
 /**
  * Builds SSO authorization requests and handles redirect callbacks.
@@ -64,7 +64,7 @@ internal class AuthorizationClient(
         )
     }
 
-    suspend fun handleCallback(authorization: PendingAuthorization, callbackUrl: String): AuthTokens {
+    suspend fun handleCallback(authorization: PendingAuthorization, callbackUrl: String): TokenSet {
         // Scheme, host and path must equal the stored redirect URI exactly; query and fragment are
         // ignored.
         if (callbackUrl.substringBefore('#').substringBefore('?') != authorization.redirectUri) {
