@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import app.push.PushMode as PushProvider
+import app.push.PushMode
 
 /**
  * Coroutine bodies run for [model]; [index] selects which one.
@@ -78,7 +78,7 @@ internal class StartupCoroutine(
                 // Waits 30 s; the watchdog then starts only outside the built-in push mode and
                 // while in the foreground.
                 delay(30000)
-                if (model.backgroundModeFlow.value != PushProvider.BUILT_IN && !model.isBackgrounded)
+                if (model.backgroundModeFlow.value != PushMode.BUILT_IN && !model.isBackgrounded)
                     model.watchdog.start()
             }
 

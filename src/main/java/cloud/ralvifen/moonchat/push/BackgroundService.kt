@@ -8,7 +8,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.util.Log
-import app.push.PushMode as BackgroundMode
+import app.push.PushMode
 import background.onBackgroundServiceDestroyed
 import cloud.ralvifen.moonchat.LumenApp
 import cloud.ralvifen.moonchat.R
@@ -52,13 +52,13 @@ class BackgroundService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val chat = (application as LumenApp).graph
         // If the user has switched away from built-in mode, stop immediately.
-        if (chat.backgroundMode.value != BackgroundMode.BUILT_IN) {
+        if (chat.backgroundMode.value != PushMode.BUILT_IN) {
             stopSelf()
             // NOT_STICKY keeps the system from recreating a service that has just stopped itself.
             return START_NOT_STICKY
         }
         // Mark built-in mode as active and make sure the connection watchdog runs.
-        chat.backgroundModeFlow.value = BackgroundMode.BUILT_IN
+        chat.backgroundModeFlow.value = PushMode.BUILT_IN
         // While paused, the watchdog is disabled but ensureStarted is still called.
         chat.watchdog.setKeepAlive(!chat.appInForeground)
         chat.watchdog.start()

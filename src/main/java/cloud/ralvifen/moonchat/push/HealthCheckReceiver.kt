@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.PowerManager
 import android.os.SystemClock
 import android.util.Log
-import app.push.PushMode as BackgroundMode
+import app.push.PushMode
 import cloud.ralvifen.moonchat.LumenApp
 import app.model.ConnectionState
 
@@ -31,7 +31,7 @@ class HealthCheckReceiver : BroadcastReceiver() {
 
         val chat = (context.applicationContext as LumenApp).graph
 
-        if (chat.backgroundModeFlow.value == BackgroundMode.BUILT_IN && chat.authManager.isLoggedIn) {
+        if (chat.backgroundModeFlow.value == PushMode.BUILT_IN && chat.authManager.isLoggedIn) {
             val watchdog = chat.watchdog
             // A lastActivityMs of 0 means no activity has been recorded yet. It counts as age 0,
             // so only the state decides staleness.
