@@ -1,12 +1,12 @@
 package app.voice
 
-import io.livekit.android.room.Room as CallSession
+import io.livekit.android.room.Room
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class MicrophoneToggler(
-    private val session: CallSession,
+    private val session: Room,
     private val mute: Boolean,
     private val manager: VoiceCallManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,

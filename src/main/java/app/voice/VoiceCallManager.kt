@@ -12,7 +12,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import io.livekit.android.room.Room
-import io.livekit.android.room.Room.State as CallSessionState
 import app.chat.ui.LoginStateProvider
 import app.chat.ui.startVoiceSession
 import cloud.ralvifen.moonchat.LumenApp
@@ -207,7 +206,7 @@ class VoiceCallManager(
         val current = session
         session = null
         current?.let {
-            if (it.state != CallSessionState.DISCONNECTED) {
+            if (it.state != Room.State.DISCONNECTED) {
                 it.disconnect()
             }
             // The room is released even when it was already disconnected.
