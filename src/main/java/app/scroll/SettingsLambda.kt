@@ -12,7 +12,7 @@ import app.sync.GroupState
 import app.cache.z2_2
 import app.scroll.c_2
 import app.scroll.i0_2
-import androidx.compose.foundation.gestures.Orientation as y0_2
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -37,7 +37,7 @@ class SettingsLambda(
                 var flingForward = ub.e_2.i(state, positionOffset)
                 // The forward sense flips only when the layout is not Vertical and the orientation
                 // is not Ltr.
-                if (state.l().e != y0_2.Vertical && orientation != l3.m_2.Ltr) {
+                if (state.l().e != Orientation.Vertical && orientation != l3.m_2.Ltr) {
                     flingForward = !flingForward
                 }
                 val itemCount = state.l().b
