@@ -1,7 +1,7 @@
 package app.network
 
 import app.cache.ResponseCallback
-import coil3.network.NetworkRequest as ErrorHandler
+import coil3.network.NetworkRequest
 import app.sync.RoomSuspendLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -11,7 +11,7 @@ data class CallFactoryNetworkClient(
     companion object {
         suspend fun executeAndParse(
             callFactory: okhttp3.Call.Factory,
-            errorHandler: ErrorHandler,
+            errorHandler: NetworkRequest,
             parser: RoomSuspendLambda,
         ): Any? {
             val request = xb.d_2.j(errorHandler)
