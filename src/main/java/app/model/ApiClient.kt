@@ -18,7 +18,6 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.model.CompanionObject as RequestFuture
 import auth.BranchingLambda
 import java.io.IOException
 import okhttp3.Headers
@@ -287,7 +286,7 @@ class ApiClient {
     suspend fun listSessions(): List<SessionItem> {
         val raw = executeRequest(
             "/api/v1/talk/session-list",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -375,7 +374,7 @@ class ApiClient {
     suspend fun getSsoStatus(): SsoStatus {
         val raw = executeRequest(
             "/api/v1/auth/sso/status",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -389,7 +388,7 @@ class ApiClient {
     suspend fun testUnifiedPush() {
         executeRequest(
             "/api/v1/push/unifiedpush/test",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
     }
@@ -566,7 +565,7 @@ class ApiClient {
     suspend fun getUserDetail(): UserDetail {
         val raw = executeRequest(
             "/api/v1/user/detail",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -601,7 +600,7 @@ class ApiClient {
     suspend fun listContactApplies(): List<ContactApply> {
         val raw = executeRequest(
             "/api/v1/contact-apply/list",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -615,7 +614,7 @@ class ApiClient {
     suspend fun getUserSetting(): UserSettingResponse {
         val raw = executeRequest(
             "/api/v1/user/setting",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -629,7 +628,7 @@ class ApiClient {
     suspend fun getUnreadContactApplyNum(): Int {
         val raw = executeRequest(
             "/api/v1/contact-apply/unread-num",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -643,7 +642,7 @@ class ApiClient {
     suspend fun getBlockedContacts(): List<ContactDetail> {
         val raw = executeRequest(
             "/api/v1/contact/blocked",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -712,7 +711,7 @@ class ApiClient {
     suspend fun listContacts(): List<ContactItem> {
         val raw = executeRequest(
             "/api/v1/contact/list",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
@@ -865,7 +864,7 @@ class ApiClient {
     suspend fun listGroups(): List<GroupItem> {
         val raw = executeRequest(
             "/api/v1/group/list",
-            json.encodeToString(RequestFuture()).toRequestBody(JSON_MEDIA_TYPE),
+            json.encodeToString(CompanionObject()).toRequestBody(JSON_MEDIA_TYPE),
             true,
         )
         return try {
