@@ -2,7 +2,6 @@ package app.chat.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import app.chat.service.ChatController
-import app.chat.ui.ChatImageSource as AlertEvent
 import kotlinx.coroutines.CancellationException
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -13,7 +12,7 @@ internal class UrlResolveCoroutine(
     private val portOverride: Int?,
     private val forceRefresh: Boolean
 ) {
-    suspend operator fun invoke(pendingState: ProduceStateScope<AlertEvent?>) {
+    suspend operator fun invoke(pendingState: ProduceStateScope<ChatImageSource?>) {
         val database = client.refreshingClient
         // Cleared first so a stale link is never shown during resolving.
         pendingState.value = null
@@ -23,13 +22,13 @@ internal class UrlResolveCoroutine(
             val resolved = origin
                 ?.resolve(rawUrl)
                 ?.toString() ?: ""
-            pendingState.value = AlertEvent(resolved, null)
+            pendingState.value = ChatImageSource(resolved, null)
             return
         }
         // Without a port, links that need resolving stay null.
         if (portOverride == null) return
         val r = try {
-            AlertEvent(
+            ChatImageSource(
                 database.resolveUrl(rawUrl, forceRefresh),
                 "$portOverride:$rawUrl:$forceRefresh"
             )
@@ -37,7 +36,7 @@ internal class UrlResolveCoroutine(
             // Cancellation is rethrown so a stopped coroutine does not publish an empty link.
             if (e is CancellationException) throw e
             // 静默失败：返回空链接
-            AlertEvent("", null)
+            ChatImageSource("", null)
         }
         pendingState.value = r
     }
