@@ -5,7 +5,7 @@ import app.call.CallObserverJob
 import app.model.ApiClient
 import app.model.IntPair
 import app.sync.ComponentHolder
-import androidx.compose.foundation.lazy.LazyListState as z_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import xa.f0_2
@@ -19,7 +19,7 @@ class SearchResultsLoader(
     private val remoteSource: ComponentHolder?,
     private val repository: ApiClient,
     private val params: IntPair,
-    private val throttle: z_2,
+    private val throttle: LazyListState,
     private val queryState: MutableState<Any?>,
     private val inputState: MutableState<Any?>,
     private val cachedResults: MutableState<Any?>,

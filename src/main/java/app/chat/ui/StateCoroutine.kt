@@ -6,7 +6,7 @@ import app.model.ContactItem
 import app.model.IntPair
 import app.model.MessageRecord
 import app.sync.DeviceSync
-import androidx.compose.foundation.lazy.LazyListState as z_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.cache.d1_2
 import app.cache.z2_2
 
@@ -17,7 +17,7 @@ import app.cache.z2_2
 internal suspend fun trackLatestMessage(
     latestMessage: MessageRecord?,
     myId: Int,
-    listState: z_2,
+    listState: LazyListState,
     previousLatestId: d1_2<String?>,
     incomingBurst: d1_2<String?>,
     atBottom: z2_2<Boolean>,
