@@ -8,7 +8,7 @@ import app.sync.ComponentHolder
 import auth.SuspendWork
 import drag.DragState
 import kotlinx.coroutines.withTimeout
-import androidx.compose.material3.TooltipState as OverlayState
+import androidx.compose.material3.TooltipState
 
 /** Coroutine bodies whose captured values are cast according to [index]. */
 internal class DelegatingCoroutine(
@@ -44,7 +44,7 @@ internal class DelegatingCoroutine(
             } finally {
                 // Hidden again unless the caller prevents user input.
                 if ((third as MutatePriority) != MutatePriority.PreventUserInput) {
-                    (first as OverlayState).hide()
+                    (first as TooltipState).hide()
                 }
             }
 
