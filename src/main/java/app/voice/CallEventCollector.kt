@@ -2,17 +2,12 @@
 
 package app.voice
 
-import io.livekit.android.room.Room as CallSession
-import io.livekit.android.e2ee.E2EEState as DecryptReason
-import io.livekit.android.events.RoomEvent.Reconnecting as Connected
-import io.livekit.android.events.RoomEvent.Reconnected as Disconnected
-import io.livekit.android.events.RoomEvent.TrackE2EEStateEvent as EncryptionError
-import io.livekit.android.events.RoomEvent.TrackSubscribed as LocalTrackPublished
-import io.livekit.android.events.RoomEvent as MoonCallEvent
-import io.livekit.android.events.RoomEvent.ParticipantConnected as ParticipantChange
-import io.livekit.android.room.track.Track.Kind as TrackSource
+import io.livekit.android.room.Room
+import io.livekit.android.e2ee.E2EEState
+import io.livekit.android.events.RoomEvent
+import io.livekit.android.room.track.Track
 import io.livekit.android.room.track.RemoteTrackPublication
-import app.sync.SharedKey as AudioPublisher
+import app.sync.SharedKey
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -21,21 +16,21 @@ import livekit.LivekitRtc
 
 class CallEventCollector(
     private val manager: VoiceCallManager,
-    private val session: CallSession,
-    private val audioPublisher: AudioPublisher?,
+    private val session: Room,
+    private val audioPublisher: SharedKey?,
     // Set once an unencrypted audio track has been seen in this session.
     private val unencryptedAudio: Ref.BooleanRef,
     private val voiceState: VoiceCall,
-) : FlowCollector<MoonCallEvent> {
-    override suspend fun emit(value: MoonCallEvent) {
+) : FlowCollector<RoomEvent> {
+    override suspend fun emit(value: RoomEvent) {
         // Events from a session that has since been replaced are ignored.
         if (manager.session !== session) return
         when (value) {
-            is Connected -> {
+            is RoomEvent.Reconnecting -> {
                 manager.roomConnected = false
                 manager.reconnecting.value = true
             }
-            is Disconnected -> {
+            is RoomEvent.Reconnected -> {
                 manager.roomConnected = true
                 manager.reconnecting.value = false
                 // Zero lets the next refresh pass the 7500 ms ready-ping throttle at once, unless
@@ -43,9 +38,9 @@ class CallEventCollector(
                 manager.lastEventTime = 0L
                 manager.requestRefresh("")
             }
-            is LocalTrackPublished -> if (audioPublisher != null) {
+            is RoomEvent.TrackSubscribed -> if (audioPublisher != null) {
                 val publication = value.publication as RemoteTrackPublication
-                if (value.track.kind == TrackSource.AUDIO) {
+                if (value.track.kind == Track.Kind.AUDIO) {
                     // A publication with no encryption info counts as unencrypted.
                     val encryption = publication.trackInfo?.encryption
                         ?: LivekitModels.Encryption.Type.NONE
@@ -62,20 +57,20 @@ class CallEventCollector(
                     }
                 }
             }
-            is EncryptionError -> {
+            is RoomEvent.TrackE2EEStateEvent -> {
                 // Decryption failures set keyMismatch only while this collector publishes audio.
                 if (audioPublisher != null &&
-                    (value.state == DecryptReason.DECRYPTION_FAILED ||
-                        value.state == DecryptReason.MISSING_KEY)
+                    (value.state == E2EEState.DECRYPTION_FAILED ||
+                        value.state == E2EEState.MISSING_KEY)
                 ) {
                     manager.keyMismatch.value = true
                 }
                 // Once unencrypted audio has been seen, keyMismatch stays set.
-                if (value.state == DecryptReason.OK && !unencryptedAudio.element) {
+                if (value.state == E2EEState.OK && !unencryptedAudio.element) {
                     manager.keyMismatch.value = false
                 }
             }
-            is ParticipantChange -> if (manager.activeCallId == voiceState.id) {
+            is RoomEvent.ParticipantConnected -> if (manager.activeCallId == voiceState.id) {
                 // Launched separately so key rotation does not block event collection. It runs
                 // only while this collector's call is the current one.
                 manager.scope.launch { manager.performKeyRotation(voiceState) }
