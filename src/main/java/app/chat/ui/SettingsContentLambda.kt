@@ -8,19 +8,18 @@ import android.os.Build
 import androidx.compose.foundation.layout.d_2.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.color.MoonColors as AppColors
+import app.color.MoonColors
 import app.color.AppearanceSettings
-import app.color.ButtonSize as BubbleStyle
-import app.color.ColorVariant as ChatBackground
-import app.color.FontConfig as FontSize
-import app.color.AccentColorOption as ThemeMode
-import app.sync.ActionDispatcher3 as CallbackAction
-import app.sync.DeviceSync as DeviceKeyManager
+import app.color.ButtonSize
+import app.color.ColorVariant
+import app.color.FontConfig
+import app.color.AccentColorOption
+import app.sync.DeviceSync
 import app.sync.DeviceState
 import app.push.PushStatus
-import app.chat.service.ChatController as SettingsViewModel
+import app.chat.service.ChatController
 import app.sync.FailedResult
-import ui.ScopeLaunchAction as ReRegisterAction
+import ui.ScopeLaunchAction
 
 /**
  * Settings screen content bodies; [kind] selects which body this instance renders.
@@ -36,7 +35,7 @@ class SettingsContentLambda : la.f_2 {
     @JvmField val third: Any?
     @JvmField val fourth: Any?
 
-    constructor(fontSizes: kotlin.enums.EnumEntries<*>, current: FontSize, colors: AppColors, onSelect: la.c_2) {
+    constructor(fontSizes: kotlin.enums.EnumEntries<*>, current: FontConfig, colors: MoonColors, onSelect: la.c_2) {
         kind = 1
         first = fontSizes
         second = current
@@ -48,7 +47,7 @@ class SettingsContentLambda : la.f_2 {
      * The parameter order does not match the fields. query goes to first, the callback to second
      * and the placeholder to fourth, which is where branch 2 reads them.
      */
-    constructor(colors: AppColors, query: String, onQueryChange: la.c_2, placeholder: String) {
+    constructor(colors: MoonColors, query: String, onQueryChange: la.c_2, placeholder: String) {
         kind = 2
         third = colors
         first = query
@@ -71,9 +70,9 @@ class SettingsContentLambda : la.f_2 {
 
     /**
      * The expected slots per kind: kind 3 needs first la.a_2, second d1.d1_2, third la.e_2. Kind 4
-     * needs first xa.t_2, second d1.d1_2, third DeviceKeyManager. Kind 5 needs first
-     * SettingsViewModel, second Activity, third String. Any other kind needs first Context, second
-     * xa.t_2, third SettingsViewModel.
+     * needs first xa.t_2, second d1.d1_2, third DeviceSync. Kind 5 needs first
+     * ChatController, second Activity, third String. Any other kind needs first Context, second
+     * xa.t_2, third ChatController.
      */
     constructor(first: Any?, third: Any?, second: Any?, fourth: d1.d1_2<Any?>, kind: Int) {
         this.kind = kind
@@ -84,7 +83,7 @@ class SettingsContentLambda : la.f_2 {
     }
 
     private fun aboutSection(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val viewModel = first as SettingsViewModel
+        val viewModel = first as ChatController
         val updateStatus = third as String
         val updateState = fourth as d1.d1_2<Any?>
         val activity = second as Activity
@@ -174,7 +173,7 @@ class SettingsContentLambda : la.f_2 {
         when (kind) {
             0 -> {
                 val onEvent = first as ma.i_2
-                val colors = third as AppColors
+                val colors = third as MoonColors
                 val settingsState = second as d1.z2_2<Any?>
                 val colorPickerVisible = fourth as d1.d1_2<Any?>
                 val padding = receiver as b0.u0_2
@@ -242,9 +241,9 @@ class SettingsContentLambda : la.f_2 {
                     }
                     d1.b_2.z(composer, innerMaterialized, setModifier)
                     AppearanceRows.sectionTitle("\u663e\u793a\u6a21\u5f0f", null, composer, 6, 2)
-                    // Labels and index both come from ThemeMode declaration order. Reordering the
+                    // Labels and index both come from AccentColorOption declaration order. Reordering the
                     // enum moves the selection together with its label.
-                    val modeLabels = ThemeMode.entries.map { it.label }
+                    val modeLabels = AccentColorOption.entries.map { it.label }
                     val modeIndex = (settingsState.value as AppearanceSettings).themeMode.ordinal
                     val modeChanged = composer.g(onEvent)
                     var onModeSelect = composer.P()
@@ -410,7 +409,7 @@ class SettingsContentLambda : la.f_2 {
                     }
                     d1.b_2.z(composer, backgroundMaterialized, rowSetModifier)
                     composer.a0(1510631602)
-                    for (background in ChatBackground.entries) {
+                    for (background in ColorVariant.entries) {
                         val label = background.label
                         val selected = (settingsState.value as AppearanceSettings).chatBackground == background
                         if (!(1.0f > 0.0)) {
@@ -453,7 +452,7 @@ class SettingsContentLambda : la.f_2 {
                     }
                     d1.b_2.z(composer, bubbleMaterialized, o2.h_2.c)
                     composer.a0(-1438581568)
-                    for (style in BubbleStyle.entries) {
+                    for (style in ButtonSize.entries) {
                         val label = style.label
                         val selected = (settingsState.value as AppearanceSettings).bubbleStyle == style
                         if (!(1.0f > 0.0)) {
@@ -507,8 +506,8 @@ class SettingsContentLambda : la.f_2 {
             }
             1 -> {
                 val fontSizes = first as kotlin.enums.EnumEntries<*>
-                val current = second as FontSize
-                val colors = third as AppColors
+                val current = second as FontConfig
+                val colors = third as MoonColors
                 val onSelect = fourth as la.c_2
                 val constraintsScope = receiver as androidx.compose.foundation.layout.c_2
                 val composer = composerArg as d1.t_2
@@ -523,7 +522,7 @@ class SettingsContentLambda : la.f_2 {
                     // Width between the first and last label centres.
                     val trackWidth = (if (l3.a_2.d(constraints)) density.s0(l3.a_2.h(constraints)) else Float.POSITIVE_INFINITY) - 2 * edgeInset
                     fontSizes.forEachIndexed { index, item ->
-                        val option = item as FontSize
+                        val option = item as FontConfig
                         // Places each label centre along the track in proportion to its index.
                         // With 5 sizes (lastIndex 4), trackWidth 200 and edgeInset 16, index 2
                         // lands at 2 / 4 * 200 + 16 = 116. At least two sizes are needed so that
@@ -567,7 +566,7 @@ class SettingsContentLambda : la.f_2 {
                 return Unit
             }
             2 -> {
-                val colors = third as AppColors
+                val colors = third as MoonColors
                 val query = first as String
                 val onQueryChange = second as la.c_2
                 val placeholder = fourth as String
@@ -658,7 +657,7 @@ class SettingsContentLambda : la.f_2 {
                         var onClear = composer.P()
                         if (clearChanged || onClear == empty) {
                             // The clear action is rebuilt only when onQueryChange changes.
-                            onClear = CallbackAction(10, onQueryChange)
+                            onClear = app.sync.ActionDispatcher3(10, onQueryChange)
                             composer.k0(onClear)
                         }
                         y0.t3_2.e(onClear as la.a_2, androidx.compose.foundation.layout.d_2.k(base, 32f), false, null, null,
@@ -704,7 +703,7 @@ class SettingsContentLambda : la.f_2 {
             }
             4 -> {
                 val scope = first as xa.t_2
-                val keyManager = third as DeviceKeyManager
+                val keyManager = third as DeviceSync
                 val deviceState: d1.z2_2<Any?> = fourth as d1.d1_2<Any?>
                 val retryState = second as d1.d1_2<Any?>
                 receiver as b0.z_2
@@ -732,7 +731,7 @@ class SettingsContentLambda : la.f_2 {
             5 -> return aboutSection(receiver, composerArg, changedArg)
             else -> {
                 val context = first as Context
-                val viewModel = third as SettingsViewModel
+                val viewModel = third as ChatController
                 val scope = second as xa.t_2
                 val pushState: d1.z2_2<Any?> = fourth as d1.d1_2<Any?>
                 receiver as b0.z_2
@@ -757,7 +756,7 @@ class SettingsContentLambda : la.f_2 {
                     val invalid = composer.i(context) or composer.i(viewModel) or composer.i(scope)
                     var onReRegister = composer.P()
                     if (invalid || onReRegister == empty) {
-                        onReRegister = ReRegisterAction(context, scope, viewModel)
+                        onReRegister = ScopeLaunchAction(context, scope, viewModel)
                         composer.k0(onReRegister)
                     }
                     SettingsRows.item("\u91cd\u65b0\u6ce8\u518c", null, null, null, 0L, null, false, onReRegister as la.a_2, null, composer, 6,
