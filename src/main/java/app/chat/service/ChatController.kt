@@ -6,15 +6,15 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 
-import app.color.Accent as AccentColorOption
+import app.color.Accent
 import app.color.AppearanceSettings
 import app.color.ButtonSize
-import app.color.ColorVariant as ChatBackground
+import app.color.ColorVariant
 import app.color.ColorTokens
-import app.color.AccentColorOption as ColorVariant
+import app.color.AccentColorOption
 import app.color.FontConfig
 
-import app.sync.CipherClient as CoroutineExecutor
+import app.sync.CipherClient
 import app.sync.CryptoHooks
 import app.sync.DeviceSync
 import app.sync.E2eMessage
@@ -33,10 +33,10 @@ import app.model.VersionCheckResult
 import app.model.WebIntegrity
 import app.model.WebIntegrityState
 
-import app.push.PushStore as EncryptedKeyValueStore
+import app.push.PushStore
 import app.push.NotificationPoster
 import app.push.PushPayload
-import app.push.PushMode as PushStatus
+import app.push.PushMode
 
 import app.update.UpdateManager
 
@@ -46,7 +46,7 @@ import app.voice.VoiceCallManager
 
 import auth.AuthRepository
 import auth.AuthRepositoryDispatcher
-import auth.SsoAccount as MoonAccount
+import auth.SsoAccount
 import auth.SuspendWork
 import auth.runPerformLogin
 
@@ -93,7 +93,7 @@ class ChatController(@JvmField val app: LumenApp) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val authManager: AuthRepository
     @JvmField val api: ApiClient
-    @JvmField val connector: MoonAccount
+    @JvmField val connector: SsoAccount
     @JvmField val messenger: AuthRepositoryDispatcher
     @JvmField val notifier: NotificationPoster
     @JvmField val pushManager: VoiceCallManager
@@ -102,7 +102,7 @@ class ChatController(@JvmField val app: LumenApp) {
     /** [pushProvider] as the main activity's update observer reads it (mainViewModel().repository). */
     val repository: UpdateManager get() = pushProvider
     @JvmField val keyStore: SecureKeyStore
-    @JvmField val backgroundController: EncryptedKeyValueStore
+    @JvmField val backgroundController: PushStore
     /**
      * The latest state of a voice call as the server reported it; the call manager follows it, so
      * it is set by whoever fetches the call state.
@@ -113,7 +113,7 @@ class ChatController(@JvmField val app: LumenApp) {
     @JvmField val cryptoHooks = CryptoHooks()
 
     init {
-        val storage = CoroutineExecutor(app)
+        val storage = CipherClient(app)
         authManager = AuthRepository(storage)
         val client = ApiClient()
         authManager.api = client
@@ -121,7 +121,7 @@ class ChatController(@JvmField val app: LumenApp) {
         client.refresher.credentials = SuspendWork { authManager.runPerformLogin() }
         client.refresher.fallbackHandler = { }
         api = client
-        connector = MoonAccount(app, api, storage).also { authManager.ssoClient = it }
+        connector = SsoAccount(app, api, storage).also { authManager.ssoClient = it }
         // Properties initialise in declaration order, and sessionFlow, hideNotificationFlow and
         // backgroundModeFlow are declared below this block, so they are read through lambdas only
         // when called, never here.
@@ -149,7 +149,7 @@ class ChatController(@JvmField val app: LumenApp) {
         keyStore.updateState = la.a_2 { coil3.SingletonImageLoader.get(app).diskCache?.let { z4.s_2(it) } }
         // Key store changes only re-resolve the mode and never start the background service.
         keyStore.onChanged = { updateBackgroundMode(false) }
-        backgroundController = EncryptedKeyValueStore(app, api, authManager, storage, scope)
+        backgroundController = PushStore(app, api, authManager, storage, scope)
     }
 
     /**
@@ -164,7 +164,7 @@ class ChatController(@JvmField val app: LumenApp) {
     )
 
     /** The Moon account's sign-in steps under the name the two-step login uses (verifyChallenge). */
-    val tokenService: MoonAccount get() = connector
+    val tokenService: SsoAccount get() = connector
 
     /** The conversation list's actions under the name the session sheet uses (sessions.open marks one read). */
     @JvmField val sessions: AuthRepositoryDispatcher = messenger
@@ -174,27 +174,27 @@ class ChatController(@JvmField val app: LumenApp) {
     val backgroundEnabledFlow =
         MutableStateFlow(prefs.getBoolean("background_enabled", true))
     val backgroundEnabled: StateFlow<Boolean> = backgroundEnabledFlow.asStateFlow()
-    @JvmField val backgroundModeFlow = MutableStateFlow(PushStatus.OFF)
-    val backgroundMode: StateFlow<PushStatus> = backgroundModeFlow.asStateFlow()
+    @JvmField val backgroundModeFlow = MutableStateFlow(PushMode.OFF)
+    val backgroundMode: StateFlow<PushMode> = backgroundModeFlow.asStateFlow()
     /**
      * A missing or unrecognised stored name falls back to the default for that field.
      */
     val themeFlow = MutableStateFlow(
         AppearanceSettings(
             prefs.getString("theme_mode", null)
-                .let { name -> enumValues<ColorVariant>().firstOrNull { it.name == name } }
-                ?: ColorVariant.SYSTEM,
-            prefs.getString("theme_accent", null)
                 .let { name -> enumValues<AccentColorOption>().firstOrNull { it.name == name } }
-                ?: AccentColorOption.PRESET,
+                ?: AccentColorOption.SYSTEM,
+            prefs.getString("theme_accent", null)
+                .let { name -> enumValues<Accent>().firstOrNull { it.name == name } }
+                ?: Accent.PRESET,
             prefs.getString("theme_preset", null)
                 .let { name -> enumValues<ColorTokens>().firstOrNull { it.name == name } }
                 ?: ColorTokens.MOON,
             prefs.getInt("theme_custom_seed", -15818832),
             prefs.getBoolean("theme_oled", false),
             prefs.getString("chat_background", null)
-                .let { name -> enumValues<ChatBackground>().firstOrNull { it.name == name } }
-                ?: ChatBackground.SOLID,
+                .let { name -> enumValues<ColorVariant>().firstOrNull { it.name == name } }
+                ?: ColorVariant.SOLID,
             prefs.getString("bubble_style", null)
                 .let { name -> enumValues<ButtonSize>().firstOrNull { it.name == name } }
                 ?: ButtonSize.ROUND,
@@ -358,16 +358,16 @@ class ChatController(@JvmField val app: LumenApp) {
         }
     }
 
-    fun resolveBackgroundMode(): PushStatus {
+    fun resolveBackgroundMode(): PushMode {
         val push = backgroundController.state.value
         val enabled = backgroundEnabledFlow.value
         val loggedIn = authManager.isLoggedIn
         // UnifiedPush needs both a distributor and a completed registration; anything short of
         // that falls back to the built-in connection.
         return when {
-            !(enabled && loggedIn) -> PushStatus.OFF
-            push.distributor != null && push.registered -> PushStatus.UNIFIED_PUSH
-            else -> PushStatus.BUILT_IN
+            !(enabled && loggedIn) -> PushMode.OFF
+            push.distributor != null && push.registered -> PushMode.UNIFIED_PUSH
+            else -> PushMode.BUILT_IN
         }
     }
 
@@ -499,7 +499,7 @@ class ChatController(@JvmField val app: LumenApp) {
      */
     suspend fun sendTestPush(): String {
         return when (backgroundModeFlow.value) {
-            PushStatus.BUILT_IN -> {
+            PushMode.BUILT_IN -> {
                 if (!watchdog.awaitConnected(5000L)) {
                     error("内置连接还没有连上服务器，请稍后再试")
                 }
@@ -512,11 +512,11 @@ class ChatController(@JvmField val app: LumenApp) {
                 )
                 "内置连接正常，应该已经看到测试通知"
             }
-            PushStatus.UNIFIED_PUSH -> {
+            PushMode.UNIFIED_PUSH -> {
                 backgroundController.client.testUnifiedPush()
                 "已发送测试推送，几秒内应收到通知"
             }
-            PushStatus.OFF -> error("后台接收消息已关闭")
+            PushMode.OFF -> error("后台接收消息已关闭")
         }
     }
 
@@ -529,7 +529,7 @@ class ChatController(@JvmField val app: LumenApp) {
         if (previous != mode) Log.i("MoonChatBg", "background mode $previous -> $mode")
 
         when (mode) {
-            PushStatus.BUILT_IN -> {
+            PushMode.BUILT_IN -> {
                 // startForegroundService can throw IllegalStateException when Android does not
                 // allow the start at this moment; it is logged and the watchdog below still
                 // starts.
@@ -548,8 +548,8 @@ class ChatController(@JvmField val app: LumenApp) {
                     watchdog.reset()
                 }
             }
-            PushStatus.UNIFIED_PUSH,
-            PushStatus.OFF,
+            PushMode.UNIFIED_PUSH,
+            PushMode.OFF,
                 -> {
                 app.stopService(Intent(app, BackgroundService::class.java))
                 HealthCheckAlarm.cancelHealthCheck(app)
