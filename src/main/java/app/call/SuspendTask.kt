@@ -3,7 +3,7 @@
 package app.call
 
 import auth.Account
-import auth.AuthRepository as AccountManager
+import auth.AuthRepository
 import android.content.BroadcastReceiver
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -11,8 +11,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import cloud.ralvifen.sso.TokenSet
 import cloud.ralvifen.sso.storage.PersistedState
-import cloud.ralvifen.sso.storage.SessionStateHolder as StateWriter
-import app.chat.service.ChatController as HomeModel
+import cloud.ralvifen.sso.storage.SessionStateHolder
+import app.chat.service.ChatController
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -36,18 +36,16 @@ import kotlinx.coroutines.withContext
 import livekit.org.webrtc.RTCStatsCollectorCallback
 import livekit.org.webrtc.RTCStatsReport
 import livekit.org.webrtc.RtpReceiver
-import app.model.UserDetailUpdateRequest as Submission
+import app.model.UserDetailUpdateRequest
 import app.model.UserDetail
 import app.chat.ui.GalleryImage
 import app.chat.ui.KeyedItem
 import ui.LayoutBounds
-import app.call.MultiActionLambda as BoundsSource
 import app.download.ResourceDisplayFragment
 import app.chat.ui.ComponentsKt.showToast
-import ui.SuspendTask as ChatSuspendTask
-import app.sync.DeviceSync as Refresher
+import app.sync.DeviceSync
 import work.RtcTask
-import app.sync.RoomSuspendLambda as ScopeTask
+import app.sync.RoomSuspendLambda
 
 /**
  * One SuspendLambda class backs many unrelated suspend blocks; variant picks the body in
@@ -169,8 +167,8 @@ internal class SuspendTask private constructor(
             3 -> {
                 // Waits 300 ms before submitting.
                 delay(300L)
-                val manager = first as AccountManager
-                val submission = second as Submission
+                val manager = first as AuthRepository
+                val submission = second as UserDetailUpdateRequest
                 // Submit failures are swallowed and the response is discarded.
                 runCatching { manager.api.submit(submission) }
                 Unit
@@ -193,14 +191,14 @@ internal class SuspendTask private constructor(
                 if (context == EmptyCoroutineContext) {
                     flow.collect(d1.w2_2(producer, 0) as FlowCollector<Any?>)
                 } else {
-                    withContext(context, ScopeTask(flow, producer, null, 22) as suspend CoroutineScope.() -> Any?)
+                    withContext(context, RoomSuspendLambda(flow, producer, null, 22) as suspend CoroutineScope.() -> Any?)
                 }
                 Unit
             }
             7 -> {
                 val owner = input as ResourceDisplayFragment
                 val node = owner.view
-                val bounds = LayoutBounds(owner, first as o2.e1_2, second as BoundsSource)
+                val bounds = LayoutBounds(owner, first as o2.e1_2, second as MultiActionLambda)
                 val initial = bounds() as v1.c_2?
                 if (initial != null && !node.O0(initial, node.A)) {
                     suspendCancellableCoroutine<Unit> { cont ->
@@ -287,7 +285,7 @@ internal class SuspendTask private constructor(
             }
             9 -> {
                 val counter = second as MutableState<Int>
-                val refresher = first as Refresher
+                val refresher = first as DeviceSync
                 runCatching { refresher.refresh() }
                 // Incremented even when refresh fails, so readers of counter see a change after
                 // every attempt.
@@ -319,7 +317,7 @@ internal class SuspendTask private constructor(
                 Unit
             }
             12 -> {
-                val model = first as HomeModel
+                val model = first as ChatController
                 val store = model.authManager
                 val displayed = second as MutableState<String>
                 // A failed fetch leaves the displayed name unchanged.
@@ -342,7 +340,7 @@ internal class SuspendTask private constructor(
             13 -> {
                 val context = first as Context
                 try {
-                    val message = (second as HomeModel).sendTestPush()
+                    val message = (second as ChatController).sendTestPush()
                     showToast(context, message, false)
                 } catch (e: Exception) {
                     // Failures are toasted with the exception message after a fixed prefix.
@@ -359,7 +357,7 @@ internal class SuspendTask private constructor(
             15 -> {
                 val pending = second as BroadcastReceiver.PendingResult
                 try {
-                    (input as HomeModel).pushManager.declineCall(first as String)
+                    (input as ChatController).pushManager.declineCall(first as String)
                 } finally {
                     // The PendingResult must be finished even when handle throws, or the broadcast
                     // is never completed.
@@ -368,7 +366,7 @@ internal class SuspendTask private constructor(
                 Unit
             }
             16 -> {
-                val writer = input as StateWriter
+                val writer = input as SessionStateHolder
                 val state: PersistedState = writer.state.withTokenSet(first as TokenSet, second as String?)
                 writer.updateState(state)
                 Unit
@@ -427,7 +425,7 @@ internal class SuspendTask private constructor(
                 val loader = first as s5.r_2
                 val job = (input as CoroutineScope).async(
                     loader.a_3.c.value as CoroutineContext,
-                    block = ChatSuspendTask(loader, request, null, 16) as suspend CoroutineScope.() -> Any?,
+                    block = ui.SuspendTask(loader, request, null, 16) as suspend CoroutineScope.() -> Any?,
                 )
                 val target = request.c
                 job.await()
