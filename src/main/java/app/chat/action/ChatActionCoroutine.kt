@@ -12,20 +12,20 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import app.model.ApiException
-import app.model.ChatTarget as ChatSession
+import app.model.ChatTarget
 import app.model.ContactSearchResponse
-import app.model.MessageRecord as Message
-import app.model.Message as MessageRecord
+import app.model.MessageRecord
+import app.model.Message
 import auth.TokenFetch
 import errors.ErrorMessages
 import app.image.ProcessedImage
-import auth.Account as UserInfo
+import auth.Account
 import recompose.RecomposeRunner
-import app.chat.ui.MenuComponents as ComposeHelpers
+import app.chat.ui.MenuComponents
 import ui.ScaleCollector
 import ui.Toasts
-import app.chat.ui.UriStreamLoader as UriImageLoader
-import app.chat.service.ChatController as AppViewModel
+import app.chat.ui.UriStreamLoader
+import app.chat.service.ChatController
 import java.util.concurrent.CancellationException
 
 /**
@@ -110,23 +110,23 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                 return copy
             }
             1 -> return ChatActionCoroutine(
-                second as AppViewModel, third as ChatSession, fourth as Message, fifth as String,
+                second as ChatController, third as ChatTarget, fourth as MessageRecord, fifth as String,
                 sixth as Context, completion, 1
             )
             2 -> return ChatActionCoroutine(
-                first as AppViewModel, second as ContactSearchResponse, third as Context, fourth as d1.d1_2<Any?>,
-                fifth as UserInfo?, sixth as d1.d1_2<Any?>, completion, 2
+                first as ChatController, second as ContactSearchResponse, third as Context, fourth as d1.d1_2<Any?>,
+                fifth as Account?, sixth as d1.d1_2<Any?>, completion, 2
             )
             3 -> return ChatActionCoroutine(
-                second as AppViewModel, third as String, fourth as d1.d1_2<Any?>, fifth as d1.d1_2<Any?>,
+                second as ChatController, third as String, fourth as d1.d1_2<Any?>, fifth as d1.d1_2<Any?>,
                 sixth as d1.d1_2<Any?>, completion, 3
             )
             4 -> return ChatActionCoroutine(
-                second as AppViewModel, third as Context, fourth as Uri, fifth as d1.d1_2<Any?>,
+                second as ChatController, third as Context, fourth as Uri, fifth as d1.d1_2<Any?>,
                 sixth as d1.d1_2<Any?>, completion, 4
             )
             5 -> return ChatActionCoroutine(
-                first as AppViewModel, second as Activity, third as Context, fourth as d1.d1_2<Any?>,
+                first as ChatController, second as Activity, third as Context, fourth as d1.d1_2<Any?>,
                 fifth as d1.d1_2<Any?>, sixth as d1.d1_2<Any?>, completion, 5
             )
             6 -> {
@@ -158,7 +158,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                 return copy
             }
             else -> return ChatActionCoroutine(
-                first as AppViewModel, second as MessageRecord, third as String, fourth as Message,
+                first as ChatController, second as Message, third as String, fourth as MessageRecord,
                 fifth as Long?, sixth as Long?, completion, 10
             )
         }
@@ -251,9 +251,9 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             }
             1 -> {
                 // Queues the file with the system download manager
-                val file = fourth as Message
-                val session = third as ChatSession
-                val api = (second as AppViewModel).api
+                val file = fourth as MessageRecord
+                val session = third as ChatTarget
+                val api = (second as ChatController).api
                 val context = sixth as Context
                 val fileName = fifth as String
                 // Labels 0 to 2 are the only resume points of this variant. Label 1 waits for the
@@ -362,10 +362,10 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                         if (label == 1) {
                             ub.g_2.l(result)
                         } else {
-                            val api = (first as AppViewModel).api
+                            val api = (first as ChatController).api
                             val userId = (second as ContactSearchResponse).id
                             var greeting = (fourth as d1.d1_2<Any?>).value as String?
-                            val me = fifth as UserInfo?
+                            val me = fifth as Account?
                             // A blank greeting introduces the sender by nickname
                             if (ua.n_2.Q(greeting)) {
                                 var nickname: String? = null
@@ -392,10 +392,10 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                         Toasts.show(context, message ?: "\u53d1\u9001\u5931\u8d25", true)
                     }
                 } catch (e: Throwable) {
-                    ComposeHelpers.setFlag(sendingState, false)
+                    MenuComponents.setFlag(sendingState, false)
                     throw e
                 }
-                ComposeHelpers.setFlag(sendingState, false)
+                MenuComponents.setFlag(sendingState, false)
                 return done
             }
             3 -> {
@@ -418,7 +418,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                             ub.g_2.l(result)
                             found = result
                         } else {
-                            val api = (second as AppViewModel).api
+                            val api = (second as ChatController).api
                             val query = third as String
                             // The result state is kept in first, so the resumed branch at label 1
                             // writes into the same state.
@@ -441,12 +441,12 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                         errorState.setValue(message ?: "\u6ca1\u6709\u627e\u5230\u8be5\u7528\u6237")
                     }
                 } catch (e: Throwable) {
-                    ComposeHelpers.setFlag(loadingState, false)
+                    MenuComponents.setFlag(loadingState, false)
                     throw e
                 }
                 // The loading flag is cleared on every exit that does not suspend, including
                 // rethrown throwables.
-                ComposeHelpers.setFlag(loadingState, false)
+                MenuComponents.setFlag(loadingState, false)
                 return done
             }
             4 -> {
@@ -476,7 +476,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                                 ub.g_2.l(result)
                                 loaded = result
                             } else {
-                                val loader = UriImageLoader(context, fourth as Uri, null, 3)
+                                val loader = UriStreamLoader(context, fourth as Uri, null, 3)
                                 label = 1
                                 loaded = xa.v_2.H(eb.d_2.g, loader, this)
                                 if (loaded === suspended) {
@@ -485,7 +485,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                             }
                             val image = loaded as ProcessedImage
                             target = fifth as d1.d1_2<Any?>
-                            val api = (second as AppViewModel).api
+                            val api = (second as ChatController).api
                             first = target
                             label = 2
                             uploaded = api.uploadAvatar(
@@ -510,7 +510,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             }
             5 -> {
                 // Binds the Moon account and refreshes it on success
-                val viewModel = first as AppViewModel
+                val viewModel = first as ChatController
                 val bindingState = sixth as d1.d1_2<Any?>
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -541,7 +541,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                                 Toasts.show(third as Context, "\u5df2\u7ed1\u5b9a Moon \u8d26\u53f7", false)
                                 val accountState = fourth as d1.d1_2<Any?>
                                 label = 2
-                                if (ComposeHelpers.refreshAccount(viewModel, accountState, this) === suspended) {
+                                if (MenuComponents.refreshAccount(viewModel, accountState, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -809,9 +809,9 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
             }
             else -> {
                 // Sends the message with the uploaded files, or keeps it locally when none came back
-                val viewModel = first as AppViewModel
-                val target = second as MessageRecord
-                val file = fourth as Message
+                val viewModel = first as ChatController
+                val target = second as Message
+                val file = fourth as MessageRecord
                 val uploaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -828,7 +828,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                     ub.g_2.l(result)
                     // The upload is passed both Long values from fifth and sixth. Label 1 resumes
                     // with its result.
-                    val upload = ab.a0_2(viewModel, second as MessageRecord, fifth as Long?, sixth as Long?, null, 23)
+                    val upload = ab.a0_2(viewModel, second as Message, fifth as Long?, sixth as Long?, null, 23)
                     label = 1
                     // 25000L is in milliseconds, which is 25 seconds.
                     uploaded = xa.v_2.I(25000L, upload, this)
@@ -856,7 +856,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
                 // name.
                 val attachments = x9.y_2.j(w9.h_2(file.kind, file.name))
                 label = 2
-                if (AppViewModel.sendMessage(viewModel, session, text, list, attachments, this) !== suspended) {
+                if (ChatController.sendMessage(viewModel, session, text, list, attachments, this) !== suspended) {
                     return done
                 }
                 return suspended
@@ -895,7 +895,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
      * Used by variants 1, 3 and 4. The view model is stored in second, not first.
      */
     constructor(
-        viewModel: AppViewModel?,
+        viewModel: ChatController?,
         third: Any?,
         fourth: Any?,
         fifth: Any?,
@@ -915,7 +915,7 @@ class ChatActionCoroutine : ca.j_2, la.e_2 {
      * Used by variants 2, 5, 6, 9 and 10. The view model, or first value, is stored in first.
      */
     constructor(
-        viewModel: AppViewModel?,
+        viewModel: ChatController?,
         second: Any?,
         third: Any?,
         fourth: Any?,
