@@ -23,7 +23,7 @@ import app.sync.SessionIdle
 import app.sync.SessionReady
 import app.sync.SharedKey
 
-import app.storage.UpdateManager as SecureKeyStore
+import app.storage.UpdateManager as StorageManager
 
 import app.model.ApiClient
 import app.model.ChatClient
@@ -101,7 +101,7 @@ class ChatController(@JvmField val app: LumenApp) {
 
     /** [pushProvider] as the main activity's update observer reads it (mainViewModel().repository). */
     val repository: UpdateManager get() = pushProvider
-    @JvmField val keyStore: SecureKeyStore
+    @JvmField val keyStore: StorageManager
     @JvmField val backgroundController: PushStore
     /**
      * The latest state of a voice call as the server reported it; the call manager follows it, so
@@ -143,7 +143,7 @@ class ChatController(@JvmField val app: LumenApp) {
             SharedKey(key.secret, key.index)
         }
         pushProvider = UpdateManager(app, scope)
-        keyStore = SecureKeyStore(app, scope)
+        keyStore = StorageManager(app, scope)
         // The image loader's disk cache, which the storage manager clears when memory runs low and
         // with its own caches.
         keyStore.updateState = la.a_2 { coil3.SingletonImageLoader.get(app).diskCache?.let { z4.s_2(it) } }
