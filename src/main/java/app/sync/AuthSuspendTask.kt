@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import app.model.ApiClient
-import app.model.MessageRecord as Item
+import app.model.MessageRecord
 import app.model.JsonFormat
 import app.model.RefreshBody
 import app.model.SessionTokens
@@ -24,7 +24,7 @@ import cloud.ralvifen.sso.PendingAuthorization
 import cloud.ralvifen.sso.android.PendingLoginRecord
 
 import connect.ConnectTask
-import androidx.compose.foundation.text.TextDragObserver as ConnectorListener
+import androidx.compose.foundation.text.TextDragObserver
 import app.sync2.ContactsSource
 import contacts.Entry
 import focus.FocusHandle
@@ -45,16 +45,16 @@ import livekit.org.webrtc.RtpReceiver
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import androidx.compose.ui.input.pointer.PointerInputScope as Connector
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.room.RoomBootstrap
-import io.livekit.android.room.Room as PeerConnectionHolder
+import io.livekit.android.room.Room
 import rtc.SdpConverter
 import screens.ScreenModel
 import selection.Selection
 import sources.LocalContactsSource
-import auth2.InstallInfo as LoginSession
+import auth2.InstallInfo
 import tracks.EventBlock
-import io.livekit.android.room.RTCEngine as TrackSetup
+import io.livekit.android.room.RTCEngine
 import ui.Links
 
 import kotlin.coroutines.Continuation
@@ -253,8 +253,8 @@ class AuthSuspendTask(val first: Any?,
             }
             4 -> {
                 val receiver = this.input as CoroutineScope
-                val holder = this.first as PeerConnectionHolder
-                val setup = this.second as TrackSetup
+                val holder = this.first as Room
+                val setup = this.second as RTCEngine
                 // Both blocks run in receiver, so cancelling that scope cancels both. This returns
                 // without waiting for either.
                 receiver.launch(block = EventBlock(holder, setup, null, 0))
@@ -297,14 +297,14 @@ class AuthSuspendTask(val first: Any?,
                 // the target becomes null.
                 if ((this.input as State<*>).value as Boolean) {
                     val target = this.second as MutableState<Any?>
-                    val item = ((this.first as MutableState<*>).value as ChatState).messages.lastOrNull() as Item?
+                    val item = ((this.first as MutableState<*>).value as ChatState).messages.lastOrNull() as MessageRecord?
                     target.value = item?.msgId
                 }
                 return Unit
             }
             9 -> {
                 // Errors from the focus request are swallowed, so focusing is best effort.
-                if ((this.first as MutableState<*>).value as Item? != null) {
+                if ((this.first as MutableState<*>).value as MessageRecord? != null) {
                     val handle = this.second as FocusHandle
                     runCatching { FocusHandle.request(handle) }
                 }
@@ -320,15 +320,15 @@ class AuthSuspendTask(val first: Any?,
             11 -> {
                 val receiver = this.input as CoroutineScope
                 val start = CoroutineStart.DEFAULT
-                val connector = this.first as Connector
-                val listener = this.second as ConnectorListener
+                val connector = this.first as PointerInputScope
+                val listener = this.second as TextDragObserver
                 receiver.launch(start = start, block = ConnectTask(connector, listener, null, 1))
                 return receiver.launch(start = start, block = ConnectTask(connector, listener, null, 2))
             }
             12 -> {
                 // The pending record is saved before the name registry is touched. A failure in
                 // the registry step therefore still leaves the record stored.
-                val session = this.input as LoginSession
+                val session = this.input as InstallInfo
                 session.records.save(PendingLoginRecord(first as PendingAuthorization,
                     (second as Activity).componentName.className,
                     null))
