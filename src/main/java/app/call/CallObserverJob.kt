@@ -11,10 +11,10 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.relocation.bringIntoView
 import cloud.ralvifen.moonchat.MainActivity
-import app.auth.session2.SessionManager as SessionController
+import app.auth.session2.SessionManager
 import drafts.DraftState
 import io.livekit.android.room.RegionInfo
-import io.livekit.android.room.RegionUrlProvider as RegionUrlSource
+import io.livekit.android.room.RegionUrlProvider
 import kotlin.coroutines.Continuation
 import io.livekit.android.room.RegionSettings
 import kotlin.coroutines.coroutineContext
@@ -30,15 +30,15 @@ import logging.LogConfig
 import logging.LogLevel
 import logging.Logs
 import queue.MessageQueue
-import okhttp3.Call as Releasable
-import app.sync.ComponentHolder as ActionHolder
+import okhttp3.Call
+import app.sync.ComponentHolder
 import screens.AnimatedPanel
 import screens.ScopeBlock
 import screens.ScreenModel
 import session.SessionStateAction
 import session.SessionStore
-import app.push.PushStore as Initializer
-import auth.AuthRepositoryDispatcher as SyncManager
+import app.push.PushStore
+import auth.AuthRepositoryDispatcher
 import sync.SyncRunner
 import tasks.ChannelDrain
 import tasks.PairPredicate
@@ -61,13 +61,13 @@ class CallObserverJob(private val target: Any, @Suppress("UNUSED_PARAMETER") com
                 (target as PendingTask).run()
                 Unit
             }
-            1 -> (target as RegionUrlSource).getNextBestRegionUrl()
+            1 -> (target as RegionUrlProvider).getNextBestRegionUrl()
             2 -> {
-                (target as SyncManager).sync()
+                (target as AuthRepositoryDispatcher).sync()
                 Unit
             }
             3 -> {
-                (target as SessionController).repository.refresh()
+                (target as SessionManager).repository.refresh()
                 Unit
             }
             4 -> {
@@ -79,7 +79,7 @@ class CallObserverJob(private val target: Any, @Suppress("UNUSED_PARAMETER") com
                 Unit
             }
             5 -> {
-                (target as Initializer).initialize()
+                (target as PushStore).initialize()
                 Unit
             }
             6 -> (target as ab.i0_2).first(ab.t0_2(2, null, 2) as suspend (Any?) -> Boolean)
@@ -94,7 +94,7 @@ class CallObserverJob(private val target: Any, @Suppress("UNUSED_PARAMETER") com
                 message.value = null
                 Unit
             }
-            8 -> ((target as ActionHolder).action as suspend () -> Any?).invoke()
+            8 -> ((target as ComponentHolder).action as suspend () -> Any?).invoke()
             9 -> {
                 val node = target as i2.e0_2
                 val handler: PointerInputEventHandler = node.v
@@ -107,7 +107,7 @@ class CallObserverJob(private val target: Any, @Suppress("UNUSED_PARAMETER") com
                 try {
                     awaitCancellation()
                 } finally {
-                    (target as Releasable).cancel()
+                    (target as Call).cancel()
                 }
             }
             11 -> {
