@@ -8,13 +8,12 @@ import app.model.ApiException
 import app.chat.api.ApiJson
 import app.model.ContactDetail
 import app.model.IntPair
-import app.chat.service.ChatController as AppContainer
-import app.sync.DeviceSync as CryptoManager
+import app.chat.service.ChatController
+import app.sync.DeviceSync
 import app.sync.SafetyNumber
-import app.voice.VoiceCall as CallLogEntry
+import app.voice.VoiceCall
 import app.voice.EncryptionOptions
 import app.voice.VoiceCallManager
-import app.voice.VoiceCall as VoiceConnection
 import app.voice.VoiceConnectionLambda
 import app.voice.VoiceCredentials
 import app.voice.VoiceInput
@@ -23,9 +22,8 @@ import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.chat.ui.ComponentsKt as ToastUtil
 
-internal suspend fun fetchContactDetail(app: AppContainer, groupId: Int, state: MutableState<ContactDetail?>, errorState: MutableState<String?>) {
+internal suspend fun fetchContactDetail(app: ChatController, groupId: Int, state: MutableState<ContactDetail?>, errorState: MutableState<String?>) {
     try {
         state.value = app.api.getContactDetail(groupId)
         errorState.value = null
@@ -35,22 +33,22 @@ internal suspend fun fetchContactDetail(app: AppContainer, groupId: Int, state: 
     }
 }
 
-internal suspend fun leaveGroup(context: Context, app: AppContainer, groupId: Int, member: IntPair, onLeft: () -> Unit) {
+internal suspend fun leaveGroup(context: Context, app: ChatController, groupId: Int, member: IntPair, onLeft: () -> Unit) {
     try {
         app.api.secedeGroup(groupId)
         // Local entries are merged only after the server accepted the leave, and onLeft runs only
         // when both steps succeed.
         app.sessionFlow.value?.mergeEntries(member)
-        ToastUtil.showToast(context, "已退出群聊", false)
+        ComponentsKt.showToast(context, "已退出群聊", false)
         onLeft()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ToastUtil.showToast(context, e.message ?: "退出失败", true)
+        ComponentsKt.showToast(context, e.message ?: "退出失败", true)
     }
 }
 
-internal suspend fun loadGroupMembers(app: AppContainer, groupId: Int, state: MutableState<Map<Int, String>>) {
+internal suspend fun loadGroupMembers(app: ChatController, groupId: Int, state: MutableState<Map<Int, String>>) {
     // Any failure but cancellation falls back to an empty map.
     val map = runCatching {
         app.api.listGroupMembers(groupId).associate { it.userId to it.nickname }
@@ -58,7 +56,7 @@ internal suspend fun loadGroupMembers(app: AppContainer, groupId: Int, state: Mu
     state.value = map
 }
 
-internal suspend fun computeSafetyNumber(crypto: CryptoManager?, peerId: Int, stateA: MutableState<String?>, stateB: MutableState<SafetyNumber?>) {
+internal suspend fun computeSafetyNumber(crypto: DeviceSync?, peerId: Int, stateA: MutableState<String?>, stateB: MutableState<SafetyNumber?>) {
     if (crypto == null) return
     // Clears an earlier error before retrying; on failure the previous safety number stays in
     // stateB.
@@ -73,7 +71,7 @@ internal suspend fun computeSafetyNumber(crypto: CryptoManager?, peerId: Int, st
     }
 }
 
-internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceConnection) {
+internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceCall) {
     val callId = config.id
     try {
         val credentials = manager.apiClient.executeRequest(
@@ -132,7 +130,7 @@ internal suspend fun startVoiceSession(manager: VoiceCallManager, config: VoiceC
     }
 }
 
-internal suspend fun refreshCallLog(manager: VoiceCallManager, id: Int, state: MutableState<List<CallLogEntry>>, failed: MutableState<Boolean>) {
+internal suspend fun refreshCallLog(manager: VoiceCallManager, id: Int, state: MutableState<List<VoiceCall>>, failed: MutableState<Boolean>) {
     manager.requestError.value = null
     try {
         state.value = manager.fetchHistory(id)
@@ -162,7 +160,7 @@ class VoiceSessionCoroutine private constructor(
     constructor(
         manager: VoiceCallManager,
         peer: Int,
-        state: MutableState<List<CallLogEntry>>,
+        state: MutableState<List<VoiceCall>>,
         failed: MutableState<Boolean>,
         completion: kotlin.coroutines.Continuation<*>?,
         variant: Int,
@@ -170,7 +168,7 @@ class VoiceSessionCoroutine private constructor(
 
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        app: AppContainer,
+        app: ChatController,
         groupId: Int,
         member: IntPair,
         context: Context,
@@ -185,11 +183,11 @@ class VoiceSessionCoroutine private constructor(
                 refreshCallLog(
                     first as VoiceCallManager,
                     id,
-                    second as MutableState<List<CallLogEntry>>,
+                    second as MutableState<List<VoiceCall>>,
                     third as MutableState<Boolean>,
                 )
             } else {
-                leaveGroup(third as Context, first as AppContainer, id, second as IntPair) { (fourth as Function0<*>)() }
+                leaveGroup(third as Context, first as ChatController, id, second as IntPair) { (fourth as Function0<*>)() }
             }
         }
         return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
