@@ -19,11 +19,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
 import androidx.compose.ui.unit.Density
-import app.chat.ui.ComponentsKt.showToast as showMessage
+import app.chat.ui.ComponentsKt.showToast
 import app.chat.common.ResultHolder
 import app.chat.clip.toClipEntry
-import app.auth.session2.SessionManager as Refresher
-import o2.ComponentHolder as AppContainer
+import app.auth.session2.SessionManager
+import o2.ComponentHolder
 import app.chat.drag.DragController
 import app.chat.events.EventSource
 import app.chat.flow.FlowPredicate
@@ -48,7 +48,7 @@ import app.chat.platform.InputSessionScope
 import app.chat.platform.StateTarget
 import app.chat.platform.observeSession
 import app.chat.popup.PopupLayout
-import app.auth.session2.TokenManager as ChatRepository
+import app.auth.session2.TokenManager
 import app.chat.request.ImageRequest
 import app.chat.richtext.RichText
 import app.chat.sheet.SheetState
@@ -65,7 +65,6 @@ import cloud.ralvifen.moonchat.R
 import cloud.ralvifen.sso.Profile
 import cloud.ralvifen.sso.storage.PersistedState
 import cloud.ralvifen.sso.storage.SessionStateHolder
-import cloud.ralvifen.sso.storage.SessionStateHolder as StateStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
@@ -141,12 +140,12 @@ class SuspendTask(
                 } catch (e: Exception) {
                     val context = argument as Context
                     val message = e.message
-                    showMessage(context, message ?: "\u64cd\u4f5c\u5931\u8d25", false)
+                    showToast(context, message ?: "\u64cd\u4f5c\u5931\u8d25", false)
                 }
                 Unit
             }
             1 -> {
-                (receiver as Refresher).refresh()
+                (receiver as SessionManager).refresh()
                 (argument as () -> Unit).invoke()
                 Unit
             }
@@ -158,7 +157,7 @@ class SuspendTask(
             }
             3 -> {
                 var profile = argument as Profile
-                val store = receiver as StateStore
+                val store = receiver as SessionStateHolder
                 val state = store.state
                 val storedProfile = state.profile
                 val subject = state.subject
@@ -298,7 +297,7 @@ class SuspendTask(
                 flow.collect(ForwardingCollector(3, argument as StateTarget))
             }
             12 -> {
-                val repository = (receiver as AppContainer).repository as ChatRepository
+                val repository = (receiver as ComponentHolder).repository as TokenManager
                 repository.load(argument as String, true)
             }
             13 -> {
