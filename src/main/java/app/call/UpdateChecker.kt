@@ -4,17 +4,16 @@ import android.content.Context
 import android.util.Log
 import app.cache.MutableState
 import app.chat.service.ChatController
-import app.chat.ui.ComponentsKt as ToastUtil
+import app.chat.ui.ComponentsKt
 import app.model.IntPair
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction.Press
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
-import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+import androidx.compose.foundation.interaction.PressInteraction
 import app.update.UpdateException
 import app.update.UpdateManager
 import app.update.UpdateState
-import app.update.ManifestVerifier as UpdateStore
+import app.update.ManifestVerifier
 import app.update.Available
 import app.update.CheckUpdateContinuation
 import app.update.Checking
@@ -81,13 +80,13 @@ class UpdateChecker : suspend (CoroutineScope) -> Unit {
             chat.messenger.send(pair)
         } catch (e: Exception) {
             // A failed plain send shows a toast and skips the flagged send.
-            ToastUtil.showToast(context, e.message ?: "操作失败", false)
+            ComponentsKt.showToast(context, e.message ?: "操作失败", false)
             return
         }
         try {
             chat.messenger.sendFlagged(pair, flag)
         } catch (e: Exception) {
-            ToastUtil.showToast(context, e.message ?: "操作失败", false)
+            ComponentsKt.showToast(context, e.message ?: "操作失败", false)
         }
     }
 
@@ -106,7 +105,7 @@ class UpdateChecker : suspend (CoroutineScope) -> Unit {
         try {
             val client = manager.trustedKeySet
             val m = withContext(Dispatchers.IO, CheckUpdateContinuation(client, installedVersion, null) as suspend CoroutineScope.() -> ReleaseManifest?)
-            val check = m?.let { UpdateStore.checkVersion(it, installedVersion) }
+            val check = m?.let { ManifestVerifier.checkVersion(it, installedVersion) }
             // Only a mandatory manifest is recorded; any other outcome records null.
             UpdateManager.recordCheck(manager, if (m != null && check?.mandatory == true) m else null)
             state.value = when {
@@ -134,11 +133,11 @@ class UpdateChecker : suspend (CoroutineScope) -> Unit {
     suspend fun finishPress(
         pressState: MutableState<Press?>,
         released: Boolean,
-        interactions: InteractionSink?
+        interactions: MutableInteractionSource?
     ) {
         // With no press in flight nothing is emitted and the state is untouched.
         val press = pressState.value ?: return
-        val interaction: Interaction = if (released) PressRelease(press) else PressCancel(press)
+        val interaction: Interaction = if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)
         interactions?.emit(interaction)
         // Cleared even when there is no sink to emit to.
         pressState.value = null
