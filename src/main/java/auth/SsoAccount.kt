@@ -4,12 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
-import app.auth.session2.ApiException as AuthApiException
-import app.auth.session2.SsoConfig as SessionConfig
-import app.auth.session2.OtpChallenge as StartResponse
+import app.auth.session2.OtpChallenge
 import app.auth.session2.LoggerDefaults
 import app.auth.session2.SessionEvent
-import auth.LoginStatus as SsoCallbackResult
 import app.model.ApiClient
 import app.model.ApiException
 import app.model.SsoConfig
@@ -98,7 +95,7 @@ class SsoAccount(
         client = try {
             InstallInfo.createClient(
                 context = appContext,
-                config = SessionConfig(issuer, clientId, SCOPES, LoggerDefaults.defaultLogger),
+                config = app.auth.session2.SsoConfig(issuer, clientId, SCOPES, LoggerDefaults.defaultLogger),
                 providerId = key,
             )
         } catch (e: IllegalArgumentException) {
@@ -118,7 +115,7 @@ class SsoAccount(
     val accountLabel: String
         get() = client?.session?.profileScope?.profile?.value?.let { it.nickname ?: it.name }?.let { "$it（$ssoHost）" } ?: ssoHost
 
-    fun requireClient(): InstallInfo = client ?: throw AuthApiException(
+    fun requireClient(): InstallInfo = client ?: throw app.auth.session2.ApiException(
         "disabled",
         "Nova 账号登录未启用",
     )
@@ -152,12 +149,12 @@ class SsoAccount(
     }
 
     // Completes a pending sign-in; binds it to the current account if a bind was requested.
-    suspend fun signInSilently(): SsoCallbackResult? {
+    suspend fun signInSilently(): LoginStatus? {
         val sso = client ?: return null
         val bind = prefs.get(SSO_PENDING_BIND_KEY) == "1"
         val tokens: TokenSet? = try {
             sso.silentSignIn()
-        } catch (error: AuthApiException) {
+        } catch (error: app.auth.session2.ApiException) {
             prefs.remove(SSO_PENDING_BIND_KEY)
             throw error
         }
@@ -199,14 +196,14 @@ class SsoAccount(
         return finishAuth()
     }
 
-    suspend fun startAuthFlow(start: StartResponse, password: String): TokenResponse {
+    suspend fun startAuthFlow(start: OtpChallenge, password: String): TokenResponse {
         val sso = requireClient()
         sso.session.logIn(start, password.trim())
         return finishAuth()
     }
 
     /** The second step of a two-step sign-in: the code of the authenticator app for [challenge] (see startAuthFlow). */
-    suspend fun verifyChallenge(challenge: StartResponse, code: String): TokenResponse = startAuthFlow(challenge, code)
+    suspend fun verifyChallenge(challenge: OtpChallenge, code: String): TokenResponse = startAuthFlow(challenge, code)
 
     suspend fun fetchProfile(): AuthResultState {
         val sso = client ?: return SsoProfileResult.SignedOut
@@ -219,7 +216,7 @@ class SsoAccount(
             }
         } catch (error: CancellationException) {
             throw error
-        } catch (error: AuthApiException) {
+        } catch (error: app.auth.session2.ApiException) {
             Log.w("NovaAccount", "silent sign-in failed: ${error.error}")
             // Network errors, 5xx and 429 map to Unavailable. Any other auth error maps to Idle.
             if (error.error == "network" || (error.statusCode?.let { it >= 500 || it == 429 } == true)) {
@@ -243,7 +240,7 @@ class SsoAccount(
      * the session or its exchange was refused, null when there is none or the servers could not
      * be reached (nothing to act on yet).
      */
-    suspend fun currentSession(): SsoCallbackResult? =
+    suspend fun currentSession(): LoginStatus? =
         when (val result = fetchProfile()) {
             is Ok -> SignedIn(result.token)
             SsoProfileResult.Idle -> LoggedOut
