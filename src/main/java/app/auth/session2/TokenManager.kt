@@ -1,6 +1,6 @@
 package app.auth.session2
 
-import session.SessionUpdater as StateEditor
+import session.SessionUpdater
 import app.chat.ui.SuspendTask
 import app.auth.session2.warn
 import app.session.LoginParams
@@ -23,9 +23,6 @@ import oauth.AuthSupport
 import oauth.HttpResponse
 import oauth.RetryPolicy
 import java.util.concurrent.CancellationException
-import app.auth.session2.ApiErrorException as OAuthException
-import app.auth.session2.Logger2 as Logger
-import app.auth.session2.TokenClaims as Profile
 
 class TokenManager(
     internal val config: SsoConfig,
@@ -35,7 +32,7 @@ class TokenManager(
     internal val profileClient: ComponentHolder,
     private val refreshGate: DpopProofFactory?
 ) {
-    internal val logger: Logger = config.logger
+    internal val logger: Logger2 = config.logger
 
     // current time in milliseconds
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -58,7 +55,7 @@ class TokenManager(
     /**
      * This never returns normally; it always ends by throwing invalid_grant.
      */
-    suspend fun expireSession(editor: StateEditor, message: String): Nothing {
+    suspend fun expireSession(editor: SessionUpdater, message: String): Nothing {
         logger.log(LogLevel.INFO, "session expired: refresh token rejected", null)
         sessionState.value = DiskCache(message)
         val holder = editor as SessionStateHolder
@@ -66,7 +63,7 @@ class TokenManager(
         // replace the stored state, keeping only these fields
         holder.updateState(PersistedState(current.issuer, current.clientId, 4089, current.dpopKey))
         sessionEvents.tryEmit(SessionExpired(message))
-        throw OAuthException("invalid_grant", message, 400, null, null)
+        throw ApiErrorException("invalid_grant", message, 400, null, null)
     }
 
     suspend fun getAccessToken(): String {
@@ -100,7 +97,7 @@ class TokenManager(
         }
         val tokens = parseTokenResponse(response, null)
 
-        var profile: Profile? = null
+        var profile: TokenClaims? = null
         val idToken = tokens.idToken
         if (idToken != null) {
             profile = profileClient.validateIdToken(idToken, expectedNonce, tokens.accessToken)
