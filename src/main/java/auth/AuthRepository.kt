@@ -10,9 +10,6 @@ import app.model.SessionTokens
 import app.model.TokenResponse
 import app.model.json
 import app.sync.CipherClient
-import auth.SsoProfileResult.Unavailable as NoAccount
-import auth.SsoProfileResult.SignedOut as Expired
-import auth.SsoProfileResult.Idle as Invalid
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -29,15 +26,15 @@ class AuthRepository(@JvmField val storage: CipherClient) {
   val failureCountFlow = failureCount.asStateFlow()
 
   internal suspend fun performLogin(): SessionTokens? {
-    // A stored "moon" method sends re-login through ssoClient. Only Expired or Invalid clear the
-    // session and count as a failure; NoAccount just returns null.
+    // A stored "moon" method sends re-login through ssoClient. Only SignedOut or Idle clear the
+    // session and count as a failure; Unavailable just returns null.
     if (storage.get("login_method") == "moon") return when (val result = ssoClient.fetchProfile()) {
       is Ok -> {
         Log.i("ExampleAuth", "silent re-login through Example SSO")
         result.token.toSession()
       }
-      NoAccount -> null
-      Expired, Invalid -> { recordFailure(); null }
+      SsoProfileResult.Unavailable -> null
+      SsoProfileResult.SignedOut, SsoProfileResult.Idle -> { recordFailure(); null }
       else -> null
     }
     val username = storage.get("username")
