@@ -9,12 +9,12 @@ import io.livekit.android.room.Room
 import app.chat.service.ChatController
 import app.chat.ui.ChatSnapshot
 import app.chat.ui.ComponentsKt.showToast
-import app.model.IntPair as Conversation
+import app.model.IntPair
 import app.model.MessageRecord
-import app.sync.ShortAuthInfo as DeviceRef
+import app.sync.ShortAuthInfo
 import app.sync.E2eTarget
 import app.chat.ui.E2eRowInfo
-import app.sync.DeviceSync as SyncClient
+import app.sync.DeviceSync
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -35,8 +35,8 @@ suspend fun recallMessage(
     message: MessageRecord,
     target: E2eTarget,
     controller: ChatController,
-    conversation: Conversation,
-    clientState: MutableState<SyncClient?>,
+    conversation: IntPair,
+    clientState: MutableState<DeviceSync?>,
     pendingRecall: MutableState<MessageRecord?>,
     errorState: MutableState<String?>,
     busyState: MutableState<Boolean>,
@@ -64,8 +64,8 @@ suspend fun recallMessage(
 }
 
 suspend fun bindDevice(
-    client: SyncClient,
-    device: DeviceRef,
+    client: DeviceSync,
+    device: ShortAuthInfo,
     context: Context,
     boundState: MutableState<Boolean>,
     importingState: MutableState<Boolean>,
@@ -120,8 +120,8 @@ class ConnectRoomAction private constructor(
         message: MessageRecord,
         target: E2eTarget,
         controller: ChatController,
-        conversation: Conversation,
-        clientState: MutableState<SyncClient?>,
+        conversation: IntPair,
+        clientState: MutableState<DeviceSync?>,
         pendingRecall: MutableState<MessageRecord?>,
         errorState: MutableState<String?>,
         busyState: MutableState<Boolean>,
@@ -130,8 +130,8 @@ class ConnectRoomAction private constructor(
 
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        client: SyncClient,
-        device: DeviceRef,
+        client: DeviceSync,
+        device: ShortAuthInfo,
         context: Context,
         boundState: MutableState<Boolean>,
         importingState: MutableState<Boolean>,
@@ -146,12 +146,12 @@ class ConnectRoomAction private constructor(
         if (kind == 0) {
             recallMessage(
                 v[0] as ChatSnapshot, v[1] as MessageRecord, v[2] as E2eTarget, v[3] as ChatController,
-                v[4] as Conversation, v[5] as MutableState<SyncClient?>, v[6] as MutableState<MessageRecord?>,
+                v[4] as IntPair, v[5] as MutableState<DeviceSync?>, v[6] as MutableState<MessageRecord?>,
                 v[7] as MutableState<String?>, v[8] as MutableState<Boolean>,
             )
         } else {
             bindDevice(
-                v[0] as SyncClient, v[1] as DeviceRef, v[2] as Context, v[3] as MutableState<Boolean>,
+                v[0] as DeviceSync, v[1] as ShortAuthInfo, v[2] as Context, v[3] as MutableState<Boolean>,
                 v[4] as MutableState<Boolean>, v[5] as MutableState<String?>, v[6] as MutableState<Boolean>,
             )
         }
