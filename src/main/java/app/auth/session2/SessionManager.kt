@@ -1,6 +1,5 @@
 package app.auth.session2
 
-import o2.ComponentHolder as TokenRefreshAuthenticator
 import app.auth.hosts.AuthorizedHostMatcher
 import app.auth.interceptor.BearerTokenInterceptor
 import app.auth.session.AuthSession
@@ -32,8 +31,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import oauth.AuthorizationClient
 import java.util.Locale
 import okhttp3.Dispatcher
-import app.auth.session2.Logger2 as Logger
-import app.auth.session2.OtpChallenge as StateResponse
 
 public class SessionManager internal constructor(
     internal val config: SsoConfig,
@@ -49,7 +46,7 @@ public class SessionManager internal constructor(
     @Volatile
     private var initialized: Boolean = false
 
-    private val logger: Logger = config.logger
+    private val logger: Logger2 = config.logger
     /** Scope for fire-and-forget background work. */
     internal val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -123,7 +120,7 @@ public class SessionManager internal constructor(
             config.authorizedHosts.map { it.lowercase(Locale.ROOT) }.toSet(),
         )
         val authInterceptor = BearerTokenInterceptor(repository, hostMatcher)
-        val authenticator = TokenRefreshAuthenticator(repository, hostMatcher)
+        val authenticator = o2.ComponentHolder(repository, hostMatcher)
         // The authorized client is built here but not retained.
         baseHttpClient.newBuilder().let { builder ->
             builder.interceptors.add(HeaderInterceptor(config.userAgent))
@@ -295,7 +292,7 @@ public class SessionManager internal constructor(
     }
 
     /** Verifies the one-time [code] for [response] and hydrates the profile. */
-    public suspend fun logIn(response: StateResponse, code: String): TokenSet {
+    public suspend fun logIn(response: OtpChallenge, code: String): TokenSet {
         loadOnce()
         return (loginContext.verifyOtp(response, code) as TokenSet).also { loadProfileFromIdToken() }
     }
