@@ -1,16 +1,14 @@
 package app.jwt
 
 import app.auth.session2.ApiException
-import app.crypto.EcSigner
-import app.crypto.RsaSigner
-import app.jwk.EcKey
-import app.jwk.RsaKey
-import app.jws.JwsAlgorithm
-import app.jws.JwsObject
-import app.jws.Signer
 import json.JsonElements
-import app.jws.identifier
-import app.jws.keyId
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSObject
+import com.nimbusds.jose.JWSVerifier
+import com.nimbusds.jose.crypto.ECDSAVerifier
+import com.nimbusds.jose.crypto.RSASSAVerifier
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jose.jwk.RSAKey
 import java.security.MessageDigest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -20,19 +18,19 @@ object JwtVerifier {
     /**
      * Any other algorithm, including a missing one, is rejected before a key is looked up.
      */
-    private val supportedAlgorithms = setOf(JwsAlgorithm.ES256, JwsAlgorithm.RS256)
+    private val supportedAlgorithms = setOf(JWSAlgorithm.ES256, JWSAlgorithm.RS256)
 
-    suspend fun verifySignature(jws: JwsObject, keySource: JwksKeySource, label: String) {
-        val alg = jws.header.algorithm as JwsAlgorithm?
+    suspend fun verifySignature(jws: JWSObject, keySource: JwksKeySource, label: String) {
+        val alg = jws.header.algorithm
         if (alg == null || alg !in supportedAlgorithms) {
-            throw invalidResponse("$label uses unsupported algorithm ${alg?.identifier}")
+            throw invalidResponse("$label uses unsupported algorithm ${alg?.name}")
         }
-        val kid = jws.header.keyId
+        val kid = jws.header.keyID
         // A null kid lets getKey return the single matching key, if there is exactly one.
         val jwk = keySource.getKey(kid, alg) ?: throw invalidResponse("$label signing key not found")
-        val signer: Signer = when (jwk) {
-            is RsaKey -> RsaSigner(jwk)
-            is EcKey -> EcSigner(jwk)
+        val signer: JWSVerifier = when (jwk) {
+            is RSAKey -> RSASSAVerifier(jwk)
+            is ECKey -> ECDSAVerifier(jwk)
             else -> throw invalidResponse("$label signing key has an unsupported type")
         }
         // An exception while verifying counts as a bad signature, so every failure ends in the

@@ -12,7 +12,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import io.livekit.android.room.Room
-import io.livekit.android.room.Room.State as CallSessionState
 import app.chat.ui.LoginStateProvider
 import app.chat.ui.startVoiceSession
 import cloud.ralvifen.moonchat.LumenApp
@@ -52,36 +51,29 @@ class VoiceCallManager(
     private val callEnabledState = callEnabled.asStateFlow()
     private val callState = MutableStateFlow<VoiceCall?>(null)
     @JvmField val call: StateFlow<VoiceCall?> = callState.asStateFlow()
-    val requestInFlight = MutableStateFlow(false)
-    @JvmField val connection: StateFlow<Boolean> = requestInFlight.asStateFlow()
+    @JvmField val requestInFlight = MutableStateFlow(false)
     @JvmField val message: StateFlow<String?> = requestError.asStateFlow()
     /** True while the microphone is muted. */
-    val hasActiveCall = MutableStateFlow(false)
-    @JvmField val answering: StateFlow<Boolean> = hasActiveCall.asStateFlow()
-    /** answering under the name the mute toggle reads: true while the microphone is muted. */
-    @JvmField val microphoneEnabled: StateFlow<Boolean> = answering
+    @JvmField val muted = MutableStateFlow(false)
     /** True while the room reconnects. */
-    val callHistoryFlow = MutableStateFlow(false)
-    @JvmField val microphone: StateFlow<Boolean> = callHistoryFlow.asStateFlow()
+    @JvmField val reconnecting = MutableStateFlow(false)
     /** True once the peer's audio arrives encrypted. */
-    val callInProgress = MutableStateFlow(false)
-    @JvmField val speaker: StateFlow<Boolean> = callInProgress.asStateFlow()
+    @JvmField val encrypted = MutableStateFlow(false)
     /**
-     * True when the peer's audio cannot be decrypted or is not encrypted at all (the collector's
-     * micReady); the call screen then reports mismatching keys.
+     * True when the peer's audio cannot be decrypted or is not encrypted at all; the call screen
+     * then reports mismatching keys.
      */
-    val callEnding = MutableStateFlow(false)
-    @JvmField val peerName: StateFlow<Boolean> = callEnding.asStateFlow()
+    @JvmField val keyMismatch = MutableStateFlow(false)
 
     @JvmField var session: Room? = null
     private var ringingJob: Job? = null
     /** Follows the current room's events (observeRoom). */
-    var historyJob: Job? = null
+    var roomObserverJob: Job? = null
     private var notifiedCallId: String? = null
     private var dismissedCallId: String? = null
     var serviceRunning = false
     /** True while the room is connected, so the owner's ready pings may be sent. */
-    var historyFetched = false
+    var roomConnected = false
     /** elapsedRealtime of the last ready ping. */
     var lastEventTime = 0L
     var pendingRetry = false
@@ -195,26 +187,26 @@ class VoiceCallManager(
     }
 
     /**
-     * Returns every per-call flag to false, cancels the ringing and history jobs, ends a session
+     * Returns every per-call flag to false, cancels the ringing and observer jobs, ends a session
      * that is still connected and stops the service. dismissedCallId is kept, so a dismissed call
      * stays hidden.
      */
     fun resetCallState() {
         notifiedCallId = null
-        historyFetched = false
-        callInProgress.value = false
-        callEnding.value = false
-        hasActiveCall.value = false
-        callHistoryFlow.value = false
+        roomConnected = false
+        encrypted.value = false
+        keyMismatch.value = false
+        muted.value = false
+        reconnecting.value = false
         ringingJob?.cancel()
         ringingJob = null
-        historyJob?.cancel()
-        historyJob = null
+        roomObserverJob?.cancel()
+        roomObserverJob = null
         // The session is detached before it is ended, so a second reset finds nothing to end.
         val current = session
         session = null
         current?.let {
-            if (it.state != CallSessionState.DISCONNECTED) {
+            if (it.state != Room.State.DISCONNECTED) {
                 it.disconnect()
             }
             // The room is released even when it was already disconnected.
@@ -269,7 +261,7 @@ class VoiceCallManager(
         } catch (_: Exception) {
         } finally {
             notifier.clearNotification(decline)
-            requestCallEnd("")
+            requestRefresh("")
         }
     }
 
@@ -332,7 +324,7 @@ class VoiceCallManager(
      * while a pass is pending or a request is in flight only sets retryQueued, and a finishing
      * pass then starts one more.
      */
-    fun requestCallEnd(id: String = "") {
+    fun requestRefresh(id: String = "") {
         if (current_user_id() <= 0) return
         if (!pendingRetry && !requestInFlight.value) {
             pendingRetry = true
@@ -357,7 +349,7 @@ class VoiceCallManager(
         // Without a room nothing happens. Otherwise the opposite of the current mute state is
         // requested.
         val room = session ?: return
-        scope.launch { MicrophoneToggler(room, !hasActiveCall.value, this@VoiceCallManager, null).run() }
+        scope.launch { MicrophoneToggler(room, !muted.value, this@VoiceCallManager, null).run() }
     }
 
     /** Hands the room's events to a CallEventCollector until the room's scope ends. */
