@@ -14,19 +14,19 @@ import kotlin.Unit;
 import y0.t3_2;
 
 /**
- * Button for a call whose label layout depends on compact.
+ * Button that ends the call, whose label depends on ringing, true while an incoming call rings.
  */
 public final class VoiceMuteContent implements Function2 {
     public final CallSession manager;
     public final VoiceCall call;
     public final z2_2 requestInFlightState;
-    public final boolean compact;
+    public final boolean ringing;
 
-    public VoiceMuteContent(CallSession callSession, VoiceCall voiceCall, d1_2 requestInFlightState, boolean compact) {
+    public VoiceMuteContent(CallSession callSession, VoiceCall voiceCall, d1_2 requestInFlightState, boolean ringing) {
         this.manager = callSession;
         this.call = voiceCall;
         this.requestInFlightState = requestInFlightState;
-        this.compact = compact;
+        this.ringing = ringing;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VoiceMuteContent implements Function2 {
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             // Usable only while requestInFlightState holds false; true disables it.
             final boolean buttonEnabled = !((Boolean) this.requestInFlightState.getValue()).booleanValue();
-            final boolean compact = this.compact;
+            final boolean ringing = this.ringing;
             final CallSession callSession = this.manager;
             boolean changed = composer.i(callSession);
             final VoiceCall voiceCall = this.call;
@@ -47,7 +47,7 @@ public final class VoiceMuteContent implements Function2 {
                 remembered = new a2_2(23, callSession, voiceCall);
                 composer.k0(remembered);
             }
-            t3_2.i((Function0) remembered, null, buttonEnabled, null, null, null, l1.i_2.d(-770450235, new ButtonLabelContent(compact, voiceCall), composer), composer, 805306368, 506);
+            t3_2.i((Function0) remembered, null, buttonEnabled, null, null, null, l1.i_2.d(-770450235, new ButtonLabelContent(ringing, voiceCall), composer), composer, 805306368, 506);
         } else {
             composer.V();
         }
