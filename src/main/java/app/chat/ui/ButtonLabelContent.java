@@ -7,32 +7,33 @@ import app.voice.VoiceCall;
 /**
  * variant picks the label: 0 is coloured text from a String, 1 is a badge icon from a Session, and
  * anything else is a VoiceCall button text. call must have the type that variant casts it to, or a
- * ClassCastException is thrown.
+ * ClassCastException is thrown. flag picks the danger colour, the selected icon or the text for a
+ * ringing incoming call, by variant.
  */
 public final class ButtonLabelContent implements la.f_2 {
     public final int variant;
     public final Object $call;
-    public final boolean $isHangup;
+    public final boolean $flag;
 
     /**
      * This constructor always sets variant 2, which falls to the default branch.
      */
-    public ButtonLabelContent(boolean isHangup, VoiceCall call) {
+    public ButtonLabelContent(boolean ringing, VoiceCall call) {
         this.variant = 2;
-        this.$isHangup = isHangup;
+        this.$flag = ringing;
         this.$call = call;
     }
 
-    public ButtonLabelContent(Object call, boolean isHangup, int variant) {
+    public ButtonLabelContent(Object call, boolean flag, int variant) {
         this.variant = variant;
         this.$call = call;
-        this.$isHangup = isHangup;
+        this.$flag = flag;
     }
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = w9.x_2.a;
-        boolean isHangup = this.$isHangup;
+        boolean flag = this.$flag;
         Object call = this.$call;
         switch (this.variant) {
             case 0: {
@@ -43,9 +44,9 @@ public final class ButtonLabelContent implements la.f_2 {
                 ma.k_2.f("$this$TextButton", rowScope);
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     long color;
-                    // isHangup uses the danger colour from MoonColors. Otherwise the colour comes
+                    // flag uses the danger colour from MoonColors. Otherwise the colour comes
                     // from the colour scheme.
-                    if (isHangup) {
+                    if (flag) {
                         composer.a0(-710957666);
                         color = ((MoonColors) composer.k(AppTheme.cornerSmall)).danger;
                     } else {
@@ -80,9 +81,9 @@ public final class ButtonLabelContent implements la.f_2 {
                             icon = (c2.f_2) IconLibrary.secondaryIcon.getValue();
                         }
                     } else {
-                        // For ordinal 0, isHangup switches to the selected form of the primary
+                        // For ordinal 0, flag switches to the selected form of the primary
                         // icon.
-                        icon = isHangup ? (c2.f_2) IconLibrary.primarySelectedIcon.getValue() : (c2.f_2) IconLibrary.primaryIcon.getValue();
+                        icon = flag ? (c2.f_2) IconLibrary.primarySelectedIcon.getValue() : (c2.f_2) IconLibrary.primaryIcon.getValue();
                     }
                     y0.i1_2.b(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -97,9 +98,9 @@ public final class ButtonLabelContent implements la.f_2 {
                 int changed = (Integer) changedArg;
                 ma.k_2.f("$this$TextButton", rowScope);
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    // isHangup takes precedence over status. Otherwise status "ringing" picks the
+                    // flag takes precedence over status. Otherwise status "ringing" picks the
                     // second text and any other status picks the third.
-                    y0.r5_2.b(isHangup ? "\u62d2\u63a5" : ma.k_2.b(voiceCall.status, "ringing") ? "\u53d6\u6d88" : "\u6302\u65ad", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    y0.r5_2.b(flag ? "\u62d2\u63a5" : ma.k_2.b(voiceCall.status, "ringing") ? "\u53d6\u6d88" : "\u6302\u65ad", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
