@@ -14,6 +14,7 @@ abstract class CallSession {
     val instanceId: String = UUID.randomUUID().toString()
 
     /** The error or notice shown on the call screen, null when there is none. */
+    @JvmField
     val requestError = MutableStateFlow<String?>(null)
 
     /** requestError as the screens write it. */

@@ -52,7 +52,6 @@ class VoiceCallManager(
     private val callState = MutableStateFlow<VoiceCall?>(null)
     @JvmField val call: StateFlow<VoiceCall?> = callState.asStateFlow()
     @JvmField val requestInFlight = MutableStateFlow(false)
-    @JvmField val message: StateFlow<String?> = requestError.asStateFlow()
     /** True while the microphone is muted. */
     @JvmField val muted = MutableStateFlow(false)
     /** True while the room reconnects. */

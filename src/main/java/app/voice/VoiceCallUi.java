@@ -61,7 +61,7 @@ public abstract class VoiceCallUi {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             z2_2 callState = d1.b_2.l(voice.call, composer);
             d1_2 requestInFlightState = d1.b_2.l(voice.requestInFlight, composer);
-            d1_2 messageState = d1.b_2.l(voice.message, composer);
+            d1_2 requestErrorState = d1.b_2.l(voice.requestError, composer);
             d1_2 mutedState = d1.b_2.l(voice.muted, composer);
             d1_2 reconnectingState = d1.b_2.l(voice.reconnecting, composer);
             d1_2 encryptedState = d1.b_2.l(voice.encrypted, composer);
@@ -137,7 +137,7 @@ public abstract class VoiceCallUi {
                         l1.i_2.d(-529657658, new VoiceControlsContent(ringing, context, voice, launcher, call, requestInFlightState, pendingState, mutedState), composer),
                         null, l1.i_2.d(-166191160, new VoiceMuteContent(voice, call, requestInFlightState, ringing), composer),
                         l1.i_2.d(197275338, new CallLabelContent(1, ringing), composer),
-                        l1.i_2.d(379008587, new VoiceCallContent(call, ringing, reconnectingState, encryptedState, keyMismatchState, messageState), composer),
+                        l1.i_2.d(379008587, new VoiceCallContent(call, ringing, reconnectingState, encryptedState, keyMismatchState, requestErrorState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             } else {
                 composer.a0(824789545);
@@ -161,7 +161,7 @@ public abstract class VoiceCallUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             d1_2 requestInFlightState = d1.b_2.l(voice.requestInFlight, composer);
             z2_2 callState = d1.b_2.l(voice.call, composer);
-            d1_2 messageState = d1.b_2.l(voice.message, composer);
+            d1_2 requestErrorState = d1.b_2.l(voice.requestError, composer);
             // The peer's bits sit at 0x70, and 32 means the peer changed.
             boolean peerChanged = (dirty & 0x70) == 32;
             Object remembered = composer.P();
@@ -207,7 +207,7 @@ public abstract class VoiceCallUi {
             d1.b_2.f(composer, callId, onCallChange);
             l1.d_2 confirmButton = l1.i_2.d(170986787, new LambdaContent(context, voice, peer, launcher, (d1.d1_2) requestInFlightState), composer);
             l1.d_2 dismissButton = l1.i_2.d(-263518811, new ActionSlotLambda(14, close), composer);
-            l1.d_2 text = l1.i_2.d(1232206440, new ComposeLambda(pendingState, status, messageState, requestedState), composer);
+            l1.d_2 text = l1.i_2.d(1232206440, new ComposeLambda(pendingState, status, requestErrorState, requestedState), composer);
             // Shifting right by 9 moves close's change bits into the first parameter's position;
             // for example, 2048 becomes 4.
             t3_2.a(close, confirmButton, null, dismissButton, errorSlot, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 16276);

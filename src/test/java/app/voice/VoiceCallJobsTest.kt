@@ -232,7 +232,7 @@ class VoiceCallJobsTest : Phone() {
         device.click("接听")
         device.answerPermissionRequest(true)
         endedAfterAnswer(keyless, "failed")
-        assertEquals("语音连接失败，请检查麦克风和网络", device.graph().pushManager.message.value)
+        assertEquals("语音连接失败，请检查麦克风和网络", device.graph().pushManager.requestError.value)
 
         val phone = bobsPhone()
         StandIns.rooms.shutdown()
@@ -244,7 +244,7 @@ class VoiceCallJobsTest : Phone() {
         } finally {
             StandIns.rooms.start()
         }
-        assertEquals("语音连接失败，请检查麦克风和网络", device.graph().pushManager.message.value)
+        assertEquals("语音连接失败，请检查麦克风和网络", device.graph().pushManager.requestError.value)
         device.click("语音通话")
         device.until("the call log") { device.texts().count { it == "呼入 · 连接失败" } == 2 }
     }
