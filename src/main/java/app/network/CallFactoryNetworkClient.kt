@@ -11,10 +11,10 @@ data class CallFactoryNetworkClient(
     companion object {
         suspend fun executeAndParse(
             callFactory: okhttp3.Call.Factory,
-            errorHandler: NetworkRequest,
+            networkRequest: NetworkRequest,
             parser: RoomSuspendLambda,
         ): Any? {
-            val request = xb.d_2.j(errorHandler)
+            val request = xb.d_2.j(networkRequest)
             val call = callFactory.newCall(request)
             // Suspends until the callback resumes it. The callback is also the cancellation
             // handler, so it is notified if the coroutine is cancelled.
