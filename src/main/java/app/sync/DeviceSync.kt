@@ -784,7 +784,7 @@ open class DeviceSync(
 
     /** Retries outgoing message [id] of conversation [cid]; the outbox shows it until it is sent. */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun updateSenderName(cid: Long, id: String?) {
+    suspend fun retryOutgoing(cid: Long, id: String?) {
         resendQueued(id ?: return)
     }
 

@@ -19,9 +19,9 @@ public final class UpdateSenderNameContinuation extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit of label flags a resume, so updateSenderName picks up from the state saved in
+      // The sign bit of label flags a resume, so retryOutgoing picks up from the state saved in
       // these fields.
       this.label |= Integer.MIN_VALUE;
-      return this.deviceSync.updateSenderName(0L, null, this);
+      return this.deviceSync.retryOutgoing(0L, null, this);
    }
 }

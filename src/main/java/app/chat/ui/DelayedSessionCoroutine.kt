@@ -12,9 +12,9 @@ import app.sync.OutItem
         // A chat without a conversation id or a missing session ends without doing anything.
         val cid = conversationId ?: return
         val session = e2eSession.value ?: return
-        // Kind 0 updates; any other kind removes entries.
+        // Kind 0 retries; any other kind removes entries.
         if (kind == 0) {
-            session.updateSenderName(cid, conversation.id)
+            session.retryOutgoing(cid, conversation.id)
         } else {
             session.removeEntries(cid, conversation.id)
         }
