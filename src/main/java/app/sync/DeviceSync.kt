@@ -790,7 +790,7 @@ open class DeviceSync(
 
     /** Drops outgoing message [id] of conversation [cid] from the outbox. */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun removeEntries(cid: Long, id: String?) {
+    suspend fun discardOutgoing(cid: Long, id: String?) {
         discardQueued(id ?: return)
     }
 

@@ -12,17 +12,17 @@ import app.sync.OutItem
         // A chat without a conversation id or a missing session ends without doing anything.
         val cid = conversationId ?: return
         val session = e2eSession.value ?: return
-        // Kind 0 retries; any other kind removes entries.
+        // Kind 0 retries; any other kind discards.
         if (kind == 0) {
             session.retryOutgoing(cid, conversation.id)
         } else {
-            session.removeEntries(cid, conversation.id)
+            session.discardOutgoing(cid, conversation.id)
         }
     }
 
 /**
  * The coroutine LaunchTask starts for an outgoing item of conversation conversationId: kind 0
- * retries it, any other kind removes its entries (see delayedSession). completion is unused.
+ * retries it, any other kind discards it (see delayedSession). completion is unused.
  */
 class DelayedSessionCoroutine(
     private val conversationId: Long?,
