@@ -17,25 +17,25 @@ public final class ImageUriHandler implements la.c_2 {
     public final boolean isGroup;
     public final d1.d1_2 loading;
     public final int mode;
-    public final d1.d1_2 picker;
-    public final ChatController repository;
+    public final d1.d1_2 sessionState;
+    public final ChatController controller;
     public final xa.t_2 scope;
-    public final PeerState stateHolder;
-    public final IntPair uploadQueue;
-    public final E2eTarget viewModel;
+    public final PeerState peerState;
+    public final IntPair target;
+    public final E2eTarget e2eTarget;
 
     public ImageUriHandler(xa.t_2 coroutineScope, d1.d1_2 mutableState, E2eTarget e2eTarget, ChatController chatController, IntPair intPair, Context context, d1.d1_2 mutableState2, boolean z, boolean z2, int i, PeerState peerState) {
         this.scope = coroutineScope;
         this.loading = mutableState;
-        this.viewModel = e2eTarget;
-        this.repository = chatController;
-        this.uploadQueue = intPair;
+        this.e2eTarget = e2eTarget;
+        this.controller = chatController;
+        this.target = intPair;
         this.context = context;
-        this.picker = mutableState2;
+        this.sessionState = mutableState2;
         this.encrypted = z;
         this.isGroup = z2;
         this.mode = i;
-        this.stateHolder = peerState;
+        this.peerState = peerState;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ImageUriHandler implements la.c_2 {
             // The loading flag is set before the coroutine is launched, so it is already true when
             // sending begins. The same state object is handed to SendImageCoroutine.
             DragUtils.setFlag(mutableState, true);
-            SendImageCoroutine sendImageCoroutine = new SendImageCoroutine(this.viewModel, this.repository, this.uploadQueue, this.context, this.picker, this.encrypted, this.isGroup, this.mode, this.stateHolder, uri, mutableState, null);
+            SendImageCoroutine sendImageCoroutine = new SendImageCoroutine(this.e2eTarget, this.controller, this.target, this.context, this.sessionState, this.encrypted, this.isGroup, this.mode, this.peerState, uri, mutableState, null);
             xa.v_2.w(this.scope, null, sendImageCoroutine, 3);
         }
         // Returns w9.x_2.a on both paths, including the null one.
