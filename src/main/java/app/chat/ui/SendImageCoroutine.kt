@@ -17,25 +17,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SendImageCoroutine(
-    private val session: E2eTarget,
-    private val client: ChatController,
-    private val config: IntPair,
+    private val e2eTarget: E2eTarget,
+    private val controller: ChatController,
+    private val target: IntPair,
     private val context: Context,
-    private val messageState: MutableState<DeviceSync?>,
+    private val sessionState: MutableState<DeviceSync?>,
     private val encrypted: Boolean,
     private val isGroup: Boolean,
     private val mode: Int,
-    private val options: PeerState,
+    private val peerState: PeerState,
     private val uri: Uri,
     private val sendingState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form the image picker builds it in (ImageUriHandler), with an unused completion last. */
     constructor(
-        session: E2eTarget, client: ChatController, config: IntPair, context: Context, messageState: MutableState<DeviceSync?>,
-        encrypted: Boolean, isGroup: Boolean, mode: Int, options: PeerState, uri: Uri, sendingState: MutableState<Boolean>,
+        e2eTarget: E2eTarget, controller: ChatController, target: IntPair, context: Context, sessionState: MutableState<DeviceSync?>,
+        encrypted: Boolean, isGroup: Boolean, mode: Int, peerState: PeerState, uri: Uri, sendingState: MutableState<Boolean>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(session, client, config, context, messageState, encrypted, isGroup, mode, options, uri, sendingState)
+    ) : this(e2eTarget, controller, target, context, sessionState, encrypted, isGroup, mode, peerState, uri, sendingState)
 
     /** Started as a coroutine: sends the image (see send). */
     override suspend fun invoke(scope: CoroutineScope) = send()
@@ -46,12 +46,12 @@ internal class SendImageCoroutine(
      */
     suspend fun send() {
         try {
-            var isReady = session
-            var isOnline = client
-            var settings = config
+            var isReady = e2eTarget
+            var isOnline = controller
+            var settings = target
             var mainContext = context
-            var deviceSyncFlag = messageState.value
-            if (deviceSyncFlag != null && MenuComponents.canSend(encrypted, isGroup, settings, mode, options, messageState)) {
+            var deviceSyncFlag = sessionState.value
+            if (deviceSyncFlag != null && MenuComponents.canSend(encrypted, isGroup, settings, mode, peerState, sessionState)) {
                 val loader = UriStreamLoader(mainContext, uri, null, 1) as suspend CoroutineScope.() -> ProcessedImage
                 // Reading the Uri blocks, so it runs on Dispatchers.IO.
                 val image = withContext(Dispatchers.IO) {
