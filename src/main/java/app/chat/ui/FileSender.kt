@@ -21,26 +21,26 @@ import kotlinx.coroutines.withContext
 class FileSender(
     private val context: Context,
     private val uri: Uri,
-    private val target: E2eTarget,
+    private val e2eTarget: E2eTarget,
     private val fileName: String,
     private val length: Long,
     private val controller: ChatController,
-    private val account: IntPair,
-    private val sendingFile: d1.d1_2<DeviceSync?>,
+    private val target: IntPair,
+    private val sessionState: d1.d1_2<DeviceSync?>,
     private val encrypted: Boolean,
     private val isGroup: Boolean,
     private val mode: Int,
-    private val options: PeerState,
-    private val callback: d1.d1_2<Any?>,
-    private val progress: d1.d1_2<Boolean>,
+    private val peerState: PeerState,
+    private val uploadProgress: d1.d1_2<Any?>,
+    private val sendingState: d1.d1_2<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form the file picker builds it in (AttachmentPickedHandler), with an unused completion last. */
     constructor(
-        context: Context, uri: Uri, target: E2eTarget, fileName: String, length: Long, controller: ChatController, account: IntPair,
-        sendingFile: d1.d1_2<DeviceSync?>, encrypted: Boolean, isGroup: Boolean, mode: Int, options: PeerState, callback: d1.d1_2<Any?>,
-        progress: d1.d1_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(context, uri, target, fileName, length, controller, account, sendingFile, encrypted, isGroup, mode, options, callback, progress)
+        context: Context, uri: Uri, e2eTarget: E2eTarget, fileName: String, length: Long, controller: ChatController, target: IntPair,
+        sessionState: d1.d1_2<DeviceSync?>, encrypted: Boolean, isGroup: Boolean, mode: Int, peerState: PeerState, uploadProgress: d1.d1_2<Any?>,
+        sendingState: d1.d1_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, uri, e2eTarget, fileName, length, controller, target, sessionState, encrypted, isGroup, mode, peerState, uploadProgress, sendingState)
 
     override suspend fun invoke(scope: CoroutineScope) {
         var stream: InputStream? = null
@@ -49,14 +49,14 @@ class FileSender(
             // ends in the failure toast.
             stream = withContext(Dispatchers.IO, UriStreamLoader(context, uri, null, 0) as suspend CoroutineScope.() -> Any?) as InputStream?
                 ?: throw IOException("无法打开文件")
-            val sync = sendingFile.value
+            val sync = sessionState.value
             // 有 DeviceSync 且确认可用时经其上传，否则交给 controller 的文件传输
-            if (sync != null && MenuComponents.canSend(encrypted, isGroup, account, mode, options, sendingFile)) {
+            if (sync != null && MenuComponents.canSend(encrypted, isGroup, target, mode, peerState, sessionState)) {
                 // An unknown type falls back to a generic binary MIME.
                 val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-                sync.uploadFile(target, "file", fileName, mime, length, ReadStreamAction(stream, 0) as kotlin.jvm.functions.Function1<*, *>, null, null, null, ProgressUpdater(callback, 2) as kotlin.jvm.functions.Function1<*, *>)
+                sync.uploadFile(e2eTarget, "file", fileName, mime, length, ReadStreamAction(stream, 0) as kotlin.jvm.functions.Function1<*, *>, null, null, null, ProgressUpdater(uploadProgress, 2) as kotlin.jvm.functions.Function1<*, *>)
             } else {
-                controller.messenger.sendFile(account, fileName, length, ReadStreamAction(stream, 1), ProgressUpdater(callback, 3))
+                controller.messenger.sendFile(target, fileName, length, ReadStreamAction(stream, 1), ProgressUpdater(uploadProgress, 3))
             }
         } catch (e: Exception) {
             showToast(context, "文件发送失败：${e.message}", true)
@@ -65,8 +65,8 @@ class FileSender(
             runCatching { stream?.close() }
             // Reset on success, failure and exceptions alike, so the UI never stays in sending
             // state.
-            setFlag(progress, false)
-            callback.value = null
+            setFlag(sendingState, false)
+            uploadProgress.value = null
         }
     }
 }
