@@ -17,9 +17,9 @@ public final class AttachmentPickedHandler implements la.c_2 {
     public final Context context;
     public final xa.t_2 scope;
     public final d1.d1_2 uploading;
-    public final E2eTarget repository;
-    public final ChatController services;
-    public final IntPair conversation;
+    public final E2eTarget e2eTarget;
+    public final ChatController controller;
+    public final IntPair target;
     public final d1.d1_2 sessionState;
     public final boolean encrypted;
     public final boolean isGroup;
@@ -27,15 +27,15 @@ public final class AttachmentPickedHandler implements la.c_2 {
     public final PeerState peerState;
     public final d1.d1_2 uploadProgress;
 
-    public AttachmentPickedHandler(Context context, xa.t_2 scope, d1.d1_2 uploading, E2eTarget repository, ChatController services,
-            IntPair conversation, d1.d1_2 sessionState, boolean encrypted, boolean isGroup, int chatType, PeerState peerState,
+    public AttachmentPickedHandler(Context context, xa.t_2 scope, d1.d1_2 uploading, E2eTarget e2eTarget, ChatController controller,
+            IntPair target, d1.d1_2 sessionState, boolean encrypted, boolean isGroup, int chatType, PeerState peerState,
             d1.d1_2 uploadProgress) {
         this.context = context;
         this.scope = scope;
         this.uploading = uploading;
-        this.repository = repository;
-        this.services = services;
-        this.conversation = conversation;
+        this.e2eTarget = e2eTarget;
+        this.controller = controller;
+        this.target = target;
         this.sessionState = sessionState;
         this.encrypted = encrypted;
         this.isGroup = isGroup;
@@ -113,9 +113,9 @@ public final class AttachmentPickedHandler implements la.c_2 {
             boolean isImage = x9.b0_2.v(new String[]{"jpg", "jpeg", "png", "gif", "webp"}).contains(DateTimeUtils.fileExtension(name));
             xa.t_2 scope = this.scope;
             d1.d1_2 uploading = this.uploading;
-            E2eTarget repository = this.repository;
-            ChatController services = this.services;
-            IntPair conversation = this.conversation;
+            E2eTarget e2eTarget = this.e2eTarget;
+            ChatController controller = this.controller;
+            IntPair target = this.target;
             d1.d1_2 sessionState = this.sessionState;
             boolean encrypted = this.encrypted;
             boolean isGroup = this.isGroup;
@@ -123,7 +123,7 @@ public final class AttachmentPickedHandler implements la.c_2 {
             PeerState peerState = this.peerState;
             if (isImage) {
                 CallScreengetAudioDevicesStub.setSending(uploading, true);
-                xa.v_2.w(scope, null, new SendImageCoroutine(repository, services, conversation, context, sessionState, encrypted, isGroup, chatType, peerState, uri, uploading, null), 3);
+                xa.v_2.w(scope, null, new SendImageCoroutine(e2eTarget, controller, target, context, sessionState, encrypted, isGroup, chatType, peerState, uri, uploading, null), 3);
             } else if (size <= 0L) {
                 ChatWidgets.showToast(context, "\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\u5927\u5c0f", true);
             } else {
@@ -133,7 +133,7 @@ public final class AttachmentPickedHandler implements la.c_2 {
                 // Progress is reset to 0 before launch, so the new task does not start from the
                 // previous upload's value.
                 uploadProgress.setValue(zero);
-                xa.v_2.w(scope, null, new FileSender(context, uri, repository, name, size, services, conversation, sessionState, encrypted, isGroup, chatType, peerState, uploadProgress, uploading, null), 3);
+                xa.v_2.w(scope, null, new FileSender(context, uri, e2eTarget, name, size, controller, target, sessionState, encrypted, isGroup, chatType, peerState, uploadProgress, uploading, null), 3);
             }
         }
         return w9.x_2.a;
