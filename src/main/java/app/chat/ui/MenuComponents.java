@@ -209,9 +209,9 @@ public final class MenuComponents {
      * has a session, and in a chat with a person ([isGroup] false) the peer has not paused or
      * blocked it.
      */
-    public static boolean canSend(boolean encryptionEnabled, boolean isGroup, IntPair account, int mode, PeerState peerState,
+    public static boolean canSend(boolean encryptionEnabled, boolean isGroup, IntPair target, int mode, PeerState peerState,
             MutableState e2eSession) {
-        return encryptionEnabled && mode > 0 && e2eSession.getValue() != null && account != null
+        return encryptionEnabled && mode > 0 && e2eSession.getValue() != null && target != null
                 && (isGroup || !peerState.paused && !peerState.blocked);
     }
 
