@@ -25,12 +25,12 @@ public final class ContactListContent implements la.g_2 {
     public final boolean isGroup;
     public final float maxWidth;
     public final p2.k2_2 clipboard;
-    public final d1.d1_2 copyState;
+    public final d1.d1_2 sheetState;
     public final Context context;
     public final ChatController controller;
     public final IntPair intPair;
     public final la.c_2 onAction;
-    public final d1.d1_2 replyTarget;
+    public final d1.d1_2 galleryUrl;
     public final ChatSnapshot snapshot;
     public final d1.d1_2 previewState;
     public final d1.d1_2 deviceSyncState;
@@ -39,8 +39,8 @@ public final class ContactListContent implements la.g_2 {
     public final d1.d1_2 scrollTarget;
 
     public ContactListContent(List items, String targetMessageId, d1.d1_2 highlightState, boolean isGroup,
-            float maxWidth, p2.k2_2 clipboard, d1.d1_2 copyState, Context context, ChatController controller,
-            IntPair intPair, la.c_2 onAction, d1.d1_2 replyTarget, ChatSnapshot snapshot, d1.d1_2 previewState,
+            float maxWidth, p2.k2_2 clipboard, d1.d1_2 sheetState, Context context, ChatController controller,
+            IntPair intPair, la.c_2 onAction, d1.d1_2 galleryUrl, ChatSnapshot snapshot, d1.d1_2 previewState,
             d1.d1_2 deviceSyncState, Long conversationId, d1.d1_2 chatState, d1.d1_2 scrollTarget) {
         this.items = items;
         this.targetMessageId = targetMessageId;
@@ -48,12 +48,12 @@ public final class ContactListContent implements la.g_2 {
         this.isGroup = isGroup;
         this.maxWidth = maxWidth;
         this.clipboard = clipboard;
-        this.copyState = copyState;
+        this.sheetState = sheetState;
         this.context = context;
         this.controller = controller;
         this.intPair = intPair;
         this.onAction = onAction;
-        this.replyTarget = replyTarget;
+        this.galleryUrl = galleryUrl;
         this.snapshot = snapshot;
         this.previewState = previewState;
         this.deviceSyncState = deviceSyncState;
@@ -140,12 +140,12 @@ public final class ContactListContent implements la.g_2 {
                 d1.b_2.z(composer, resolved, o2.h_2.c);
                 p2.k2_2 clipboard = this.clipboard;
                 boolean clipboardChanged = composer.g(clipboard);
-                d1.d1_2 copyState = this.copyState;
-                boolean copyInvalid = clipboardChanged | composer.g(copyState);
+                d1.d1_2 sheetState = this.sheetState;
+                boolean copyInvalid = clipboardChanged | composer.g(sheetState);
                 Object onCopy = composer.P();
                 d1.y0_2 empty = d1.n_2.a;
                 if (copyInvalid || onCopy == empty) {
-                    onCopy = new d1.u0_2(2, clipboard, copyState);
+                    onCopy = new d1.u0_2(2, clipboard, sheetState);
                     composer.k0(onCopy);
                 }
                 la.c_2 copyAction = (la.c_2) onCopy;
@@ -170,14 +170,14 @@ public final class ContactListContent implements la.g_2 {
                     composer.k0(onContext);
                 }
                 la.e_2 contextAction = (la.e_2) onContext;
-                d1.d1_2 replyTarget = this.replyTarget;
-                boolean replyChanged = composer.g(replyTarget);
-                Object onReply = composer.P();
-                if (replyChanged || onReply == empty) {
-                    onReply = new ValueSetter(replyTarget, 0);
-                    composer.k0(onReply);
+                d1.d1_2 galleryUrl = this.galleryUrl;
+                boolean galleryUrlChanged = composer.g(galleryUrl);
+                Object onOpenImage = composer.P();
+                if (galleryUrlChanged || onOpenImage == empty) {
+                    onOpenImage = new ValueSetter(galleryUrl, 0);
+                    composer.k0(onOpenImage);
                 }
-                la.c_2 replyAction = (la.c_2) onReply;
+                la.c_2 openImageAction = (la.c_2) onOpenImage;
                 // Reflect deletions, revocations and newer edits of the quoted message
                 QuoteInfo quote = (QuoteInfo) message.displayText.getValue();
                 // A deleted quote takes precedence over a revoked one, and a revoked one over an
@@ -238,7 +238,7 @@ public final class ContactListContent implements la.g_2 {
                 }
                 la.c_2 selectAction = (la.c_2) onSelect;
                 MenuComponents.renderContactRow(entry, isGroup, this.maxWidth, copyAction, openAction, contextAction,
-                        onAction, replyAction, quote, scrollAction, rowInfo, deviceSync, previewAction, selectAction,
+                        onAction, openImageAction, quote, scrollAction, rowInfo, deviceSync, previewAction, selectAction,
                         composer, 0);
                 // Closes the box node, then the ContactEntry group. The final composer.q(false)
                 // closes the group opened before the type check.
