@@ -6,13 +6,13 @@ import java.util.List;
 public final class ListItemContent implements la.g_2 {
     public final Object items;
     public final xa.t_2 scope;
-    public final Long cursor;
+    public final Long conversationId;
     public final d1.d1_2 state;
 
     public ListItemContent(List list, xa.t_2 scope, Long l, d1.d1_2 state) {
         this.items = list;
         this.scope = scope;
-        this.cursor = l;
+        this.conversationId = l;
         this.state = state;
     }
 
@@ -37,19 +37,19 @@ public final class ListItemContent implements la.g_2 {
             // a0 is paired with q(false) after the item, so both must stay on the same path.
             composer.a0(-1243730198);
             // Both actions check the same four inputs. LaunchTask tags 0 and 1 tell them apart.
-            boolean changed = composer.i(this.scope) | composer.g(this.cursor) | composer.g(this.state) | composer.i(item);
+            boolean changed = composer.i(this.scope) | composer.g(this.conversationId) | composer.g(this.state) | composer.i(item);
             Object remembered = composer.P();
             d1.y0_2 empty = d1.n_2.a;
             if (changed || remembered == empty) {
-                LaunchTask launchTask = new LaunchTask(this.scope, this.cursor, item, this.state, 0);
+                LaunchTask launchTask = new LaunchTask(this.scope, this.conversationId, item, this.state, 0);
                 composer.k0(launchTask);
                 remembered = launchTask;
             }
             la.a_2 firstAction = (la.a_2) remembered;
-            boolean changed2 = composer.i(this.scope) | composer.g(this.cursor) | composer.g(this.state) | composer.i(item);
+            boolean changed2 = composer.i(this.scope) | composer.g(this.conversationId) | composer.g(this.state) | composer.i(item);
             Object remembered2 = composer.P();
             if (changed2 || remembered2 == empty) {
-                LaunchTask launchTask2 = new LaunchTask(this.scope, this.cursor, item, this.state, 1);
+                LaunchTask launchTask2 = new LaunchTask(this.scope, this.conversationId, item, this.state, 1);
                 composer.k0(launchTask2);
                 remembered2 = launchTask2;
             }
