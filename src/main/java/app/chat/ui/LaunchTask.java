@@ -10,7 +10,7 @@ public final class LaunchTask implements la.a_2 {
 
     public final xa.t_2 scope;
 
-    public final Long id;
+    public final Long conversationId;
 
     public final app.sync.OutItem request;
 
@@ -19,7 +19,7 @@ public final class LaunchTask implements la.a_2 {
     public LaunchTask(xa.t_2 coroutineScope, Long l, app.sync.OutItem outItem, d1.d1_2 mutableState, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
-        this.id = l;
+        this.conversationId = l;
         this.request = outItem;
         this.state = mutableState;
     }
@@ -28,7 +28,7 @@ public final class LaunchTask implements la.a_2 {
     public final Object a() {
         final int i = this.caseIndex;
         final d1.d1_2 mutableState = this.state;
-        final Long l = this.id;
+        final Long l = this.conversationId;
         final app.sync.OutItem outItem = this.request;
 
         if (i == 0) {
