@@ -5,10 +5,10 @@ import app.sync.DeviceSync
 import app.sync.E2eFile
 
 /**
- * A null timeout is passed on as 0L; caseId is unused.
+ * A null conversationId is passed on as 0L; caseId is unused.
  */
-internal suspend fun refreshSyncCoroutine(caseId: Int, context: Context, repository: DeviceSync, settings: E2eFile, timeoutMillis: Long?) {
-    E2eeUi.saveFileToDownloads(context = context, repository = repository, settings = settings, timeoutMillis = timeoutMillis ?: 0L)
+internal suspend fun refreshSyncCoroutine(caseId: Int, context: Context, repository: DeviceSync, settings: E2eFile, conversationId: Long?) {
+    E2eeUi.saveFileToDownloads(context = context, repository = repository, settings = settings, timeoutMillis = conversationId ?: 0L)
 }
 
 /**
@@ -19,12 +19,12 @@ class RefreshSyncCoroutine(
     private val context: Context,
     private val repository: DeviceSync,
     private val settings: E2eFile,
-    private val timeoutMillis: Long?,
+    private val conversationId: Long?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        refreshSyncCoroutine(kind, context, repository, settings, timeoutMillis)
+        refreshSyncCoroutine(kind, context, repository, settings, conversationId)
     }
 }
