@@ -12,10 +12,10 @@ import app.sync.PeerState
 
     private suspend fun sendMessage(
         reply: MessageRecord?,
-        conversation: E2eTarget,
+        e2eTarget: E2eTarget,
         text: String,
-        repository: ChatController,
-        account: IntPair,
+        controller: ChatController,
+        target: IntPair,
         context: Context,
         e2eSession: d1.d1_2<DeviceSync?>,
         encryptionEnabled: Boolean,
@@ -34,7 +34,7 @@ import app.sync.PeerState
             if (session != null && MenuComponents.canSend(
                     encryptionEnabled,
                     isGroup,
-                    account,
+                    target,
                     mode,
                     peerState,
                     e2eSession
@@ -47,9 +47,9 @@ import app.sync.PeerState
                         E2eQuote(quoted.seq, MenuComponents.displayName(item).take(80))
                     }
                 }
-                session.sendText(conversation, text, quote)
+                session.sendText(e2eTarget, text, quote)
             } else {
-                repository.messenger.deliver(account, text, reply?.msgId ?: "")
+                controller.messenger.deliver(target, text, reply?.msgId ?: "")
             }
             // The input text and the reply are reset only after a successful send.
             inputText.value = ""
@@ -65,10 +65,10 @@ import app.sync.PeerState
 /** The coroutine the chat's send button starts (see sendMessage). completion is unused. */
 class SendMessageCoroutine(
     private val reply: MessageRecord?,
-    private val conversation: E2eTarget,
+    private val e2eTarget: E2eTarget,
     private val text: String,
-    private val repository: ChatController,
-    private val account: IntPair,
+    private val controller: ChatController,
+    private val target: IntPair,
     private val context: Context,
     private val e2eSession: d1.d1_2<*>,
     private val encryptionEnabled: Boolean,
@@ -85,7 +85,7 @@ class SendMessageCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         sendMessage(
-            reply, conversation, text, repository, account, context, e2eSession as d1.d1_2<DeviceSync?>, encryptionEnabled, isGroup,
+            reply, e2eTarget, text, controller, target, context, e2eSession as d1.d1_2<DeviceSync?>, encryptionEnabled, isGroup,
             mode, peerState, snapshot, inputText as d1.d1_2<String>, replyState as d1.d1_2<MessageRecord?>,
             sending as d1.d1_2<Boolean>,
         )
