@@ -8,14 +8,14 @@ import app.sync.E2eTarget;
 import app.sync.PeerState;
 
 /**
- * Handles a picked image. A null Uri is ignored: the loading flag is not touched and no coroutine
+ * Handles a picked image. A null Uri is ignored: the sending flag is not touched and no coroutine
  * starts.
  */
 public final class ImageUriHandler implements la.c_2 {
     public final boolean encrypted;
     public final Context context;
     public final boolean isGroup;
-    public final d1.d1_2 loading;
+    public final d1.d1_2 sendingState;
     public final int mode;
     public final d1.d1_2 sessionState;
     public final ChatController controller;
@@ -26,7 +26,7 @@ public final class ImageUriHandler implements la.c_2 {
 
     public ImageUriHandler(xa.t_2 coroutineScope, d1.d1_2 mutableState, E2eTarget e2eTarget, ChatController chatController, IntPair intPair, Context context, d1.d1_2 mutableState2, boolean z, boolean z2, int i, PeerState peerState) {
         this.scope = coroutineScope;
-        this.loading = mutableState;
+        this.sendingState = mutableState;
         this.e2eTarget = e2eTarget;
         this.controller = chatController;
         this.target = intPair;
@@ -42,8 +42,8 @@ public final class ImageUriHandler implements la.c_2 {
     public final Object k(Object p0) {
         Uri uri = (Uri) p0;
         if (uri != null) {
-            d1.d1_2 mutableState = this.loading;
-            // The loading flag is set before the coroutine is launched, so it is already true when
+            d1.d1_2 mutableState = this.sendingState;
+            // The sending flag is set before the coroutine is launched, so it is already true when
             // sending begins. The same state object is handed to SendImageCoroutine.
             DragUtils.setFlag(mutableState, true);
             SendImageCoroutine sendImageCoroutine = new SendImageCoroutine(this.e2eTarget, this.controller, this.target, this.context, this.sessionState, this.encrypted, this.isGroup, this.mode, this.peerState, uri, mutableState, null);
