@@ -66,10 +66,10 @@ object E2eeUi {
     @JvmStatic
     fun copyToClipboard(context: Context, text: String) = app.chat.ui.copyToClipboard(context, text)
 
-    /** Saves a decrypted attachment to Downloads; [timeoutMillis] is the message's seq. */
+    /** Saves a decrypted attachment to Downloads; [seq] goes on to DeviceSync.downloadAttachment, which does not read it. */
     @JvmStatic
-    suspend fun saveFileToDownloads(context: Context, repository: DeviceSync, settings: E2eFile, timeoutMillis: Long) =
-        saveAttachmentToDownloads(context, repository, settings, timeoutMillis)
+    suspend fun saveFileToDownloads(context: Context, sync: DeviceSync, file: E2eFile, seq: Long) =
+        saveAttachmentToDownloads(context, sync, file, seq)
 
     @JvmStatic
     @Composable

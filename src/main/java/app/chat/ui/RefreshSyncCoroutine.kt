@@ -8,7 +8,7 @@ import app.sync.E2eFile
  * A null conversationId is passed on as 0L; caseId is unused.
  */
 internal suspend fun refreshSyncCoroutine(caseId: Int, context: Context, repository: DeviceSync, settings: E2eFile, conversationId: Long?) {
-    E2eeUi.saveFileToDownloads(context = context, repository = repository, settings = settings, timeoutMillis = conversationId ?: 0L)
+    E2eeUi.saveFileToDownloads(context = context, sync = repository, file = settings, seq = conversationId ?: 0L)
 }
 
 /**
