@@ -7,8 +7,8 @@ import app.sync.E2eFile
 /**
  * A null conversationId is passed on as 0L; caseId is unused.
  */
-internal suspend fun refreshSyncCoroutine(caseId: Int, context: Context, repository: DeviceSync, settings: E2eFile, conversationId: Long?) {
-    E2eeUi.saveFileToDownloads(context = context, sync = repository, file = settings, seq = conversationId ?: 0L)
+internal suspend fun refreshSyncCoroutine(caseId: Int, context: Context, sync: DeviceSync, file: E2eFile, conversationId: Long?) {
+    E2eeUi.saveFileToDownloads(context = context, sync = sync, file = file, seq = conversationId ?: 0L)
 }
 
 /**
@@ -17,14 +17,14 @@ internal suspend fun refreshSyncCoroutine(caseId: Int, context: Context, reposit
  */
 class RefreshSyncCoroutine(
     private val context: Context,
-    private val repository: DeviceSync,
-    private val settings: E2eFile,
+    private val sync: DeviceSync,
+    private val file: E2eFile,
     private val conversationId: Long?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        refreshSyncCoroutine(kind, context, repository, settings, conversationId)
+        refreshSyncCoroutine(kind, context, sync, file, conversationId)
     }
 }
