@@ -13,19 +13,19 @@ import xa.v_2;
 
 /**
  * Picking a file starts RefreshSyncCoroutine in controller.scope. This happens only when syncState
- * holds a DeviceSync. Otherwise the file is dropped silently. id may be null.
+ * holds a DeviceSync. Otherwise the file is dropped silently. conversationId may be null.
  */
 public final class SelectionLauncher implements la.c_2 {
     public final Context context;
-    public final Long id;
+    public final Long conversationId;
     public final MutableState syncState;
     public final ChatController controller;
 
-    public SelectionLauncher(MutableState syncState, ChatController controller, Context context, Long id) {
+    public SelectionLauncher(MutableState syncState, ChatController controller, Context context, Long conversationId) {
         this.syncState = syncState;
         this.controller = controller;
         this.context = context;
-        this.id = id;
+        this.conversationId = conversationId;
     }
 
     /** The same body under la.c_2's name, for the screens that hand this on as one. */
@@ -40,7 +40,7 @@ public final class SelectionLauncher implements la.c_2 {
         Intrinsics.f("f", file);
         DeviceSync sync = (DeviceSync) this.syncState.getValue();
         if (sync != null) {
-            v_2.w(this.controller.scope, null, new RefreshSyncCoroutine(this.context, sync, file, this.id, (Continuation) null, 0), 3);
+            v_2.w(this.controller.scope, null, new RefreshSyncCoroutine(this.context, sync, file, this.conversationId, (Continuation) null, 0), 3);
         }
         return Unit.INSTANCE;
     }
