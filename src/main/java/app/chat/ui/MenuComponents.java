@@ -597,9 +597,9 @@ public final class MenuComponents {
 
     /** The message row under the name its recomposition (ContentRenderer) calls. */
     public static void renderContent(MessageRow row, boolean isGroup, float maxWidth, kotlin.jvm.functions.Function1 onCopy, Object onOpen,
-            Object onContext, Object onAction, kotlin.jvm.functions.Function1 onReply, app.model.QuoteInfo quote, kotlin.jvm.functions.Function1 onScroll,
+            Object onContext, Object onAction, kotlin.jvm.functions.Function1 onOpenImage, app.model.QuoteInfo quote, kotlin.jvm.functions.Function1 onQuote,
             Object rowInfo, Object deviceSync, Object onPreview, Object onSelect, d1.t_2 composer, int changed) {
-        renderContactRow(row, isGroup, maxWidth, onCopy, onOpen, onContext, onAction, onReply, quote, onScroll, rowInfo, deviceSync, onPreview,
+        renderContactRow(row, isGroup, maxWidth, onCopy, onOpen, onContext, onAction, onOpenImage, quote, onQuote, rowInfo, deviceSync, onPreview,
                 onSelect, composer, changed);
     }
 
