@@ -46,19 +46,15 @@ internal class SendImageCoroutine(
      */
     suspend fun send() {
         try {
-            var isReady = e2eTarget
-            var isOnline = controller
-            var settings = target
-            var mainContext = context
-            var deviceSyncFlag = sessionState.value
-            if (deviceSyncFlag != null && MenuComponents.canSend(encrypted, isGroup, settings, mode, peerState, sessionState)) {
-                val loader = UriStreamLoader(mainContext, uri, null, 1) as suspend CoroutineScope.() -> ProcessedImage
+            var session = sessionState.value
+            if (session != null && MenuComponents.canSend(encrypted, isGroup, target, mode, peerState, sessionState)) {
+                val loader = UriStreamLoader(context, uri, null, 1) as suspend CoroutineScope.() -> ProcessedImage
                 // Reading the Uri blocks, so it runs on Dispatchers.IO.
                 val image = withContext(Dispatchers.IO) {
                     loader.invoke(this)
                 }
-                deviceSyncFlag.sendImageFile(
-                    isReady,
+                session.sendImageFile(
+                    e2eTarget,
                     "image",
                     image.name,
                     image.mimeType,
@@ -69,11 +65,11 @@ internal class SendImageCoroutine(
                     image.thumbnail?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) },
                 )
             } else {
-                val loader = UriStreamLoader(mainContext, uri, null, 2) as suspend CoroutineScope.() -> ProcessedImage
+                val loader = UriStreamLoader(context, uri, null, 2) as suspend CoroutineScope.() -> ProcessedImage
                 val image = withContext(Dispatchers.IO) {
                     loader.invoke(this)
                 }
-                isOnline.messenger.sendImage(settings, image.data, image.name, image.mimeType, image.width, image.height)
+                controller.messenger.sendImage(target, image.data, image.name, image.mimeType, image.width, image.height)
             }
         } catch (e: Exception) {
             // Failures become an error toast with the exception message and are not rethrown.
