@@ -1264,7 +1264,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                     }
                     // Denial sets a status message whether or not an answer was pending.
                     if (!granted) {
-                        viewModel.statusMessage.setValue("请允许 MoonChat 使用麦克风");
+                        viewModel.requestError.setValue("请允许 MoonChat 使用麦克风");
                     }
                     return unit;
                 }

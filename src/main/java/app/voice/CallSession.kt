@@ -36,10 +36,6 @@ abstract class CallSession {
     @JvmField
     val sessionId: String = instanceId
 
-    /** requestError under the name the microphone permission result writes. */
-    @JvmField
-    val statusMessage: MutableStateFlow<String?> = requestError
-
     /** postCallRequest under the name the microphone permission result calls. */
     fun sendSignal(decline: String, voiceInput: VoiceInput, clipboardEnabled: Boolean) =
         postCallRequest(decline, voiceInput, clipboardEnabled)
