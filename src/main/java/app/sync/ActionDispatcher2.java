@@ -1258,8 +1258,8 @@ public final class ActionDispatcher2 implements functions.Func1 {
                         // request was made for.
                         if (refs.Checks.areEqual(call != null ? call.id : null, pendingAnswerId)) {
                             viewModel.getClass();
-                            String sessionId = viewModel.sessionId;
-                            viewModel.sendSignal("answer", new app.voice.VoiceInput(sessionId, pendingAnswerId, 0, 4), true);
+                            String instanceId = viewModel.instanceId;
+                            viewModel.sendSignal("answer", new app.voice.VoiceInput(instanceId, pendingAnswerId, 0, 4), true);
                         }
                     }
                     // Denial sets a status message whether or not an answer was pending.

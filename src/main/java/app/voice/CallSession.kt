@@ -32,10 +32,6 @@ abstract class CallSession {
     /** Flips the microphone of the current call between muted and live. */
     abstract fun toggleMute()
 
-    /** instanceId under the name the microphone permission result reads. */
-    @JvmField
-    val sessionId: String = instanceId
-
     /** postCallRequest under the name the microphone permission result calls. */
     fun sendSignal(decline: String, voiceInput: VoiceInput, clipboardEnabled: Boolean) =
         postCallRequest(decline, voiceInput, clipboardEnabled)
