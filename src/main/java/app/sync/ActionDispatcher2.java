@@ -1259,7 +1259,7 @@ public final class ActionDispatcher2 implements functions.Func1 {
                         if (refs.Checks.areEqual(call != null ? call.id : null, pendingAnswerId)) {
                             viewModel.getClass();
                             String instanceId = viewModel.instanceId;
-                            viewModel.sendSignal("answer", new app.voice.VoiceInput(instanceId, pendingAnswerId, 0, 4), true);
+                            viewModel.postCallRequest("answer", new app.voice.VoiceInput(instanceId, pendingAnswerId, 0, 4), true);
                         }
                     }
                     // Denial sets a status message whether or not an answer was pending.

@@ -31,8 +31,4 @@ abstract class CallSession {
 
     /** Flips the microphone of the current call between muted and live. */
     abstract fun toggleMute()
-
-    /** postCallRequest under the name the microphone permission result calls. */
-    fun sendSignal(decline: String, voiceInput: VoiceInput, clipboardEnabled: Boolean) =
-        postCallRequest(decline, voiceInput, clipboardEnabled)
 }
