@@ -1258,13 +1258,13 @@ public final class ActionDispatcher2 implements functions.Func1 {
                         // request was made for.
                         if (refs.Checks.areEqual(call != null ? call.id : null, pendingAnswerId)) {
                             viewModel.getClass();
-                            String sessionId = viewModel.sessionId;
-                            viewModel.sendSignal("answer", new app.voice.VoiceInput(sessionId, pendingAnswerId, 0, 4), true);
+                            String instanceId = viewModel.instanceId;
+                            viewModel.postCallRequest("answer", new app.voice.VoiceInput(instanceId, pendingAnswerId, 0, 4), true);
                         }
                     }
                     // Denial sets a status message whether or not an answer was pending.
                     if (!granted) {
-                        viewModel.statusMessage.setValue("请允许 MoonChat 使用麦克风");
+                        viewModel.requestError.setValue("请允许 MoonChat 使用麦克风");
                     }
                     return unit;
                 }
