@@ -837,15 +837,13 @@ fun ChatSearch(
  * hit is shown, loading older pages of the chat (at most ten) until it is there.
  */
 private suspend fun locateEntry(controller: ChatController, key: IntPair, state: androidx.compose.runtime.MutableState<*>, cid: Long?, seq: Long) {
-    repeat(10) {
+    for (loaded in 0..10) {
         val chat = controller.messenger.stateFor(key).value
         val envelope = (chat.messages as List<*>).filterIsInstance<MessageRecord>().firstOrNull { conversationSeq(it) == cid to seq }
         if (envelope != null) return findMessage(controller, key, state, envelope.msgId)
-        if (!chat.hasMore) return
+        if (!chat.hasMore || loaded == 10) return
         controller.messenger.loadMore(key)
     }
-    val last = (controller.messenger.stateFor(key).value.messages as List<*>).filterIsInstance<MessageRecord>().firstOrNull { conversationSeq(it) == cid to seq }
-    if (last != null) findMessage(controller, key, state, last.msgId)
 }
 
 /**

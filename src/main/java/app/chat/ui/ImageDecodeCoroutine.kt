@@ -16,10 +16,10 @@ import kotlinx.coroutines.withContext
             val bytes = session.exportBytes(source, readTimeout)
             withContext(xa.f0_2.a, ui.DecodeBitmapLambda(bytes, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> w1.e_2?)
         }
+        // Cancellation is rethrown, not shown as an error; other failures show their message or a
+        // fallback text.
         (decoded.exceptionOrNull() as? CancellationException)?.let { throw it }
-        // Cancellation is not shown as an error; other failures show their message or a fallback
-        // text.
-        decoded.exceptionOrNull()?.takeIf { it !is CancellationException }?.let {
+        decoded.exceptionOrNull()?.let {
             error.value = it.message ?: "无法打开图片"
         }
         // Any other failure leaves value null.

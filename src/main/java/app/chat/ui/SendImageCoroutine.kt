@@ -46,7 +46,7 @@ internal class SendImageCoroutine(
      */
     suspend fun send() {
         try {
-            var session = sessionState.value
+            val session = sessionState.value
             if (session != null && MenuComponents.canSend(encrypted, isGroup, target, mode, peerState, sessionState)) {
                 val loader = UriStreamLoader(context, uri, null, 1) as suspend CoroutineScope.() -> ProcessedImage
                 // Reading the Uri blocks, so it runs on Dispatchers.IO.
