@@ -6,6 +6,7 @@ import host.Phone
 import host.StandIns
 import host.openedPage
 import host.signInInBrowser
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,10 @@ class SsoJobsTest : Phone() {
         device.click("我")
         device.shows("Dora", "用户名：$name", "已绑定 Nimbus 统一账号")
         assertEquals("moon", device.graph().authManager.storage.get("login_method"))
+        // the session's authorized client carries the access token to the provider
+        val session = device.graph().authManager.ssoClient.client!!.session
+        val events = Request.Builder().url(StandIns.sso.issuer + "/api/v1/me/events").build()
+        assertEquals(200, session.authorizedClient.newCall(events).execute().code)
     }
 
     @Test

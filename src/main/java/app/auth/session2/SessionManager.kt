@@ -113,6 +113,9 @@ public class SessionManager internal constructor(
         dpop,
     )
 
+    /** The client for the authorized hosts: it adds the access token and refreshes it on a 401. */
+    public val authorizedClient: CallFactory
+
     init {
         val issuerUrl = HttpUrlBuilder().apply { parse(null, config.normalizedIssuer) }.build()
         val hostMatcher = AuthorizedHostMatcher(
@@ -121,8 +124,7 @@ public class SessionManager internal constructor(
         )
         val authInterceptor = BearerTokenInterceptor(repository, hostMatcher)
         val authenticator = o2.ComponentHolder(repository, hostMatcher)
-        // The authorized client is built here but not retained.
-        baseHttpClient.newBuilder().let { builder ->
+        authorizedClient = baseHttpClient.newBuilder().let { builder ->
             builder.interceptors.add(HeaderInterceptor(config.userAgent))
             builder.interceptors.add(authInterceptor)
             builder.authenticator = authenticator
