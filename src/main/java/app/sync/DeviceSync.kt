@@ -1347,8 +1347,8 @@ open class DeviceSync(
     }
 
     /**
-     * Gives up on the request left pending for conversation [cid] when it is older than the pending
-     * lifetime at [now]: the engine is told it was not delivered.
+     * Gives up on the request left pending for conversation [cid]: the engine is told it was not
+     * delivered. A pending request keeps no time of its own, so [now] is not read.
      */
     suspend fun expire(cid: Long, pendingAppend: PendingAppend?, now: Long?) {
         val stale = pendingAppend ?: store.getString("pending/$cid")?.let {
